@@ -1,0 +1,18 @@
+package app.alvibex.consult
+
+import lib.framework.common.ext.util.observeApiResult
+import uni.UNI9A88F00.ui.alviBex.doctor.AlviBexDoctorFragment
+
+class ShowAcceptDialogAction(
+    val fragment: AlviBexDoctorFragment,
+    val rpId: String,
+): () -> Unit {
+    /**
+     * 请求成功后打开接单页面
+     */
+    override fun invoke() {
+        fragment.showLoading()
+        val livedata = AlviBexDoctorFragment.getViewModel(fragment).loadAlviBex(rpId)
+        fragment.observeApiResult(livedata, onSuccessFunc = OpenAcceptOrderAction(this))
+    }
+}

@@ -1,0 +1,16 @@
+package app.alvibex.consult
+
+import app.core.util.view.showToastDefault
+import app.gallery.listener.GalleryAction
+
+class VideoPermissionHandler(
+    val callback: () -> Unit
+): GalleryAction() {
+    override fun onPermissionGranted() {
+        showToastDefault("视频问诊需要访问相机,录音以及sd卡权限")
+    }
+
+    override fun openGallery() {
+        callback.invoke()
+    }
+}

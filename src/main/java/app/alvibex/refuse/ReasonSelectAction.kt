@@ -1,0 +1,18 @@
+package app.alvibex.refuse
+
+import app.core.util.view.setVisible
+import uni.UNI9A88F00.bean.PopBottomItem
+import uni.UNI9A88F00.ui.alviBex.doctor.dialog.RefuseToReasonDialog
+
+class ReasonSelectAction(
+    val action: ShowReasonListAction
+): (PopBottomItem, Int) -> Unit {
+
+    override fun invoke(item: PopBottomItem, index: Int) {
+        RefuseToReasonDialog.getBinding(action.holder.dialog)
+            .tvReason.text = item.text
+        RefuseToReasonDialog.getBinding(action.holder.dialog)
+            .etReason.setVisible(item.text == "其他")
+    }
+
+}

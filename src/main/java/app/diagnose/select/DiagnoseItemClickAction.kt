@@ -1,0 +1,21 @@
+package app.diagnose.select
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import uni.UNI9A88F00.bean.Diagnose
+import uni.UNI9A88F00.ui.alviBex.diagnose.AddDiagnoseActivity
+
+class DiagnoseItemClickAction(
+    val host: AddDiagnoseActivity.DiagnoseActivityHost,
+    val item: Diagnose
+): (View) -> Unit {
+    override fun invoke(v: View) {
+        val intent = Intent()
+        intent.putExtra("diagnose", item.icdName)
+        with(host.activity) {
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.face.ui.callback;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.os.Message;
+
+import com.webank.facelight.config.FaceVerifyConfig;
+import com.webank.facelight.ui.FaceVerifyStatus;
+import com.webank.facelight.ui.fragment.b;
+import com.webank.normal.tools.WLogger;
+import com.webank.record.WeMediaManager;
+import com.webank.record.h264.Util;
+
+import image.process.bitmap.util.ImageUtils;
+import app.face.camera.core.preview.FrameCallback;
+import app.face.camera.core.preview.PreviewFrame;
+
+/**
+ * Handles every camera preview frame: a one-time blurred snapshot, throttled face detection, and
+ * hand-off to recording and the frame handler.
+ */
+public class PreviewFrameListener implements FrameCallback {
+
+    public final b fragment;
+
+    @Override
+    public void onPreviewFrame(final PreviewFrame frame) {
+        if (FaceVerifyConfig.getInstance().isEnableFaceBeauty()) {
+            fragment.OooOOOO.OooO0o.OooO0oO.OooO0O0.OooO0Oo(frame.data, frame.size.width, frame.size.height);
+        }
+
+        FaceVerifyStatus.OooO_2 currentStep = FaceVerifyStatus.OooO_2.SYBERO;
+        final String TAG = b.o00o0O;
+        // 只展示一次上一帧的模糊图
+        if (fragment.OoooOOo == 1 && !fragment.OoooOoO) {
+            final byte[] data = frame.data;
+            WLogger.d(TAG, "showLastPic");
+            Bitmap blur = null;
+            Bitmap scaleBitmap;
+            Matrix matrix = null;
+            Bitmap bitmap = null;
+            int cameraFlag = FaceVerifyConfig.getInstance().getTag();
+            switch (cameraFlag) {
+                case 1:
+                    WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_0");
+                    bitmap = fragment.OooOO0(data);
+                    if (bitmap == null) {
+                        WLogger.e(TAG, "onPreviewFrame bitmap is null");
+                        break;
+                    }
+                    blur = ImageUtils.blur(fragment.getActivity()
+                            .getApplicationContext(), bitmap);
+                    if (blur == null) {
+                        WLogger.e(TAG, "showLastPic blur is null");
+                        break;
+                    }
+                    fragment.OooOO0o(blur);
+                    break;
+                case 5:
+                    WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_90_MIRROR");
+                    // The rotation uses the preview size stored in onConnect, not frame.size.
+                    bitmap = fragment.OooOO0(Util.rotateNV21Degree90(data,
+                            fragment.OoooOOO, fragment.OoooOo0));
+                    if (bitmap == null) {
+                        WLogger.e(TAG, "onPreviewFrame bitmap is null");
+                        break;
+                    }
+                    matrix = new Matrix();
+                    // Tags 5 and 7 are mirrored, so the bitmap is flipped left-right before
+                    // blurring.
+                    matrix.postScale(-1, 1);//重新设置matrix实例，方向水平左右翻转
+                    scaleBitmap = Bitmap.createBitmap(bitmap,
+                            0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true); // 对Bitmap进行水平翻转操作
+
+                    blur = ImageUtils.blur(fragment.getActivity()
+                            .getApplicationContext(), scaleBitmap);
+                    if (blur == null) {
+                        WLogger.e(TAG, "showLastPic blur is null");
+                        break;
+                    }
+                    fragment.OooOO0o(blur);
+                    break;
+                case 6:
+                    WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_90");
+                    bitmap = fragment.OooOO0(Util.rotateNV21Degree90(data,
+                            fragment.OoooOOO, fragment.OoooOo0));
+                    if (bitmap == null) {
+                        WLogger.e(TAG, "onPreviewFrame bitmap is null");
+                        break;
+                    }
+                    blur = ImageUtils.blur(fragment.getActivity()
+                            .getApplicationContext(), bitmap);
+                    if (blur == null) {
+                        WLogger.e(TAG, "showLastPic blur is null");
+                        break;
+                    }
+                    fragment.OooOO0o(blur);
+                    break;
+                case 7:
+                    WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_270_MIRROR");
+                    bitmap = fragment.OooOO0(ImageUtils.
+                            rotateNV21Degree270(data, fragment.OoooOOO, fragment.OoooOo0));
+                    if (bitmap == null) {
+                        WLogger.e(TAG, "onPreviewFrame bitmap is null");
+                        break;
+                    }
+                    matrix = new Matrix();
+                    matrix.postScale(-1, 1);//重新设置matrix实例，方向水平左右翻转
+                    scaleBitmap = Bitmap.createBitmap(bitmap,
+                            0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true); // 对Bitmap进行水平翻转操作
+
+                    blur = ImageUtils.blur(fragment.getActivity()
+                            .getApplicationContext(), scaleBitmap);
+                    if (blur == null) {
+                        WLogger.e(TAG, "showLastPic blur is null");
+                        break;
+                    }
+                    fragment.OooOO0o(blur);
+                    break;
+            }
+            fragment.OoooOoO = true;
+        }
+
+        if (fragment.OooO_3.OooO00o_4 != null) {
+            int t = 0;
+            boolean canDetectFace = false;
+            // If reflect detection is turned off, t stays 0 and SYBERO frames are never checked.
+            if (FaceVerifyConfig.getInstance().needDetectFaceInReflect()) {
+                canDetectFace = fragment.OooO_3.OooO00o_4.equals(currentStep) && fragment.OoooOOo == 0;
+            }
+            // 反光阶段每隔100ms或每3帧检测一次人脸
+            if (canDetectFace) {
+                // Frames at 0, 40, 80 and 120 ms: the first only records the time, the third frame
+                // triggers by count and resets the time, and 120 ms is only 40 ms later, so it is
+                // skipped.
+                long ct = System.currentTimeMillis();
+                // These counters are static on b, so they are shared by every instance.
+                if (b.oo000o == 0) {
+                    b.oo000o = ct;
+                } else {
+                    if (ct - b.oo000o >= 100) {
+                        b.oo000o = ct;
+                        t = 1;
+                    }
+                }
+                b.o00ooo++;
+                if (b.o00ooo % 3 == 0) {
+                    b.oo000o = ct;
+                    t = 1;
+                }
+            }
+
+            // && binds tighter than ||, so the SYBERO clause needs both t set and OoooOOo equal
+            // to 0.
+            if (fragment.OooO_3.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW) ||
+                    fragment.OooO_3.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINDFACE) ||
+                    fragment.OooO_3.OooO00o_4.equals(currentStep) && t != 0 && fragment.OoooOOo == 0 ||
+                    fragment.OooO_3.OooO00o_4.equals(FaceVerifyStatus.OooO_2.LIVEPREPARE)) {
+                // 检测是否有人脸
+                fragment.OoooOO0.OooO0O0(frame.data, fragment.OoooOOO,
+                        fragment.OoooOo0);
+            }
+        } else {
+            WLogger.e(TAG, "faceVerifyStatus.getmCurrentStep()=null");
+        }
+
+        //用于录制视频
+        fragment.OoooooO.submit(new Runnable() {
+            @Override
+            public void run() {
+                WeMediaManager.getInstance().onPreviewFrame(frame.data, frame.size.width, frame.size.height);
+            }
+        });
+
+        fragment.Ooooooo.submit(new Runnable() {
+            @Override
+            public void run() {
+                // Frames are not sent once the state is 2 or when no handler is set.
+                if (fragment.Oooo00o != null && fragment.Oooo0O0 != 2) {
+                    Message message = Message.obtain();
+                    Bundle bundle = new Bundle();
+                    bundle.putByteArray("frame_data", frame.data);
+                    bundle.putInt("width", frame.size.width);
+                    bundle.putInt("height", frame.size.height);
+                    bundle.putDouble("angle", 0f);
+                    message.setData(bundle);
+                    message.what = 1;
+                    fragment.Oooo00o.sendMessage(message);
+                }
+            }
+        });
+    }
+
+    public PreviewFrameListener(b fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,77 @@
+package app.login.callback
+
+import OooOO0.OooOOOo.OooO0OO.OooO00o.OooOOo0.OooO0O0
+import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import app.core.common.util.showToastDefault
+import uni.UNI9A88F00.bean.ApiResponse
+import uni.UNI9A88F00.bean.UserTypeBean
+import uni.UNI9A88F00.bean.UserTypeList
+import uni.UNI9A88F00.ui.login.dialog.SelectRoleDialog
+
+/**
+ * 角色列表返回后的处理。
+ *
+ * 按返回码分别提示升级、提示资料认证中、转入实名资料上传，
+ * 或在成功时按角色数量直接登录或弹出角色选择。
+ */
+class RoleListObserver(
+    val holder: ActivityHolder,
+) : Observer<ApiResponse> {
+
+    override fun onChanged(response: ApiResponse,) {
+        holder.activity.dismissLoading()
+        when {
+            response.code == 402 -> {
+                OooO0O0.o0ooOO0(
+                    holder.activity,
+                    "请升级到最新版本后再尝试",
+                    0, 0f, 0, false, null, 0f, 0, false, null, 0, 0, 0, 0f, null, false,
+                    "知道了",
+                    0, 0, 0, 0f, null, false, null,
+                    16711422,
+                )
+            }
+
+            response.code == 506 -> {
+                OooO0O0.o0ooOO0(
+                    holder.activity,
+                    "资料认证中，结果将以短信形式发送到您的手机。",
+                    0, 0f, 0, false, null, 0f, 0, false, null, 0, 0, 0, 0f, null, false,
+                    "知道了",
+                    0, 0, 0, 0f, null, false, null,
+                    16711422,
+                )
+            }
+
+            response.code == 412 -> {
+                val activity = holder.activity
+                val token = (response.data as UserTypeList?)?.token
+                activity.showLoading()
+                val model = activity.viewModel
+                liveData {
+                    emit(model.accountApi.getAuthUserInfo(token))
+                }.observe(activity, RegisterResponseObserver(activity))
+            }
+
+            !response.isSuccessful -> showToastDefault(response.msg)
+            else -> {
+                val users = (response.data as UserTypeList?)?.userList
+                if (users.isNullOrEmpty()) {
+                    showToastDefault("角色返回为空")
+                    return
+                }
+                if (users.size == 1) {
+                    holder.activity.requestLogin(users[0].role)
+                    return
+                }
+                val dialog = SelectRoleDialog()
+                dialog.userTypes = users
+                dialog.onRoleSelected = { user: UserTypeBean ->
+                    holder.activity.requestLogin(user.role)
+                }
+                dialog.showSafely(holder.activity.supportFragmentManager)
+            }
+        }
+    }
+}

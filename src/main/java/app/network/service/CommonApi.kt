@@ -1,0 +1,26 @@
+package app.network.service
+
+import OooOOOo.o00O000.OooO00o
+import OooOOOo.o00O000.o000oOoO
+
+import androidx.lifecycle.LiveData
+
+import uni.UNI9A88F00.bean.ApiResponse
+import uni.UNI9A88F00.bean.RefuseToReason
+import uni.UNI9A88F00.bean.VersionUpdate
+
+/**
+ * Keeps wildcards out of the Java signatures, so reflection sees exactly the generic types
+ * declared here.
+ */
+@JvmSuppressWildcards
+interface CommonApi {
+
+    @o000oOoO("update/version")
+    fun getVersionUpdate(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<VersionUpdate>>
+
+
+    @o000oOoO("util/unprescribed/reasons-v2/queryAll")
+    suspend fun queryUnprescribedReasons(@OooO00o body: HashMap<String, Any>): ApiResponse<List<RefuseToReason>>
+
+}

@@ -1,0 +1,22 @@
+package app.network.service
+
+import OooOOOo.o00O000.OooO00o
+import OooOOOo.o00O000.o000oOoO
+
+import androidx.lifecycle.LiveData
+
+import uni.UNI9A88F00.bean.ApiResponse
+import uni.UNI9A88F00.bean.CommonPageList
+import uni.UNI9A88F00.bean.DrugKindInfo
+
+/**
+ * Wildcards are suppressed so the generic parameter and return types keep their exact declared
+ * form.
+ */
+@JvmSuppressWildcards
+interface DrugGroupApi {
+
+    @o000oOoO("cfsh/yp/dict/group-v2/list")
+    fun queryDrugGroups(@OooO00o jsonPrams: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<DrugKindInfo>>>
+
+}

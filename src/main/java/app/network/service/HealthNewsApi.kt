@@ -1,0 +1,24 @@
+package app.network.service
+
+import OooOOOo.o00O000.OooO00o
+import OooOOOo.o00O000.o000oOoO
+
+import androidx.lifecycle.LiveData
+
+import uni.UNI9A88F00.bean.ApiResponse
+import uni.UNI9A88F00.bean.HealthCategory
+
+/**
+ * Both queries return List<HealthCategory>, so news categories and science-education types share
+ * one model.
+ */
+@JvmSuppressWildcards
+interface HealthNewsApi {
+    //查询健康资讯分类
+    @o000oOoO("cfsh/news-v2/queryAll")
+    fun queryHealthCategories(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<List<HealthCategory>>>
+
+    //查询健康科普分类
+    @o000oOoO("cfsh/news/type-v2/queryAll")
+    fun queryHealthNewsTypes(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<List<HealthCategory>>>
+}

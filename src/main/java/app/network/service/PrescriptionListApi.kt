@@ -1,0 +1,23 @@
+package app.network.service
+
+import OooOOOo.o00O000.OooO00o
+import OooOOOo.o00O000.o000oOoO
+
+import androidx.lifecycle.LiveData
+
+import uni.UNI9A88F00.bean.ApiResponse
+import uni.UNI9A88F00.bean.CommonPageList
+import uni.UNI9A88F00.bean.PatientRequestParams
+import uni.UNI9A88F00.bean.PrescriptionInfo
+
+@JvmSuppressWildcards
+interface PrescriptionListApi {
+
+    /**
+     * The body is a typed PatientRequestParams, and each page item is PrescriptionInfo rather than
+     * Any?.
+     */
+    @o000oOoO("cfsh/order/patient-v2/queryList")
+    fun queryPrescriptionList(@OooO00o body: PatientRequestParams): LiveData<ApiResponse<CommonPageList<PrescriptionInfo>>>
+
+}

@@ -1,0 +1,22 @@
+package app.pharmacy.message.vm
+
+import androidx.lifecycle.LiveDataScope
+import java.util.ArrayList
+import uni.UNI9A88F00.bean.ApiResponse
+import uni.UNI9A88F00.bean.CommonPageList
+
+class MessageSystemListFetcher {
+
+    suspend fun LiveDataScope<ApiResponse<CommonPageList<String>>>.fetchList() {
+        val temp = ArrayList<String>()
+
+        temp.clear()
+        for (i in 0..50) {
+            temp.add("item$i")
+        }
+        val response = ApiResponse.success(data = CommonPageList(
+            list = temp
+        ))
+        emit(response)
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+
+class TipDialogRightClickListener(
+    context: Context,
+    text: CharSequence,
+    textGravity: Int,
+    textFontSize: Float,
+    textColor: Int,
+    showTitle: Boolean,
+    title: CharSequence,
+    titleFontSize: Float,
+    titleTextColor: Int,
+    showLeftBtn: Boolean,
+    leftBtnText: CharSequence,
+    leftBtnTextColor: Int,
+    leftBtnBackgroundColor: Int,
+    leftBtnBackgroundResource: Int,
+    leftBtnTextFontSize: Float,
+    val onLeftBtnClick: (View) -> Unit,
+    showRightBtn: Boolean,
+    rightBtnText: CharSequence,
+    rightBtnTextColor: Int,
+    rightBtnBackgroundColor: Int,
+    rightBtnBackgroundResource: Int,
+    rightBtnTextFontSize: Float,
+    val onRightBtnClick: (View) -> Unit,
+    isExternalCancel: Boolean,
+    val onDismiss: (DialogInterface) -> Unit
+) : View.OnClickListener {
+    /**
+     * Forwards the right-button click to onRightBtnClick with the clicked view; it does not
+     * dismiss by itself.
+     */
+    override fun onClick(view: View) {
+        onRightBtnClick.invoke(view)
+    }
+}

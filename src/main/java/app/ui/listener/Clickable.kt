@@ -1,0 +1,7 @@
+package app.ui.listener
+
+/**
+ * 标记接口
+ */
+
+interface Clickable

@@ -1,0 +1,7 @@
+package camera.livebus.event
+
+/**
+ * Marker type with no members, returned by EventHub.getEvent.
+ */
+interface EventSource {
+}

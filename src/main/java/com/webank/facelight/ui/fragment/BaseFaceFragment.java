@@ -1,0 +1,80 @@
+package com.webank.facelight.ui.fragment;
+
+import app.bririlin.resid.LayoutIds;
+import app.bririlin.resid.WbcfIds;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.webank.facelight.ui.component.TitleBar;
+
+/**
+ * fragment 的基类，提供一些公用的方法.
+ */
+public abstract class BaseFaceFragment extends Fragment implements View.OnClickListener {
+
+    public TitleBar titleBar;
+
+    public LinearLayout container;
+
+    public LayoutInflater inflater;
+
+    /**
+     * Searches only the content container, not the whole root. The cast is unchecked, so a wrong T
+     * fails where the result is assigned.
+     */
+    public <T> T findView(int id) {
+        return (T) container.findViewById(id);
+    }
+
+    /**
+     * Makes the inflated layout fill the container. Returns the container, not the inflated view.
+     */
+    public View inflateContent(int layoutId) {
+        View view = inflater.inflate(layoutId, null);
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT));
+        container.addView(view);
+        return container;
+    }
+
+    /**
+     * 查找控件并设置点击监听
+     */
+    public <T extends View> T findClickableView(int resId) {
+        // A resId not found in the container causes a NullPointerException here.
+        T v = (T) container.findViewById(resId);
+        v.setOnClickListener(this);
+        return v;
+    }
+
+    /**
+     * 在 onCreateView 的最后调用
+     */
+    public abstract void initViews();
+
+    public void hideTitleBar() {
+        titleBar.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.inflater = inflater;
+        View root = inflater.inflate(LayoutIds.wbcf_base_fragment_layout, container, false);
+        this.container = (LinearLayout) root.findViewById(WbcfIds.wbcf_contain);
+        // The title bar is looked up through findView, so it must sit inside the container.
+        // initViews runs last so subclasses see container, inflater and titleBar already set.
+        titleBar = findView(WbcfIds.wbcf_title_bar);
+        initViews();
+        return root;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,53 @@
+package com.webank.facelight.ui.fragment;
+
+import com.webank.facelight.Request.GetFaceCompareResultMidMode;
+import com.webank.mbank.wehttp2.WeReq;
+import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
+
+import java.io.IOException;
+
+/**
+ * 人脸比对上传回调
+ */
+public class FaceCompareUploadCallback implements WeReq.Callback<GetFaceCompareResultMidMode.GetResultMidModeResponse> {
+    public final FaceRecordFragment fragment;
+    public final String requestTag;
+
+    public FaceCompareUploadCallback(FaceRecordFragment fragment, String requestTag) {
+        this.fragment = fragment;
+        this.requestTag = requestTag;
+    }
+
+    @Override
+    public void onSuccess(WeReq req, GetFaceCompareResultMidMode.GetResultMidModeResponse baseResponse) {
+        // The dialog is dismissed and set to null on both outcomes, so a later callback finds null
+        // and skips dismissing it again.
+        if (fragment.dialog != null){
+            fragment.dialog.dismiss();
+            fragment.dialog = null;
+        }
+        // The response is handled by a task posted with a delay of 50 on the host's handler, so
+        // fragment fields change there and not inside this callback.
+        fragment.host.handler.postDelayed(50, new UploadResponseTask(this,baseResponse));
+    }
+
+    @Override
+    public void onFailed(WeReq req, WeReq.ErrType errType, final int resultCode, final String msg, IOException e) {
+        // Transport failures use the same event key as server responses, with the code and message
+        // joined by "+".
+        WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(), "facepage_upload_response", resultCode + "+" + msg, null);
+        if (fragment.dialog != null){
+            fragment.dialog.dismiss();
+            fragment.dialog = null;
+        }
+        fragment.host.handler.postDelayed(50, new UploadFailureTask(this,msg,resultCode));
+    }
+
+    @Override
+    public void onStart(WeReq req) {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

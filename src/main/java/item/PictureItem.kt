@@ -1,0 +1,42 @@
+package item
+
+import android.view.View
+import app.ui.adapter.BaseBindItemAdapter
+import app.core.ui.ext.clickView
+import app.core.ui.ext.isVisible
+import app.core.ui.ext.loadImage
+import app.core.ui.ext.showImageViewer
+import uni.UNI9A88F00.R
+import uni.UNI9A88F00.bean.PictureBean
+import uni.UNI9A88F00.databinding.ItemPictureBinding
+
+class PictureItem(
+    var showDelete: Boolean,
+    private val deleteClick: (View, Int) -> Unit,
+) : BaseBindItemAdapter<ItemPictureBinding, PictureBean>() {
+
+    override fun onBindItem(
+        binding: ItemPictureBinding,
+        item: PictureBean,
+        position: Int
+    ) {
+
+        binding.imageView.loadImage(item.img, centerCrop = true)
+
+        binding.imageView.clickView {
+            showImageViewer(binding.imageView, item.img)
+        }
+        // showDelete is read only when binding, so toggling it needs a rebind.
+        binding.ivDelete.isVisible = showDelete
+        binding.ivDelete.clickView {
+            // The position is the one captured at the last bind of this view, not re-read at click
+            // time.
+            deleteClick(it, position)
+        }
+    }
+
+    override fun createBinding(itemView: View) = ItemPictureBinding.bind(itemView)
+
+    override fun getLayoutId() = R.layout.item_picture
+
+}

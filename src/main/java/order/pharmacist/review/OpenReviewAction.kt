@@ -1,0 +1,27 @@
+package order.pharmacist.review
+
+import android.content.Intent
+import uni.UNI9A88F00.bean.Order
+import uni.UNI9A88F00.ui.orderPool.pharmacist.PharmacistReviewActivity
+
+/**
+ * The argument is ignored. The review screen receives the order's rpId under the "id" extra.
+ */
+class OpenReviewAction(
+    private val host: PharmacistReviewHost,
+    private val item: Order,
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        val fragment = host.fragment
+        // Resolve the lazily created view model before navigating
+        fragment.viewModel.value
+        val context = fragment.requireContext()
+
+        val drPrescriptionId = item.rpId
+        val intent = Intent(context, PharmacistReviewActivity::class.java).apply {
+            putExtra("id", drPrescriptionId)
+        }
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,13 @@
+package order.pharmacist.review
+
+class ReviewFinishAction(
+    private val action: RefuseConfirmAction,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        action.action.callback.activity.run {
+            // Uses the same reviewStatus 7 as approval, set before the screen finishes.
+            viewModel.reviewStatus = 7
+            finish()
+        }
+    }
+}

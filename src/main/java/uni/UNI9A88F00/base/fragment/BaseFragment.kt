@@ -1,0 +1,113 @@
+package uni.UNI9A88F00.base.fragment
+
+import OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.LoadingPopupView
+import common.face.verify.util.FaceVerifyUtils
+
+abstract class BaseFragment : Fragment() {
+
+    private lateinit var mRootView: View
+
+    var loadingPopup: BasePopupView? = null
+
+    /**
+     * @param msg 文字
+     */
+    fun showLoading(msg: String? = null) {
+        val builder = OooOo00()
+        builder.OooO0Oo = false
+        builder.OooO0OO = false
+        // Each call builds a new popup and replaces loadingPopup, so dismissLoading reaches only
+        // the most recent one.
+        val loading = LoadingPopupView(requireContext(), 0)
+        loading.OooOooO = msg
+        if (loading.OooOoo0 != null) {
+            FaceVerifyUtils.releaseView(loading)
+        }
+        loading.OooO0o0 = builder
+        loading.OooOoo()
+        loadingPopup = loading
+    }
+
+    fun dismissLoading() {
+        loadingPopup?.let {
+            it.OooOOOo()
+        }
+    }
+
+
+    /**
+     * Valid only from onViewCreated on, since mRootView is lateinit; the result is cast to T
+     * unchecked.
+     */
+    fun <T: View> findView(@IdRes id: Int): T{
+        return mRootView.findViewById(id)
+    }
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    open fun preInitView(view: View, savedInstanceState: Bundle?) {
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // When a layout id of 0 is returned and super gives null, no view is inflated and null is
+        // returned.
+        var view = super.onCreateView(inflater, container, savedInstanceState)
+        if (null == view && getLayoutId() != 0) {
+            view = inflater.inflate(getLayoutId(), container, false)
+        }
+        return view
+    }
+
+    override fun onDestroyView() {
+        // The popup is dismissed before the view goes away and the reference cleared, so the next
+        // showLoading starts fresh.
+        dismissLoading()
+        loadingPopup = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Kept per fragment instance, not per view, so onFirstResume runs once even if the view is
+     * recreated.
+     */
+    private var firstResume: Boolean = true
+
+    open fun onFirstResume() {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (firstResume) {
+            firstResume = false
+            onFirstResume()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set before the hooks so findView works inside preInitView and initViews.
+        this.mRootView = view
+        preInitView(view, savedInstanceState)
+        initViews(view, savedInstanceState)
+    }
+
+    abstract fun initViews(view: View, savedInstanceState: Bundle?)
+
+}

@@ -1,0 +1,18 @@
+package uni.UNI9A88F00.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Has no view fields, so callers cannot reach any child view.
+ */
+public final class LayoutHorizontalLienBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,96 @@
+package uni.UNI9A88F00.ui.alviBex.store
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.core.common.ext.clickView
+import app.core.common.ext.setColorOrDefault
+import app.core.common.ext.setSize
+import app.core.ui.orderpool.store.PhoneSearchCallback
+import com.blankj.utilcode.util.ToastUtils
+import camera.livebus.EventHub
+import support.utils.common.ktx.ext.getColorFromRes
+import support.utils.common.ktx.ext.observe
+import uni.UNI9A88F00.R
+import uni.UNI9A88F00.base.fragment.BaseFragment
+import uni.UNI9A88F00.bean.EventData
+import uni.UNI9A88F00.databinding.FragmentAlviBexStoreBinding
+import uni.UNI9A88F00.databinding.RootIncludeToolbarBinding
+import uni.UNI9A88F00.ui.alviBex.store.vm.AlviBexStoreViewModel
+
+class AlviBexStoreFragment : BaseFragment() {
+    private lateinit var binding: FragmentAlviBexStoreBinding
+    private lateinit var toolbarBinding: RootIncludeToolbarBinding
+
+    private val layoutId = R.layout.fragment_order_pool_store
+    private val viewModel by lazy { AlviBexStoreViewModel() }
+
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentAlviBexStoreBinding.bind(view)
+        toolbarBinding = RootIncludeToolbarBinding.bind(view.findViewById(R.id.root_toolbar))
+
+
+        toolbarBinding.tvToolbarTitle.text = "首页"
+
+        binding.tvImageSeeADoctor.text = SpannableStringBuilder()
+            .append("图文问诊\n".setColorOrDefault(getColorFromRes(R.color.color333333)).setSize(18))
+            .append("立即问诊".setColorOrDefault(getColorFromRes(R.color.color888888)).setSize(15))
+
+        binding.tvImageSeeADoctor.clickView {
+            startActivity(Intent(requireContext(), PrescriptionEditActivity::class.java))
+        }
+
+        binding.tvVideoSeeADoctor.text = SpannableStringBuilder()
+            .append("视频问诊\n".setColorOrDefault(getColorFromRes(R.color.color333333)).setSize(18))
+            .append("立即问诊".setColorOrDefault(getColorFromRes(R.color.color888888)).setSize(15))
+
+        binding.tvVideoSeeADoctor.clickView {
+            startActivity(Intent(requireContext(), PrescriptionEditActivity::class.java).also {
+                it.putExtra("edit_type",0)
+            })
+        }
+
+        binding.edtSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    // 执行搜索操作
+                    search()
+                }
+                return false
+            }
+        })
+
+        binding.tvSearch.clickView {
+            search()
+        }
+
+        EventHub.post("VideoCallListFragment", EventData(1, data = true))
+
+    }
+
+
+    /**
+     * 根据手机号搜索
+     */
+    private fun search() {
+        val telphone = binding.edtSearch.text.toString().trim()
+        if (TextUtils.isEmpty(telphone) || telphone.length < 11) {
+            ToastUtils.OooO00o("请输入正确的号码")
+            return
+        }
+        showLoading()
+        val params = HashMap<String, Any?>()
+        params["telphone"] = telphone
+        observe(viewModel.payApi.searchByPhone(params), onSuccess = PhoneSearchCallback(this))
+    }
+}

@@ -1,0 +1,32 @@
+package uni.UNI9A88F00.ui.alviBex.store.vm
+
+import OooOOO.o0000O0
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import uni.UNI9A88F00.base.vm.BaseViewModel
+import uni.UNI9A88F00.bean.ApiResponse
+
+class PrescriptionVideoViewModel : BaseViewModel() {
+
+    private var api: o0000O0? = null
+
+    private val result = MutableLiveData<ApiResponse<String>>()
+
+    var rpId: String? = null
+
+    //取消处方
+    fun deletePrescription(): LiveData<ApiResponse<Any>> {
+        // Set rpId before calling; a null rpId is put in the map as null.
+        val params = HashMap<String, Any?>()
+        params["rpId"] = rpId
+        params["deletedFlag"] = "1"
+        return payApi.delete(params)
+    }
+
+    companion object {
+        /**
+         * The class name plus a suffix, e.g. "PrescriptionVideoViewModel okhttp:".
+         */
+        val TAG = PrescriptionVideoViewModel::class.java.simpleName + " okhttp:"
+    }
+}

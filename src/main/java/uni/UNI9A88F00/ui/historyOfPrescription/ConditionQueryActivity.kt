@@ -1,0 +1,99 @@
+package uni.UNI9A88F00.ui.historyOfPrescription
+
+import android.content.Intent
+import android.os.Bundle
+import app.common.PrescriptionStatuses
+import app.util2.DatePattern
+import app.util2.Role
+import app.core.common.ext.clickView
+import app.core.common.ext.showBottomPopup
+import app.core.common.ext.showTimePickerDialog
+import app.user.UserSession
+import app.util.AppUtils
+import uni.UNI9A88F00.R
+import uni.UNI9A88F00.base.activity.BaseActivity
+import uni.UNI9A88F00.databinding.ActivityConditionQueryBinding
+import uni.UNI9A88F00.popup.BottomWheelViewPop
+import java.util.Calendar
+import java.util.Date
+
+class ConditionQueryActivity : BaseActivity() {
+    override fun getContentLayoutId(): Int = R.layout.activity_condition_query
+    lateinit var binding: ActivityConditionQueryBinding
+    override fun initData(bundle: Bundle?) {
+
+        setTitle("条件查询")
+
+        binding = ActivityConditionQueryBinding.bind(baseRootView!!)
+
+        val name = intent.getStringExtra("name")
+        val state = intent.getStringExtra("state")
+
+
+        binding.etName.setText(name)
+        // The "state" extra holds a status value, but the view shows its key, so the matching key
+        // becomes the label.
+        PrescriptionStatuses.forEach {
+            if (state == it.value) {
+                binding.tvChoiceState.text = it.key
+            }
+        }
+        val list = ArrayList<String>()
+
+        // Pharmacists may only choose the statuses at indexes 5 and 6. Other roles get every
+        // status.
+        if (UserSession.role === Role.PHARMACIST) {
+            list.add(PrescriptionStatuses[5].key)
+            list.add(PrescriptionStatuses[6].key)
+        } else {
+            PrescriptionStatuses.forEach {
+                list.add(it.key)
+            }
+        }
+
+        binding.tvChoiceState.clickView {
+            showBottomPopup(BottomWheelViewPop(this).apply {
+                setItems(list)
+                itemClick = { position ->
+                    binding.tvChoiceState.text = list[position]
+                }
+            })
+        }
+
+        // Holds the last picked start date and is passed to the end-date picker.
+        val calendar = Calendar.getInstance()
+        binding.tvChoiceStartTime.clickView {
+            showTimePickerDialog(DatePattern.YMD) { date ->
+                calendar.time = date
+                binding.tvChoiceStartTime.text = AppUtils.formatDate(date.time, "yyyy-MM-dd")
+            }
+        }
+
+        binding.tvChoiceEndTime.clickView {
+            showTimePickerDialog(DatePattern.YMD, calendar) { date ->
+                binding.tvChoiceEndTime.text = AppUtils.formatDate(date.time, "yyyy-MM-dd")
+            }
+        }
+
+        binding.btn.clickView {
+            val intent = Intent()
+            intent.putExtra("name", binding.etName.text.toString())
+            // Maps the shown label back to its status value. If no key matches, no "state" extra
+            // is added.
+            PrescriptionStatuses.forEach {
+                if (binding.tvChoiceState.text.toString() == it.key) {
+                    intent.putExtra("state", it.value)
+                }
+            }
+            intent.putExtra("startTime", binding.tvChoiceStartTime.text.toString())
+            intent.putExtra("endTime", binding.tvChoiceEndTime.text.toString())
+            setResult(RESULT_OK, intent)
+            finish()
+        }
+
+        // Both dates default to today, in yyyy-MM-dd form, until the user picks one.
+        binding.tvChoiceStartTime.text = AppUtils.formatDate(Date().time, "yyyy-MM-dd")
+        binding.tvChoiceEndTime.text = AppUtils.formatDate(Date().time, "yyyy-MM-dd")
+
+    }
+}

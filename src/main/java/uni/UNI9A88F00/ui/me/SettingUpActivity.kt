@@ -1,0 +1,45 @@
+package uni.UNI9A88F00.ui.me
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import common.app.ext.view.clickView
+import core.net.request.flow.ext.launch
+import uni.UNI9A88F00.R
+import uni.UNI9A88F00.base.activity.BaseActivity
+import uni.UNI9A88F00.databinding.ActivitySettingUpBinding
+import uni.UNI9A88F00.ui.main.vm.MainViewModel
+
+class SettingUpActivity : BaseActivity() {
+
+    private val viewModel: MainViewModel by viewModels()
+
+    private lateinit var bind: ActivitySettingUpBinding
+
+    override val layoutId: Int = R.layout.activity_setting_up
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The binding needs baseRootView inflated from layoutId. The !! throws if it is null.
+        bind = ActivitySettingUpBinding.bind(baseRootView!!)
+        setTitle("设置")
+        bind.tvVersion.text = "2.4.9.1"
+
+        bind.llVersion.clickView {
+            showLoading()
+            // The loading dialog shown on click is dismissed only when launch runs this callback
+            // for fetchVersionUpdate.
+            launch(flow = viewModel.fetchVersionUpdate()) {
+                dismissLoading()
+            }
+        }
+
+        bind.llCache.clickView {
+            showLoading()
+            it.postDelayed({
+                dismissLoading()
+                ToastUtils.OooO00o("清除成功!")
+            }, 2000L)
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package uni.UNI9A88F00.ui.me.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import app.user.UserSession
+import app.core.common.view.loadImage
+import uni.UNI9A88F00.R
+import uni.UNI9A88F00.base.dialog.BaseDialogFragment
+import uni.UNI9A88F00.databinding.DialogMeCodeBinding
+
+class MeCodeDialog : BaseDialogFragment() {
+
+    private lateinit var binding: DialogMeCodeBinding
+
+    override val layoutId: Int = R.layout.dialog_me_code
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+
+        binding = DialogMeCodeBinding.bind(view)
+
+        // With no user info the avatar keeps its layout image. Placeholder and error share the
+        // default head, so a missing or failing URL looks the same.
+        UserSession.userInfo?.let { userInfo ->
+            binding.ivHeadPortrait.loadImage(
+                data = userInfo.user_img,
+                placeholder = R.drawable.common_user_default_head,
+                error = R.drawable.common_user_default_head,
+                circleCrop = true
+            )
+        }
+    }
+
+    /**
+     * Full-screen, centred window with a half-dimmed backdrop and a scale animation.
+     */
+    override val dimAmount: Float
+        get() = 0.5f
+
+    override val width: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val height: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val gravity: Int
+        get() = Gravity.CENTER
+
+    override val animationStyleId: Int
+        get() = R.style.WindowScaleAnimation
+
+}
