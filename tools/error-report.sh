@@ -4,8 +4,10 @@
 # ending with a count. Usage: bash tools/error-report.sh [path-prefix under src/main/java]
 cd "$(dirname "$0")/.." || exit 1
 out=target/error-report; mkdir -p "$out"
-mvn -B -q install -N > /dev/null 2>&1
-mvn -B -q -pl libs install -DskipTests > "$out/libs.log" 2>&1 || { cat "$out/libs.log"; exit 1; }
+if [ ! -d libs/target/aars ] || [ ! -f ~/.m2/repository/uni/UNI9A88F00/android-libs/2.4.9.1/android-libs-2.4.9.1.jar ]; then
+  mvn -B -q install -N > /dev/null 2>&1
+  mvn -B -q -pl libs install -DskipTests > "$out/libs.log" 2>&1 || { cat "$out/libs.log"; exit 1; }
+fi
 mvn -B -f app-pom.xml -Perrors compile > "$out/kotlin.log" 2>&1
 sed -n 's#^\[ERROR\] .*/target/src-all/\(.*\.kt\): (\([0-9]*\), \([0-9]*\)) \(.*\)#\1:\2:\3: \4#p' "$out/kotlin.log" | sort -u > "$out/kotlin.txt"
 mvn -B -q -f app-pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$out/cp.txt" -Dmdep.includeScope=compile > /dev/null 2>&1
