@@ -81,7 +81,7 @@ class RetrofitClient {
         okHttpClient.dispatcher().maxRequestsPerHost = 10
 
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/platform-shenfang3/")
+            .baseUrl(BackendUrl.of("https://api.example/platform-shenfang3/"))
             .addConverterFactory(JsonConverterFactory())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .client(okHttpClient)

@@ -89,7 +89,7 @@ object SocketDispatcher {
 
             val builder = Request.Builder()
             val request =
-                builder.url(SOCKET_PRODUCT_URL + "socketServer?token=" + UserSession.userInfo?.token).build()
+                builder.url(app.net.BackendUrl.of(SOCKET_PRODUCT_URL) + "socketServer?token=" + UserSession.userInfo?.token).build()
 
             webSocket = client.newWebSocket(
                 request,

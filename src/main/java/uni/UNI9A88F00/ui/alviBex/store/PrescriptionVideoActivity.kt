@@ -309,7 +309,7 @@ class PrescriptionVideoActivity : BaseActivity() {
         // first. This keeps at most one socket open.
         viewModel.api?.cancel()
         val request = Request.Builder().run {
-            val wssUrl = "wss://service.example/platform-shenfang3/"
+            val wssUrl = app.net.BackendUrl.of("wss://service.example/platform-shenfang3/")
             url("${wssUrl}socketServer/chat")
             build()
         }

@@ -63,7 +63,7 @@ class AlviBexListViewModel : BaseViewModel()  {
 
     init {
         val builder = Request.Builder()
-        builder.url("wss://socket.example/platform/" + "socketServer")
+        builder.url(app.net.BackendUrl.of("wss://socket.example/platform/") + "socketServer")
         request = builder.build() // 创建连接配置
         client = HttpClientHolder.client
 
