@@ -78,4 +78,23 @@ data class PrescriptionInfo(
     val endingTime: String?,
     val startingTime: String?,
     val foreignUrl: String?
-) :  Serializable
+) :  Serializable {
+
+    /** 诊断记录 */
+    data class Record(
+        val rpId: String?,
+        val icdName: String?,
+        val icdName2: String?,
+        val icdName3: String?,
+        val icdName4: String?,
+        val icdName5: String?,
+        val mainSuit: String?,
+        val nowIllness: String?,
+        val historyIllness: String?
+    ) : Serializable
+
+    /** 诊断图片 */
+    data class Pic(
+        val picUrl: String?
+    ) : Serializable
+}
