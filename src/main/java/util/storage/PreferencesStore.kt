@@ -21,7 +21,7 @@ object PreferencesStore {
      */
     fun <T> getObject(tClass: Class<T>): T? {
         val SP_NAME = tClass.simpleName
-        val wordBase64 = getPreferences().getString(SP_NAME, "")
+        val wordBase64 = getSharedPreferences().getString(SP_NAME, "")
         if (TextUtils.isEmpty(wordBase64)) {
             return null
         } else {
@@ -37,12 +37,14 @@ object PreferencesStore {
         }
     }
 
+    inline fun <reified T> getObject(): T? = getObject(T::class.java)
+
     /**
      * The runtime type of defaultValue picks the getter; any other type just returns defaultValue.
      * A stored value of a different type throws, which is caught and yields defaultValue.
      */
     fun getValue(key: String?, defaultValue: Any): Any {
-        val preference = getPreferences()
+        val preference = getSharedPreferences()
         try {
             when (defaultValue) {
                 is String -> {
@@ -67,7 +69,7 @@ object PreferencesStore {
         }
     }
 
-    fun getPreferences(): SharedPreferences {
+    fun getSharedPreferences(): SharedPreferences {
         return BasicApp.sApp.getSharedPreferences(
             "good_doctor_preferences_object",
             Context.MODE_PRIVATE
@@ -78,7 +80,7 @@ object PreferencesStore {
      * Unsupported types are stored as toString(), so they read back only with a String default.
      */
     fun putValue(key: String?, data: Any) {
-        val editor: SharedPreferences.Editor = getPreferences().edit()
+        val editor: SharedPreferences.Editor = getSharedPreferences().edit()
         when (data) {
             is String -> editor.putString(key, data)
             is Int -> editor.putInt(key, data)
@@ -87,13 +89,13 @@ object PreferencesStore {
             is Long -> editor.putLong(key, data)
             else -> editor.putString(key, data.toString())
         }
-        PrefsEditorApplier.applyEditor(editor)
+        EditorCompat.apply(editor)
     }
 
     /**
      * apply is looked up once; the field stays null if the method is missing.
      */
-    object PrefsEditorApplier {
+    object EditorCompat {
         @JvmField
         val applyMethod: Method? = try {
             SharedPreferences.Editor::class.java.getMethod("apply")
@@ -103,7 +105,7 @@ object PreferencesStore {
 
         // 优先通过反射调用 apply，不可用或调用失败时退回 commit
         @JvmStatic
-        fun applyEditor(editor: SharedPreferences.Editor) {
+        fun apply(editor: SharedPreferences.Editor) {
             // apply writes to disk asynchronously, while commit blocks. Any reflective failure
             // falls through to commit.
             try {
