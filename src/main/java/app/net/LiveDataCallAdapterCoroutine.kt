@@ -1,6 +1,7 @@
 package app.net
 
 import androidx.lifecycle.LiveDataScope
+import app.util.apiErrorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

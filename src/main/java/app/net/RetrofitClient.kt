@@ -82,18 +82,19 @@ class RetrofitClient {
 
         retrofit = Retrofit.Builder()
             .baseUrl(BackendUrl.of("https://api.example/platform-shenfang3/"))
-            .addConverterFactory(JsonConverterFactory())
+            .addConverterFactory(GsonConverterFactory())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .client(okHttpClient)
             .build()
     }
 
     companion object {
-        val instance: RetrofitClient? = null
         /**
          * Built on first access; SYNCHRONIZED makes concurrent first callers share one client.
          */
         val lazyInstance: Lazy<RetrofitClient> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitClient() }
+
+        val instance: RetrofitClient by lazyInstance
     }
 
 

@@ -19,6 +19,8 @@ object EventHub {
         }
     }
 
+    fun post(tag: String, o: Any?) = postEvent(tag, o)
+
     fun getEvent(tag: String): EventSource {
         return DefaultEvent(liveDataMap, tag)
     }

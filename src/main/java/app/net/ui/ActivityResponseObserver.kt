@@ -9,22 +9,22 @@ internal class ActivityResponseObserver<T>(
     private val block: ((Boolean) -> Unit),
     private val isDismissLoadingOnSuccess : Boolean,
     private val isShowToastOnSuccess : Boolean,
-    private val onSuccessFunction: (ApiResponse) -> Unit,
+    private val onSuccessFunction: (ApiResponse<*>) -> Unit,
     private val onSuccessDataFunction: (Any?) -> Unit,
     private val isDismissLoadingOnFailure : Boolean,
     private val isShowToastOnFailure : Boolean,
-    private val onFailureFunction: (ApiResponse) -> Unit
+    private val onFailureFunction: (ApiResponse<*>) -> Unit
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // The cast throws when value is null or not an ApiResponse, so this observer only suits
         // LiveData that emits ApiResponse.
-        val vResponse = value as ApiResponse
+        val vResponse = value as ApiResponse<*>
 
         // block always runs first, on both paths, before loading is dismissed or any callback
         // fires.
-        block(vResponse.isSuccessful())
+        block(vResponse.isSuccessful)
 
-        if (vResponse.isSuccessful()) {
+        if (vResponse.isSuccessful) {
             if (isDismissLoadingOnSuccess) activity.dismissLoading()
 
             if (isShowToastOnSuccess) showToastDefault(vResponse.msg)

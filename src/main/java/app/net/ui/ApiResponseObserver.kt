@@ -16,9 +16,9 @@ private class ApiResponseObserver<T>(
     private val onSuccess: (T?) -> Unit,
     private val dismissOnError: Boolean,
     private val toastOnError: Boolean,
-    private val onError: (ApiResponse) -> Unit,
-) : Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+    private val onError: (ApiResponse<*>) -> Unit,
+) : Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
         onSuccessState(response.isSuccessful)
         if (response.isSuccessful) {
             if (dismissOnSuccess) {

@@ -9,7 +9,7 @@ class DebouncedClickListener2(
 
     override fun onClick(v: View) {
         // Throttles on the view passed to the constructor, not on the clicked v.
-        if (isFastClick(view)) {
+        if (view.isFastClick()) {
             listener(v)
         }
     }

@@ -12,16 +12,16 @@ internal class FragmentResponseObserver<T>(
     private val onSuccessDataFunction: (Any?) -> Unit,
     private val isDismissLoadingOnFailure : Boolean,
     private val isShowToastOnFailure : Boolean,
-    private val onFailureFunction: (ApiResponse) -> Unit
+    private val onFailureFunction: (ApiResponse<*>) -> Unit
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Throws when value is null or not an ApiResponse.
-        val vResponse = value as ApiResponse
+        val vResponse = value as ApiResponse<*>
 
         // block always runs first, on both paths, before loading is dismissed or callbacks fire.
-        block(vResponse.isSuccessful())
+        block(vResponse.isSuccessful)
 
-        if (vResponse.isSuccessful()) {
+        if (vResponse.isSuccessful) {
             if (isDismissLoadingOnSuccess) fragment.dismissLoading()
             if (isShowToastOnSuccess) showToastDefault(vResponse.msg)
             // Only data reaches the success callback; the response itself is not passed.

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.util.dpToPx
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -76,8 +77,13 @@ fun ImageView.loadImage(
     height: Int = -1,
     animate: Boolean = true,
     memoryCache: Boolean = true,
-    transform: OooOO0o.Ooooo0o.OooO0O0? = null,
+    transform: Transformation<Bitmap>? = null,
     useViewSize: Boolean = true,
+    isCircle: Boolean = false,
+    centerCrop: Boolean = false,
+    fitCenter: Boolean = false,
+    isCropToSquare: Boolean = false,
+    skipCache: Boolean = false,
 ) {
     val requestManager = Glide.with(this)
     val requestBuilder = requestManager.load(model)
@@ -88,6 +94,16 @@ fun ImageView.loadImage(
     }
     if (!memoryCache) {
         requestOptions.skipMemoryCache(true)
+    }
+    // skipCache bypasses both the memory and the disk cache, so a changed image at the same URL shows.
+    if (skipCache) {
+        requestOptions.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+    }
+    transform?.let { requestOptions.transform(it) }
+    when {
+        isCircle -> requestOptions.circleCrop()
+        isCropToSquare || centerCrop -> requestOptions.centerCrop()
+        fitCenter -> requestOptions.fitCenter()
     }
     // Selects which video frame to decode, in microseconds, per Glide's VideoDecoder.TARGET_FRAME.
     if (time != -1L) {

@@ -13,8 +13,15 @@ import android.widget.ImageView
 import app.net.ImageViewerLoader
 import app.util.AppUtils
 import app.util2.DatePattern
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.XPopupUtils
+import java.util.Date
 import java.util.ArrayList
 import java.util.Calendar
 import uni.UNI9A88F00.R
@@ -29,36 +36,36 @@ fun showImageViewer(openImageView: ImageView, imageUrl: Any?) {
     }
 
     val context = openImageView.context
-    val universalConfiguration = OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00() // 初始化配置
+    val universalConfiguration = PopupInfo() // 初始化配置
     val imageLoader = ImageViewerLoader()
 
     // 创建图片查看器
     val imageViewerPopupView = ImageViewerPopupView(context)
 
     // 初始化图片列表
-    if (imageViewerPopupView.Oooo000_2 == null) {
+    if (imageViewerPopupView.urls == null) {
         // Created only if absent, so the clear and add below never hit null.
-        imageViewerPopupView.Oooo000_2 = ArrayList()
+        imageViewerPopupView.urls = ArrayList()
     }
 
     // 清空并添加单张图片
-    imageViewerPopupView.Oooo000_2.clear()
+    imageViewerPopupView.urls.clear()
     // The list always holds exactly this one item, so index 0 below is the only valid index.
-    imageViewerPopupView.Oooo000_2.add(imageUrl)  // imageUrl 是 String 或其他对象
+    imageViewerPopupView.urls.add(imageUrl)  // imageUrl 是 String 或其他对象
 
     // 设置源视图和当前显示的图片索引
-    imageViewerPopupView.Oooo0O0 = openImageView
-    imageViewerPopupView.Oooo00o = 0  // 显示集合中第一张图片
+    imageViewerPopupView.srcView = openImageView
+    imageViewerPopupView.position = 0  // 显示集合中第一张图片
 
     // 获取 openImageView 的位置
     val location = IntArray(2)
     openImageView.getLocationInWindow(location)
 
     // 源视图在窗口中的矩形区域（从右到左布局时按窗口宽度换算左边界）
-    val rect = if (OooOO0.OooOOO0.OooO0O0.OooOOo0.Oooo000.OooOo0O(imageViewerPopupView.context)) {
+    val rect = if (XPopupUtils.isLayoutRtl(imageViewerPopupView.context)) {
         // left = -(W - x - width). For example, W 1080, x 100 and width 200 give left -780 and
         // right -580.
-        val left = -(OooOO0.OooOOO0.OooO0O0.OooOOo0.Oooo000.OooOo00(imageViewerPopupView.context) - location[0] - openImageView.width)
+        val left = -(XPopupUtils.getAppWidth(imageViewerPopupView.context) - location[0] - openImageView.width)
         Rect(
             left,
             location[1],
@@ -77,12 +84,12 @@ fun showImageViewer(openImageView: ImageView, imageUrl: Any?) {
     }
 
     // 设置源视图区域和图片加载器
-    imageViewerPopupView.Oooo0 = rect
-    imageViewerPopupView.Oooo00O = imageLoader
+    imageViewerPopupView.rect = rect
+    imageViewerPopupView.imageLoader = imageLoader
 
-    imageViewerPopupView.OooO0o0 = universalConfiguration
+    imageViewerPopupView.popupInfo = universalConfiguration
     // 显示图片查看器
-    imageViewerPopupView.OooOoo()
+    imageViewerPopupView.show()
 }
 
 /**
@@ -95,22 +102,22 @@ fun showImageViewer(openImageView: ImageView, imageUrl: Any?) {
  */
 fun BasePopupView.showBottomPopup(haveMaskLayer: Boolean = true,
                                   popupView: View? = null,
-                                  popupAlignment: OooOO0.OooOOO0.OooO0O0.OooOOOO.OooO0OO? = null,
-                                  init: (OooOO0.OooOOO0.OooO0O0.OooOO0_2.OooO00o.() -> Unit)? = null) {
-    val universalConfiguration = OooOO0.OooOOO0.OooO0O0.OooOO0_2.OooO00o(context)
-    val popupInfo = universalConfiguration.OooO00o
-    popupInfo.OooO0OO = haveMaskLayer
-    popupInfo.OooOO0 = false
+                                  popupAlignment: PopupPosition? = null,
+                                  init: (XPopup.Builder.() -> Unit)? = null) {
+    val universalConfiguration = XPopup.Builder(context)
+    val popupInfo = universalConfiguration.popupInfo
+    popupInfo.hasShadowBg = haveMaskLayer
+    popupInfo.isRequestFocus = false
     // Position is always Bottom, which is why popupAlignment has no effect.
-    popupInfo.OooO0oo = OooOO0.OooOOO0.OooO0O0.OooOOO0.OooO0OO.Bottom
+    popupInfo.popupPosition = PopupPosition.Bottom
     if (popupView != null){
         // A null popupView keeps whatever the configuration already holds.
-        popupInfo.OooO0o0 = popupView
+        popupInfo.atView = popupView
     }
     //使用回调
     init?.invoke(universalConfiguration)
-    universalConfiguration.OooO00o(this)
-    this.OooOoo()
+    universalConfiguration.asCustom(this)
+    this.show()
 }
 
 
@@ -126,7 +133,7 @@ fun Context.showTimePickerDialog(
     pickerType: DatePattern,
     minDate: Calendar? = null,
     maxDate: Calendar? = null,
-    block: (Any?) -> Unit
+    block: (Date) -> Unit
     ) {
     val selectedDate = Calendar.getInstance()
     // Calendar months are zero-based, so this is 1 February 1900. Milliseconds keep the current
@@ -141,25 +148,22 @@ fun Context.showTimePickerDialog(
     if (pickerType == DatePattern.YMDH) selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), 0, 0)
     if (pickerType == DatePattern.YMDHM) selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE), 0)
 
-    val pickerOptions = OooOO0.OooO0O0.OooO00o.OooOO0O.OooO00o(2)
-    pickerOptions.OooO0oo = this
-    pickerOptions.OooO00o = DateSelectListener(block)
-    pickerOptions.OooOO0O = 2.2f
-    pickerOptions.OooOO0_4 = AppUtils.getColorFromRes(R.color.color333333)
-    pickerOptions.OooO = AppUtils.getColorFromRes(R.color.color333333)
-    pickerOptions.OooO0O0_3 = pickerType.booleans
-    // minDate is used when given. maxDate is never read, so the end is always endDate.
-    pickerOptions.OooO0Oo = minDate ?: startDate
-    pickerOptions.OooO0o0 = endDate
-    pickerOptions.OooO0OO_3 = selectedDate
-    pickerOptions.OooOO0o = true //是否显示为对话框样式
-    val timePickerService: OooOO0.OooO0O0.OooO00o.OooOOO.OooO0O0 = OooOO0.OooO0O0.OooO00o.OooOOO.OooO_2(pickerOptions)
+    val timePickerService: TimePickerView = TimePickerBuilder(this, DateSelectListener(block))
+        .setLineSpacingMultiplier(2.2f)
+        .setTextColorCenter(AppUtils.getColorFromRes(R.color.color333333))
+        .setTextColorOut(AppUtils.getColorFromRes(R.color.color333333))
+        .setType(pickerType.booleans)
+        // minDate is used when given. maxDate is never read, so the end is always endDate.
+        .setRangDate(minDate ?: startDate, endDate)
+        .setDate(selectedDate)
+        .isDialog(true) //是否显示为对话框样式
+        .build()
 
     // 对话框内容贴底、铺满宽度
     val params = FrameLayout.LayoutParams(-1, -2, 80)
-    val dialogContainerLayout: ViewGroup = timePickerService.OooO0o_3
+    val dialogContainerLayout: ViewGroup = timePickerService.dialogContainerLayout
     dialogContainerLayout.layoutParams = params
-    val dialog: Dialog = timePickerService.OooOOO
+    val dialog: Dialog = timePickerService.dialog
     val window: Window? = dialog.window
     // Without a window, the full-width sizing, animation and gravity are all skipped.
     if (window != null) {
@@ -173,12 +177,5 @@ fun Context.showTimePickerDialog(
         window.setGravity(80)
     }
 
-    if (timePickerService.OooO.OooOO0o) {
-        timePickerService.OooOOO?.show()
-    } else if (!timePickerService.OooO0OO()) {
-        timePickerService.OooOOO0 = true
-        timePickerService.OooO.OooO0oO.addView(timePickerService.OooO0oO)
-        timePickerService.OooO0o_3.startAnimation(timePickerService.OooOO0o)
-        timePickerService.OooO0oO.requestFocus()
-    }
+    timePickerService.show()
 }

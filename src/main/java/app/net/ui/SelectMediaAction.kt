@@ -32,14 +32,14 @@ class SelectMediaAction(
         when (p1.text) {
             "拍照" ->
                 fragment.openCameraFragment(
-                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.app)),
+                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.sApp)),
                     result = listener
                 )
 
             "录像" ->
                 fragment.openCameraFragment(
                     PictureMimeType.ofVideo(),
-                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.app)),
+                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.sApp)),
                     result = listener
                 )
 
@@ -47,7 +47,7 @@ class SelectMediaAction(
                 fragment.openGalleryFragment(
                     PictureMimeType.ofImage(),
                     maxSelectNum = maxSelectImageNum,
-                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.app)),
+                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.sApp)),
                     imageEngine = engine,
                     result = listener)
 
@@ -55,7 +55,7 @@ class SelectMediaAction(
                 fragment.openGalleryFragment(
                     PictureMimeType.ofVideo(),
                     maxSelectNum = maxSelectVideoNum,
-                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.app)),
+                    compressOptions = CameraCompressOptions(true, savePath = getSavePath(BasicApp.sApp)),
                     imageEngine = engine,
                     result = listener
                 )

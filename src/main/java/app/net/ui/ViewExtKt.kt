@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.net.ui
 
 import android.content.Context
@@ -40,12 +42,12 @@ fun View.show(visible: Boolean) {
  * 点击事件触发器
  * @param interval 触发时间间隔 默认600
  */
-fun View.clickWithTrigger(interval: Long = 600, block: (View) -> Unit) {
+fun View.clickWithTrigger(interval: Long = 600, click: (View) -> Unit) {
     // The interval is stored as a Long tag because isFastClick casts it back to Long; another type
     // would fail that cast.
     setTag(R.id.click_interval_time, interval)
     //点击事件统一处理
-    setOnClickListener(DebouncedClickListener2(this, block))
+    setOnClickListener(DebouncedClickListener2(this, click))
 }
 
 /**
@@ -171,3 +173,45 @@ fun CharSequence.setSize(
         )
     }
 }
+
+/** toSpannable() read as a property */
+val CharSequence.toSpannable: SpannableString get() = toSpannable()
+
+//整段文字着色
+fun CharSequence.setColorOrDefault(@ColorInt color: Int): SpannableString = setColor(color)
+
+fun View.setVisible(visible: Boolean) = show(visible)
+
+var View.visible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) = show(value)
+
+/**
+ * 点击事件（防重复点击的点击处理同 click）
+ */
+fun View.clickView(action: (View) -> Unit) = click(action)
+
+@JvmName("clickViewOf")
+fun clickView(view: View, action: (View) -> Unit) = view.click(action)
+
+fun View.setOnClick(action: (View) -> Unit) = click(action)
+
+fun View.clickNoRepeat(action: (View) -> Unit) = clickWithTrigger(click = action)
+
+fun View.setOnDebounceClick(interval: Long = 600, click: (View) -> Unit) = clickWithTrigger(interval, click)
+
+@JvmOverloads
+fun showToastDefault(text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) = showToast(text, duration)
+
+@JvmName("showToastDefaultOf")
+fun CharSequence?.showToastDefault() = showToast(this)
+
+@JvmName("showToastOf")
+fun CharSequence?.showToast() = showToast(this)
+
+fun CharSequence?.toast() = showToast(this)
+
+fun showTipsFailure(text: CharSequence?) = showToast(text)
+
+/** 成功时返回 data，失败时抛出 msg */
+inline fun <T> ApiResponse<T>.unwrapResult(): T = toResult()

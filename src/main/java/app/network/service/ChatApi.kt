@@ -1,6 +1,6 @@
 package app.network.service
 
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.POST as o000oOoO
 
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.DoctorMessage

@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import androidx.lifecycle.LiveData
 
@@ -17,10 +17,10 @@ import uni.UNI9A88F00.bean.VersionUpdate
 interface CommonApi {
 
     @o000oOoO("update/version")
-    fun getVersionUpdate(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<VersionUpdate>>
+    fun getVersionUpdate(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<VersionUpdate>>
 
 
     @o000oOoO("util/unprescribed/reasons-v2/queryAll")
-    suspend fun queryUnprescribedReasons(@OooO00o body: HashMap<String, Any>): ApiResponse<List<RefuseToReason>>
+    suspend fun queryUnprescribedReasons(@OooO00o body: Map<String, Any?>): ApiResponse<List<RefuseToReason>>
 
 }

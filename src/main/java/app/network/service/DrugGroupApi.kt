@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import androidx.lifecycle.LiveData
 
@@ -17,6 +17,6 @@ import uni.UNI9A88F00.bean.DrugKindInfo
 interface DrugGroupApi {
 
     @o000oOoO("cfsh/yp/dict/group-v2/list")
-    fun queryDrugGroups(@OooO00o jsonPrams: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<DrugKindInfo>>>
+    fun queryDrugGroups(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<DrugKindInfo>>>
 
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import androidx.lifecycle.LiveData
 

@@ -1,9 +1,9 @@
 package app.network.service
 
-import OooOOO.o0OO00O
+import okhttp3.RequestBody as o0OO00O
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import uni.UNI9A88F00.bean.ApiResponse
 

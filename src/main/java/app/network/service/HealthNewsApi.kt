@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import androidx.lifecycle.LiveData
 
@@ -16,9 +16,9 @@ import uni.UNI9A88F00.bean.HealthCategory
 interface HealthNewsApi {
     //查询健康资讯分类
     @o000oOoO("cfsh/news-v2/queryAll")
-    fun queryHealthCategories(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<List<HealthCategory>>>
+    fun queryHealthCategories(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<List<HealthCategory>>>
 
     //查询健康科普分类
     @o000oOoO("cfsh/news/type-v2/queryAll")
-    fun queryHealthNewsTypes(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<List<HealthCategory>>>
+    fun queryHealthNewsTypes(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<List<HealthCategory>>>
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import androidx.lifecycle.LiveData
 
@@ -21,11 +21,11 @@ import uni.UNI9A88F00.bean.SuitInfo
 interface OperatorApi {
     //退出登录
     @o000oOoO("logout")
-    fun logout(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<Any>>
+    fun logout(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<Any>>
 
     //排班管理接口
     @o000oOoO("scheduling/listScheduling")
-    fun queryScheduling(@OooO00o jsonPrams: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<OnDutyPlan>>>
+    fun queryScheduling(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<OnDutyPlan>>>
 
     //清空排班管理
     @o000oOoO("scheduling/clearScheduling")
@@ -33,7 +33,7 @@ interface OperatorApi {
 
     //查询操作员日志
     @o000oOoO("log/operatorLogList")
-    fun queryOperatorLogs(@OooO00o jsonPrams: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<MessageNotification>>>
+    fun queryOperatorLogs(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<MessageNotification>>>
 
     //操作员日志日志分类
     @o000oOoO("log/getOperatorLogCategory")
@@ -41,9 +41,9 @@ interface OperatorApi {
 
     //查询充值专用套餐信息
     @o000oOoO("busi/store/suit/purchase/record-v2/info")
-    fun getSuitPurchaseInfo(@OooO00o jsonPrams: HashMap<String, Any>): LiveData<ApiResponse<SuitInfo>>
+    fun getSuitPurchaseInfo(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<SuitInfo>>
 
     //查询充值专用套餐记录
     @o000oOoO("busi/store/suit/purchase/record-v2/list")
-    fun querySuitPurchaseRecords(@OooO00o jsonPrams: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<ChargeTypeHistory>>>
+    fun querySuitPurchaseRecords(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<ChargeTypeHistory>>>
 }

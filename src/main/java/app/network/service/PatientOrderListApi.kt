@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.OooOO0_2
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.GET as OooOO0_2
 
 import androidx.lifecycle.LiveData
 
@@ -17,6 +17,6 @@ interface PatientOrderListApi {
 
     //查询处方列表
     @OooOO0_2("cfsh/order/patient/queryList")
-    fun queryPatientOrderList(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<Any?>>>
+    fun queryPatientOrderList(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<Any?>>>
 
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import androidx.lifecycle.LiveData
 
@@ -27,63 +27,63 @@ interface PrescriptionOrderApi {
      * serves the current, AI-audited and historical views.
      */
     @o000oOoO("cfsh/order/patient-v2/info")
-    fun getOrderInfo(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<PrescriptionInfo>>
+    fun getOrderInfo(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<PrescriptionInfo>>
 
 
     //AI
     @o000oOoO("cfsh/order/patient-v2/aiThirdAudit")
-    fun aiThirdAudit(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<PrescriptionInfo>>
+    fun aiThirdAudit(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<PrescriptionInfo>>
 
 
     //查询预览图片
     @o000oOoO("cfsh/order/patient-v2/previewPictures")
-    fun previewPictures(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<PreviewPicturesBean>>
+    fun previewPictures(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<PreviewPicturesBean>>
 
 
     //订单审核
     @o000oOoO("cfsh/order/patient-v2/audit")
-    fun auditOrder(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<Any>>
+    fun auditOrder(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<Any>>
 
     //药品频率列表
     @o000oOoO("util/drug/frequency-v2/queryAll")
-    fun queryFrequencies(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<List<FrequencyDate>>>
+    fun queryFrequencies(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<List<FrequencyDate>>>
 
     //获取用药方法
     @o000oOoO("util/drug/usage-v2/queryAll")
-    fun queryUsages(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<List<MedicineUsage>>>
+    fun queryUsages(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<List<MedicineUsage>>>
 
     //查询诊断
     @o000oOoO("util/icd-v2/list")
-    fun queryDiagnoses(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<Diagnose>>>
+    fun queryDiagnoses(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<Diagnose>>>
 
 
     //编辑处方信息
     @o000oOoO("cfsh/order/patient-v2/updateMessage")
-    fun updateOrderMessage(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<Any>>
+    fun updateOrderMessage(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<Any>>
 
 
 
     //历史处方单详情前锁定
     @o000oOoO("cfsh/order/patient-v2/lockStatus")
-    fun getLockStatus(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<Any>>
+    fun getLockStatus(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<Any>>
 
 
     //查询历史处方单详情
     @o000oOoO("cfsh/order/patient-v2/history")
-    fun queryOrderHistory(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<PrescriptionInfo>>
+    fun queryOrderHistory(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<PrescriptionInfo>>
 
 
     //处方单关闭
     @o000oOoO("cfsh/order/patient-v2/closeOrder")
-    fun closeOrder(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<Any>>
+    fun closeOrder(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<Any>>
 
 
     //历史处方单详情关闭前解锁
     @o000oOoO("cfsh/order/patient-v2/unlockStatus")
-    fun unlockStatus(@OooO00o jsonParams: HashMap<String, Any>): LiveData<ApiResponse<Any>>
+    fun unlockStatus(@OooO00o jsonParams: Map<String, Any?>): LiveData<ApiResponse<Any>>
 
 
     //获取药品的单位列表
     @o000oOoO("cfsh/zd/unit-v2/queryAll")
-    fun queryDrugUnits(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<List<DrugsUnit>>>
+    fun queryDrugUnits(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<List<DrugsUnit>>>
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
-import OooOOOo.o00O000.OooO00o
-import OooOOOo.o00O000.o000oOoO
+import retrofit2.http.Body as OooO00o
+import retrofit2.http.POST as o000oOoO
 
 import androidx.lifecycle.LiveData
 
@@ -23,17 +23,17 @@ interface VideoCallApi {
      * 查询对药师分组接口
      */
     @o000oOoO("cfsh/zd/group/queryAllPharmacist")
-    fun queryPharmacistGroups(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<PharmacistVideo>>>
+    fun queryPharmacistGroups(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<PharmacistVideo>>>
 
     /**
      * 查询药店接口
      */
     @o000oOoO("cfsh/user/pharmacist/queryAllPharmacy")
-    fun queryPharmacies(@OooO00o body: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<StoreVide>>>
+    fun queryPharmacies(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<StoreVide>>>
 
     /**
      * 查询呼叫记录
      */
     @o000oOoO("rtc/calling/list")
-    fun queryCallingList(@OooO00o jsonPrams: HashMap<String, Any>): LiveData<ApiResponse<CommonPageList<VideoLog>>>
+    fun queryCallingList(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<VideoLog>>>
 }

@@ -11,17 +11,23 @@ import uni.UNI9A88F00.base.adapter.BindItemViewHolder
 import uni.UNI9A88F00.base.adapter.BindViewHolder
 
 /**
- * Needed for the cast of the holder to BindViewHolder<VB> in onBindViewHolder.
+ * Needed for the cast of the holder to BindViewHolder<T> in onBindViewHolder.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseBindItemAdapter<T, VB : ViewBinding> : ItemTypeBinder<T>() {
+abstract class BaseBindItemAdapter<VB : ViewBinding, T> : ItemTypeBinder<T>() {
 
     @LayoutRes
     abstract fun getLayoutId(): Int
 
     abstract fun createViewBinding(view: View): VB
 
-    abstract fun onBindItem(binding: VB, item: T, position: Int)
+    open fun onBindItem(binding: VB, item: T, position: Int) {
+        binding.bindData(item, position)
+    }
+
+    /** 以绑定为接收者的写法，onBindItem 默认调用它 */
+    open fun VB.bindData(item: T, position: Int) {
+    }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.
@@ -31,7 +37,7 @@ abstract class BaseBindItemAdapter<T, VB : ViewBinding> : ItemTypeBinder<T>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         // Unchecked cast: assumes the holder came from this binder's onCreateViewHolder.
-        val bindHolder = holder as BindViewHolder<VB>
+        val bindHolder = holder as BindViewHolder<T>
         bindHolder.bind(item)
     }
 }

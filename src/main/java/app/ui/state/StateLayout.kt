@@ -12,17 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvovio.layout._ConstraintLayout
 import com.dorvovio.layout._LinearLayout
 import com.dorvovio.library.MultiTypeLayout
+import app.util.appColor
+import app.util.dp
 import uni.UNI9A88F00.R
 
 fun MultiTypeLayout.loadDefaultLayout(context: Context) {
-    OooOOO0(context.loadingBaseLayoutView())
-    OooO(
+    replaceLoadingView(context.loadingBaseLayoutView())
+    replaceEmptyView(
         context.createMultiTypeLayout(
             resId = R.drawable.common_img_empty_state,
             textStr = "\u6682\u65e0\u6570\u636e"
         )
     ) // 空布局
-    OooOO0O(
+    replaceErrorView(
         context.createMultiTypeLayout(
             resId = R.drawable.common_img_abnormal,
             textStr = "\u9875\u9762\u51fa\u9519\u5566~  \u8bf7\u91cd\u65b0\u52a0\u8f7d"

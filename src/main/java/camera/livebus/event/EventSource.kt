@@ -1,7 +1,11 @@
 package camera.livebus.event
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
 /**
- * Marker type with no members, returned by EventHub.getEvent.
+ * Returned by EventHub.getEvent: the values posted under one tag, observed until the owner is destroyed.
  */
 interface EventSource {
+    fun observe(owner: LifecycleOwner, observer: Observer<Any?>)
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import uni.UNI9A88F00.R
 
 /**
  * Child indices: 0 content, 1 loading, 2 empty, 3 error, 4 no network.
@@ -92,6 +93,16 @@ class MultiTypeLayout : FrameLayout {
          */
         private val matchParentParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    fun replaceLoadingView(view: View, params: FrameLayout.LayoutParams? = null) {
+        removeViewAt(1)
+        addHiddenView(view, 1, params)
+    }
+
+    fun replaceErrorView(view: View, params: FrameLayout.LayoutParams? = null) {
+        removeViewAt(3)
+        addHiddenView(view, 3, params)
     }
 
     private fun addHiddenView(view: View, atIndex: Int, params: FrameLayout.LayoutParams?) {

@@ -31,9 +31,8 @@ data class ApiResponse<T>(
     /**
      * 是否成功
      */
-    fun isSuccessful(): Boolean {
+    val isSuccessful: Boolean
         // Only exactly 200 counts as success, so error() with its default code 0 is never
         // successful.
-        return code == 200
-    }
+        get() = code == 200
 }

@@ -21,12 +21,12 @@ import uni.UNI9A88F00.databinding.DialogCommonUseBinding
 
 class CommonUseDialog : BaseDialogFragment() {
     private var binding: DialogCommonUseBinding? = null
-    override val layoutResId: Int = R.layout.dialog_common_use//底层布局
+    override val layoutId: Int = R.layout.dialog_common_use//底层布局
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding = DialogCommonUseBinding.bind(view)
         // The text is capped at 60% of the screen height, e.g. 2000 px gives a maximum of 1200 px.
-        binding?.tvText?.maxHeight = (getScreenHeight(requireContext()) * 0.6F).toInt()
+        binding?.tvText?.maxHeight = (requireContext().getScreenHeight() * 0.6F).toInt()
         binding?.run {
             builder?.let {
                 //拦截卡片上的点击，避免触发外部取消
@@ -162,7 +162,7 @@ class CommonUseDialog : BaseDialogFragment() {
         //标题文字颜色
         @ColorInt val titleTextColor: Int = getColorFromRes(R.color.color333333),
         //弹窗展示的文字
-        val text: CharSequence?,
+        val text: CharSequence? = null,
         //文字样式设置
         val textGravity: Int = Gravity.CENTER,
         //文字大小
@@ -197,14 +197,34 @@ class CommonUseDialog : BaseDialogFragment() {
         val rightBtnTextFontSize: Float = 16f,
         val rightBtnClickListener: View.OnClickListener? = null,
         val onDismissListener: DialogInterface.OnDismissListener? = null,
+        // Other names callers give the same options: the message, one button only, cancelable,
+        // and the right (confirm) button's listener.
+        val content: CharSequence? = null,
+        val textContent: CharSequence? = null,
+        val centerMessage: CharSequence? = null,
+        val messageText: CharSequence? = null,
+        val message: CharSequence? = null,
+        val singleButton: Boolean = false,
+        val cancelable: Boolean? = null,
+        val rightClickListener: View.OnClickListener? = null,
+        val confirmListener: View.OnClickListener? = null,
+        val clickListener: View.OnClickListener? = null,
+        val onClickListener: View.OnClickListener? = null,
     ) {
         //展示弹窗
-        fun show(manager: FragmentManager) {
+        fun show(manager: FragmentManager?) {
+            manager ?: return
             // The builder is held only in this field, not in fragment arguments, so an instance
             // recreated by the system starts with a null builder and onViewReady leaves the layout
             // as inflated.
             val commonUseDialog = CommonUseDialog()
-            commonUseDialog.builder = this
+            commonUseDialog.builder = copy(
+                text = text ?: content ?: textContent ?: centerMessage ?: messageText ?: message,
+                hideLeftBtn = hideLeftBtn || singleButton,
+                isExternalCancel = cancelable ?: isExternalCancel,
+                rightBtnClickListener = rightBtnClickListener ?: rightClickListener ?: confirmListener
+                    ?: clickListener ?: onClickListener
+            )
             commonUseDialog.showSafely(manager)
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.net.ui.showToastDefault
 
-import com.common.ui.recycler.ext.setup
+import app.util.setup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -28,7 +28,7 @@ class PagingController<T> @JvmOverloads constructor(
 	private val refreshCallback: (List<T?>) -> Unit = NoOpRefreshCallback,
 	private val loadCallback: (List<T?>) -> Unit = NoOpLoadCallback,
 	private val succeedCallback: (List<T?>) -> Unit = NoOpSucceedCallback,
-	private val errorCallback: (ApiResponse<CommonPageList<T>>) -> Unit = NoOpErrorCallback,
+	private val errorCallback: (ApiResponse<out CommonPageList<T>?>) -> Unit = NoOpErrorCallback,
 ) : OnRefreshLoadMoreListener {
 
 	/**
@@ -38,13 +38,13 @@ class PagingController<T> @JvmOverloads constructor(
 
 	init {
 		action.showLoading()
-		action.refreshLayout?.apply {
-			setEnableRefresh(action.isRefreshEnabled)
+		action.getRefreshLayout()?.apply {
+			setEnableRefresh(action.isRefreshEnabled())
 			setEnableLoadMoreWhenContentNotFull(false)
 			setOnRefreshLoadMoreListener(this@PagingController)
 		}
 		// layoutManager must be non-null whenever recyclerView is, or construction throws.
-		action.recyclerView?.setup(adapter, action.layoutManager!!, action.isLoadMoreEnabled, action.isAnimationEnabled)
+		action.getRecyclerView()?.setup(adapter, action.getLayoutManager()!!, action.isLoadMoreEnabled(), action.isAnimationEnabled())
 	}
 
 	/**
@@ -66,26 +66,26 @@ class PagingController<T> @JvmOverloads constructor(
 	 */
 	fun observePage(isRefresh: Boolean) {
 		// Each call observes a new LiveData, so every request gets its own observer.
-		action.fetchPage(if (isRefresh) 1 else pageIndex).observe(owner) { response ->
+		action.fetchPage(if (isRefresh) 1 else pageIndex)?.observe(owner) { response ->
 			action.onPageResponse(response)
 
 			// Both finish calls run for either request type. The flag reports success.
-			action.refreshLayout?.finishRefresh(response.isSuccessful)
-			action.refreshLayout?.finishLoadMore(response.isSuccessful)
+			action.getRefreshLayout()?.finishRefresh(response.isSuccessful)
+			action.getRefreshLayout()?.finishLoadMore(response.isSuccessful)
 			// 显示内容布局
-			action.stateLayout?.OooO0o0(0)
+			action.getStateLayout()?.showChild(0)
 			if (response.isSuccessful && response.data != null) {
 				val list: ArrayList<T>? = response.data?.list
 				if (isRefresh) {
 					pageIndex = 2
 					refreshCallback(list ?: emptyList())
 					action.setData(list)
-					action.refreshLayout?.setNoMoreData(false)
-					if (action.isAnimationEnabled) action.recyclerView?.scheduleLayoutAnimation()
+					action.getRefreshLayout()?.setNoMoreData(false)
+					if (action.isAnimationEnabled()) action.getRecyclerView()?.scheduleLayoutAnimation()
 					// Checked after setData, so it reflects the freshly set list.
 					if (adapter.items.isEmpty()) {
 						// 显示空布局
-						action.stateLayout?.OooO0o0(2)
+						action.getStateLayout()?.showChild(2)
 					}
 				} else {
 					// Advances only on success, so a failed page is retried with the same index.
@@ -95,14 +95,14 @@ class PagingController<T> @JvmOverloads constructor(
 				}
 				// Runs after setNoMoreData(false), so an empty refresh still ends paging.
 				if (list.isNullOrEmpty()) {
-					action.refreshLayout?.finishLoadMoreWithNoMoreData()
+					action.getRefreshLayout()?.finishLoadMoreWithNoMoreData()
 				}
 				succeedCallback(list ?: emptyList())
 			} else {
 				showToastDefault(response.msg)
 				if (isRefresh) {
 					// 显示错误布局
-					action.stateLayout?.OooO0o0(3)
+					action.getStateLayout()?.showChild(3)
 				}
 				errorCallback(response)
 			}

@@ -24,49 +24,49 @@ interface PagingView<T> {
 	 *
 	 * Refresh layout
 	 */
-	val refreshLayout: SmartRefreshLayout?
+	fun getRefreshLayout(): SmartRefreshLayout?
 
 	/**
 	 * 列表视图
 	 *
 	 * Recycler view
 	 */
-	val recyclerView: RecyclerView?
+	fun getRecyclerView(): RecyclerView?
 
 	/**
 	 * 状态布局
 	 *
 	 * State layout
 	 */
-	val stateLayout: MultiTypeLayout?
+	fun getStateLayout(): MultiTypeLayout?
 
 	/**
 	 * 布局管理器
 	 *
 	 * Layout manager
 	 */
-	val layoutManager: RecyclerView.LayoutManager?
+	fun getLayoutManager(): RecyclerView.LayoutManager?
 
 	/**
 	 * 启动动画
 	 *
 	 * Animation enabled
 	 */
-	val isAnimationEnabled: Boolean
+	fun isAnimationEnabled(): Boolean
 
 	/**
 	 * 下拉刷新
 	 *
 	 * Refresh enabled
 	 */
-	val isRefreshEnabled: Boolean
+	fun isRefreshEnabled(): Boolean
 
 	/**
 	 * 上拉加载
 	 *
 	 * Load more enabled
 	 */
-	val isLoadMoreEnabled: Boolean
+	fun isLoadMoreEnabled(): Boolean
 
 	/**
 	 * 加载数据
@@ -75,7 +75,7 @@ interface PagingView<T> {
 	 *
 	 * @param page 页码 Page index
 	 */
-	fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<T>>>
+	fun fetchPage(page: Int): LiveData<out ApiResponse<out CommonPageList<T>?>>?
 
 	/**
 	 * 响应回调
@@ -84,7 +84,7 @@ interface PagingView<T> {
 	 *
 	 * @param response 响应 Response
 	 */
-	fun onPageResponse(response: ApiResponse<CommonPageList<T>>)
+	fun onPageResponse(response: ApiResponse<out CommonPageList<T>?>)
 
 	/**
 	 * 重置数据

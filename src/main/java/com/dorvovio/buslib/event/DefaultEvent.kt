@@ -15,16 +15,16 @@ import java.util.HashMap
  * Maps each tag to the LiveData that this tag's observers are attached to.
  */
 class DefaultEvent(
-        private val liveDataMap: HashMap<String, MutableLiveData<Any>>,
+        private val liveDataMap: HashMap<String, MutableLiveData<Any?>>,
         private val tag: String
 ) : EventSource {
 
-    override fun observe(owner: LifecycleOwner, observer: Observer<Any>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<Any?>) {
 
         // Each call puts a new MutableLiveData under tag, replacing any previous one.
         liveDataMap[tag] = MutableLiveData()
 
-        val wrapper = ObserverWrapper<Any>(observer)
+        val wrapper = ObserverWrapper(observer)
 
         // observeForever delivers regardless of owner state; the ON_DESTROY removal below is the
         // only detachment.
@@ -38,9 +38,9 @@ class DefaultEvent(
         })
     }
 
-    private class ObserverWrapper<T>(
-            private val observer: Observer<Any>
-    ) : Observer<Any> {
+    private class ObserverWrapper(
+            private val observer: Observer<Any?>
+    ) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             observer.onChanged(t)
         }

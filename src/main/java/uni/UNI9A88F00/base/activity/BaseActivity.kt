@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import app.ui.listener.ClickListener
 import app.ui.listener.Clickable
 import app.util.AppUtils
-import base.view.ext.size.setViewSize
+import app.gallery.view.setViewSize
 import com.dorvovio.library.MultiTypeLayout
 import uni.UNI9A88F00.R
 
@@ -27,10 +27,24 @@ abstract class BaseActivity : BaseAppCompatActivity(), Clickable {
      * Returned from getLayoutId so that the base onCreate calls setContentView with this id and
      * leaves contentView null here.
      */
-    private val layoutId: Int = R.layout.root_view_container
+    private val frameLayoutId: Int = R.layout.root_view_container
+
+    /** 内容布局：重写 layoutId / layoutResId 或 getContentLayoutId() 之一 */
+    @LayoutRes
+    open val layoutId: Int = 0
 
     @LayoutRes
-    protected abstract fun getContentLayoutId(): Int
+    open val layoutResId: Int = 0
+
+    @LayoutRes
+    protected open fun getContentLayoutId(): Int = if (layoutId != 0) layoutId else layoutResId
+
+    /** 是否显示标题栏返回键 */
+    open val backEnabled: Boolean = true
+
+    /** 内容根视图 */
+    val baseRootView: View?
+        get() = contentView
 
     lateinit var rootContainer: LinearLayout
 
@@ -42,9 +56,19 @@ abstract class BaseActivity : BaseAppCompatActivity(), Clickable {
 
     protected var multiTypeLayout: MultiTypeLayout? = null
 
-    private var backClickListener: ClickListener? = null
+    fun multiTypeLayout(): MultiTypeLayout? = multiTypeLayout
 
-    protected abstract fun initData(savedInstanceState: Bundle?)
+    val mtLayout: MultiTypeLayout?
+        get() = multiTypeLayout
+
+    var backClickListener: ClickListener? = null
+
+    protected open fun initData(savedInstanceState: Bundle?) {
+    }
+
+    /** initData 之后调用 */
+    open fun afterOnCreate(savedInstanceState: Bundle?) {
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         rootContainer = findViewById(R.id.root_container)
@@ -72,7 +96,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), Clickable {
                     // index 0.
                     removeViewAt(0);
                     contentV.visibility = View.VISIBLE
-                    addView(contentV, 0, MultiTypeLayout.OooOO0O);
+                    addView(contentV, 0, ViewGroup.LayoutParams(-1, -1));
                     AppUtils.loadDefaultLayout(this, this@BaseActivity);
                 }
                 rootContainer.addView(multiTypeLayout, allParams)
@@ -109,15 +133,17 @@ abstract class BaseActivity : BaseAppCompatActivity(), Clickable {
             }
         }
         toolbarRightLinearLayout.visibility = View.GONE
+        toolbarBack.visibility = if (backEnabled) View.VISIBLE else View.GONE
 
         // Both hooks run after every lateinit view and multiTypeLayout are assigned, with
         // onViewsReady first.
         onViewsReady(savedInstanceState)
         initData(savedInstanceState)
+        afterOnCreate(savedInstanceState)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override fun getFrameLayoutId(): Int {
+        return frameLayoutId
     }
 
     /**
@@ -137,17 +163,31 @@ abstract class BaseActivity : BaseAppCompatActivity(), Clickable {
         rootToolbar.visibility = View.VISIBLE
     }
 
+    fun setToolbarTitle(title: String?) = setTitle(title)
+
+    fun setTitleText(title: String?) = setTitle(title)
+
+    fun setPageTitle(title: String?) = setTitle(title)
+
     open fun setBackClickListener(listener: ClickListener) {
         this.backClickListener = listener;
     }
+
+    fun setOnBackClickListener(listener: ClickListener) = setBackClickListener(listener)
+
+    fun setOnBackClick(block: (View) -> Unit) = setBackClickListener(object : ClickListener {
+        override fun onClick(view: View) = block(view)
+    })
 
     /**
      * Return true to wrap the content in a MultiTypeLayout. multiTypeLayout is non-null only in
      * that case.
      */
     open fun useMultiTypeLayout(): Boolean {
-        return false;
+        return useMultiTypeLayout;
     }
+
+    open val useMultiTypeLayout: Boolean = false
 
     open fun getStatusBarVisibility(): Int {
         return View.VISIBLE

@@ -1,8 +1,6 @@
 package uni.UNI9A88F00.base.activity
 
-import OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00
-import app.core.display.mode.DisplayLog
-import app.core.display.mode.DisplayModeComparator
+import app.login.display.DisplayModeComparator
 import app.ui.statusbar.StatusBarUtil
 import app.util.AppUtils
 import android.content.pm.ActivityInfo
@@ -13,13 +11,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.LoadingPopupView
 import java.util.Arrays
 import uni.UNI9A88F00.R
 
 abstract class BaseAppCompatActivity : AppCompatActivity() {
 
-    protected abstract fun getLayoutId(): Int
+    protected abstract fun getFrameLayoutId(): Int
 
     protected var contentView: View? = null
 
@@ -34,9 +33,9 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
 
     fun showLoading(info: String? = null) {
         // Each call builds a new popup, and loadingPopup keeps only the latest one.
-        val popupConfig = OooOo00().apply {
-            OooO0Oo = false
-            OooO0OO = false
+        val popupConfig = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = false
         }
         loadingPopup = LoadingPopupView(this, 0).apply {
             setTitle(info)
@@ -73,7 +72,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
                 if (displayMode?.isNotEmpty() == true) {
                     Arrays.sort(
                         displayMode,
-                        DisplayModeComparator.INSTANCE
+                        DisplayModeComparator
                     )
                     val maxRefreshRateMode = displayMode[displayMode.size - 1]
                     // Modes below 90 Hz are left to the system default.
@@ -84,9 +83,9 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
                         // The attributes must be reassigned for the window to apply the new mode
                         // id.
                         attributes = attrs
-                        val tag = DisplayLog.TAG
+                        val tag = "DisplayMode"
                     } else {
-                        val tag = DisplayLog.TAG
+                        val tag = "DisplayMode"
                     }
                 }
             }
@@ -95,14 +94,14 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
         // Every subclass is locked to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarStyle(this, fontDark = 0, full = immersive)
+        StatusBarUtil.setStatusBarStyle(this, 0, immersive)
 
         // root_view_container is set by id and left for BaseActivity to fill. Any other non-zero
         // id is inflated into contentView, and 0 sets no content view.
-        if (getLayoutId() == R.layout.root_view_container) {
-            setContentView(getLayoutId())
-        } else if (getLayoutId() != 0) {
-            contentView = layoutInflater.inflate(getLayoutId(), null, false)
+        if (getFrameLayoutId() == R.layout.root_view_container) {
+            setContentView(getFrameLayoutId())
+        } else if (getFrameLayoutId() != 0) {
+            contentView = layoutInflater.inflate(getFrameLayoutId(), null, false)
             setContentView(contentView)
         }
         // Runs after setContentView so findViewById can resolve the views.

@@ -8,7 +8,7 @@ import app.list.paging.refresh.PagingView
 import com.dorvovio.library.MultiTypeLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Objects
-import OooOO0.OooOOOo.OooO0OO.OooO00o.OooOOo0.OooO0O0
+import app.util.AppUtils
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.bean.ApiResponse
@@ -21,9 +21,12 @@ abstract class BaseSmartRefreshActivity<T : Any> : BaseActivity(), PagingView<T>
         BindItemAdapter()
     }
 
-    private var refreshLayout: SmartRefreshLayout? = null
-    private var multiTypeLayout: MultiTypeLayout? = null
-    private var recyclerView: RecyclerView? = null
+    @JvmField
+    protected var refreshLayout: SmartRefreshLayout? = null
+    /** 列表页自己的状态布局（R.id.multiTypeLayout），与 BaseActivity.multiTypeLayout 不同 */
+    protected var multiTypeLayout2: MultiTypeLayout? = null
+    @JvmField
+    protected var recyclerView: RecyclerView? = null
     private lateinit var listHelper: PagingController<T>
 
     override fun isRefreshEnabled(): Boolean {
@@ -36,6 +39,24 @@ abstract class BaseSmartRefreshActivity<T : Any> : BaseActivity(), PagingView<T>
 
     override fun isAnimationEnabled(): Boolean {
         return false
+    }
+
+    fun getListAdapter(): BindItemAdapter = adapter
+
+    /** 注册列表的条目类型；默认依次调用下面三个钩子 */
+    override fun reset() {
+        setupRecyclerView()
+        onAdapterRegister()
+        initAdapter()
+    }
+
+    open fun setupRecyclerView() {
+    }
+
+    open fun onAdapterRegister() {
+    }
+
+    open fun initAdapter() {
     }
 
     override fun setData(data: ArrayList<T>?) {
@@ -77,13 +98,13 @@ abstract class BaseSmartRefreshActivity<T : Any> : BaseActivity(), PagingView<T>
             it.printStackTrace()
         }
         runCatching {
-            multiTypeLayout = findViewById(R.id.multiTypeLayout)
+            multiTypeLayout2 = findViewById(R.id.multiTypeLayout)
         }.onFailure {
             it.printStackTrace()
         }
 
-        multiTypeLayout?.let {
-            OooO0O0.OooooOO(it, this)
+        multiTypeLayout2?.let {
+            AppUtils.loadDefaultLayout(it, this)
         }
 
         reset()
@@ -99,12 +120,12 @@ abstract class BaseSmartRefreshActivity<T : Any> : BaseActivity(), PagingView<T>
     /**
      * Only ends the loading state; the response itself is not read here.
      */
-    override fun onPageResponse(baseData: ApiResponse<CommonPageList<T>>) {
+    override fun onPageResponse(baseData: ApiResponse<out CommonPageList<T>?>) {
         dismissLoading()
     }
 
     override fun getStateLayout(): MultiTypeLayout? {
-        return multiTypeLayout
+        return multiTypeLayout2
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {

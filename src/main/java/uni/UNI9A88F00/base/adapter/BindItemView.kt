@@ -1,6 +1,6 @@
 package uni.UNI9A88F00.base.adapter
 
-import recycler.item.binder.BaseItemAdapter
+import com.drakeet.multitype.ItemViewBinder as BaseItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

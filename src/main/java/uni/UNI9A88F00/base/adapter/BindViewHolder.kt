@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holder for a single item type T; subclasses fill itemView in bind.
  */
-abstract class BindViewHolder<T : Any>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class BindViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     abstract fun bind(item: T)
 

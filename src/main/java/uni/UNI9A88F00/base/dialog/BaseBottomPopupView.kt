@@ -12,10 +12,25 @@ abstract class BaseBottomPopupView : BottomPopupView {
     constructor(context: Context) : super(context)
 
     /**
-     * Inflates implLayoutId unattached, then adds it to OooOoO0 and keeps it in baseRootView.
+     * Inflates implLayoutId unattached, then adds it to bottomPopupContainer and keeps it in baseRootView.
      */
-    override fun OooOooO() {
-        baseRootView = LayoutInflater.from(context).inflate(implLayoutId, OooOoO0, false)
-        OooOoO0.addView(baseRootView)
+    override fun addInnerContent() {
+        baseRootView = LayoutInflater.from(context).inflate(implLayoutId, bottomPopupContainer, false)
+        bottomPopupContainer.addView(baseRootView)
+    }
+
+    override fun getPopupImplView(): View? = baseRootView
+
+    override fun onCreate() {
+        super.onCreate()
+        bindViews()
+        initViews()
+    }
+
+    /** 弹窗创建时绑定视图 */
+    open fun bindViews() {
+    }
+
+    open fun initViews() {
     }
 }

@@ -12,9 +12,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import OooOO0.OooO00o.OooO00o.OooO00o.OooO00o
-import OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00
-import OooOO0.OooOOOo.OooO0OO.OooO00o.OooOOo0.OooO0O0
+import app.util.AppUtils
+import app.util.getScreenHeight
+import com.lxj.xpopup.core.PopupInfo
 
 @Suppress("UNUSED")
 abstract class BaseDialogFragment : DialogFragment() {
@@ -28,8 +28,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         val baseRootView = super.onCreateView(inflater, container, savedInstanceState)
         // The layout id is used only when the superclass gave no view; an id of 0 returns null.
         return if (baseRootView == null) {
-            if (getLayoutId() == 0) return baseRootView
-            inflater.inflate(getLayoutId(), container, false)
+            if (layoutId == 0) return baseRootView
+            inflater.inflate(layoutId, container, false)
         } else {
             baseRootView
         }
@@ -49,7 +49,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 				//高度各个页面不同,传入高度-1,使用全屏高度
 				if (getHeight() == -1) {
 					//控制状态栏的高度
-					params.height = OooO0O0.Oooo0o0(requireContext()) - OooO0O0.Oooo0o(requireContext())
+					params.height = requireContext().getScreenHeight() - AppUtils.getStatusBarHeight(requireContext())
 				} else {
 					params.height = getHeight()
 				}
@@ -90,16 +90,18 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onDestroyView() {
         // Released in both callbacks; whichever runs second finds null and does nothing.
-        popupView?.OooOOOo()
+        popupView?.dismiss()
         popupView = null
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        popupView?.OooOOOo()
+        popupView?.dismiss()
         popupView = null
         super.onDestroy()
     }
+
+    fun show(manager: FragmentManager) = show(manager, null)
 
     /**
      * 重写show函数
@@ -166,28 +168,30 @@ abstract class BaseDialogFragment : DialogFragment() {
 	}
 
 	/**显示加载框*/
-	protected fun showLoading(text: String? = null) {
-		val popInfo = OooOo00()
-		popInfo.OooO0Oo = false
-		popInfo.OooO0OO = false
+	fun showLoading(text: String? = null) {
+		val popInfo = PopupInfo()
+		popInfo.isDismissOnBackPressed = false
+		popInfo.isDismissOnTouchOutside = false
 		// Each call replaces popupView, so dismissPopup and the destroy callbacks act only on the
 		// latest loading popup.
 		popupView = LoadingPopupView(requireContext(), 0).apply {
-			OooOooO = null
-		this.OooOoo0?.let {
-			OooO00o.OooOoo0(this)
-		}
-		this.OooO0o0 = popInfo
-		this.OooOoo()
+			setTitle(null)
+		this.popupInfo = popInfo
+		this.show()
 		}
 	}
 
 	/**dismiss loading弹框*/
-	protected fun dismissPopup(){
-		popupView?.OooOOOo()
+	fun dismissPopup(){
+		popupView?.dismiss()
 	}
 
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+	/** 数据加载前显示加载框 */
+	fun initViewState() = showLoading()
+
+	fun showPopup() = showLoading()
+
+    @get:LayoutRes
+    abstract val layoutId: Int
     protected abstract fun onViewReady(view: View, savedInstanceState: Bundle?)
 }

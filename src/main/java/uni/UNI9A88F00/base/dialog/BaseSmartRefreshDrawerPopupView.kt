@@ -61,6 +61,10 @@ abstract class BaseSmartRefreshDrawerPopupView<T> constructor(context: Context) 
         return true
     }
 
+    override fun isLoadMoreEnabled(): Boolean {
+        return true
+    }
+
     @JvmField
     var recyclerView: RecyclerView? = null
 
@@ -78,7 +82,7 @@ abstract class BaseSmartRefreshDrawerPopupView<T> constructor(context: Context) 
      */
     lateinit var listHelper: PagingController<T>
 
-    override fun appendData(list: ArrayList<T>) {
+    override fun appendData(list: ArrayList<T>?) {
         mSmartRefreshAdapter.addItems(list)
     }
 
@@ -91,7 +95,7 @@ abstract class BaseSmartRefreshDrawerPopupView<T> constructor(context: Context) 
         LinearLayoutManager(context)
     }
 
-    override fun onPageResponse(response: ApiResponse<CommonPageList<T>>) {
+    override fun onPageResponse(response: ApiResponse<out CommonPageList<T>?>) {
 
     }
 
@@ -99,11 +103,11 @@ abstract class BaseSmartRefreshDrawerPopupView<T> constructor(context: Context) 
         listHelper.observePage(isRefresh)
     }
 
-    override fun setData(list: ArrayList<T>) {
+    override fun setData(list: ArrayList<T>?) {
         mSmartRefreshAdapter.replaceItems(list)
     }
 
-    override fun OooOo() {
+    override fun onCreate() {
 
         // Fails fast when no activity can be reached from context, since the controller built
         // below needs one; the `!!` there relies on this check.

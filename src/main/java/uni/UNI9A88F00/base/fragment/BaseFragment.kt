@@ -1,6 +1,5 @@
 package uni.UNI9A88F00.base.fragment
 
-import OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +8,8 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.LoadingPopupView
-import common.face.verify.util.FaceVerifyUtils
 
 abstract class BaseFragment : Fragment() {
 
@@ -22,24 +21,21 @@ abstract class BaseFragment : Fragment() {
      * @param msg 文字
      */
     fun showLoading(msg: String? = null) {
-        val builder = OooOo00()
-        builder.OooO0Oo = false
-        builder.OooO0OO = false
+        val builder = PopupInfo()
+        builder.isDismissOnBackPressed = false
+        builder.isDismissOnTouchOutside = false
         // Each call builds a new popup and replaces loadingPopup, so dismissLoading reaches only
         // the most recent one.
         val loading = LoadingPopupView(requireContext(), 0)
-        loading.OooOooO = msg
-        if (loading.OooOoo0 != null) {
-            FaceVerifyUtils.releaseView(loading)
-        }
-        loading.OooO0o0 = builder
-        loading.OooOoo()
+        loading.setTitle(msg)
+        loading.popupInfo = builder
+        loading.show()
         loadingPopup = loading
     }
 
     fun dismissLoading() {
         loadingPopup?.let {
-            it.OooOOOo()
+            it.dismiss()
         }
     }
 
@@ -52,8 +48,10 @@ abstract class BaseFragment : Fragment() {
         return mRootView.findViewById(id)
     }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    fun <T: View> findViewById(@IdRes id: Int): T = findView(id)
+
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     open fun preInitView(view: View, savedInstanceState: Bundle?) {
 
@@ -67,8 +65,8 @@ abstract class BaseFragment : Fragment() {
         // When a layout id of 0 is returned and super gives null, no view is inflated and null is
         // returned.
         var view = super.onCreateView(inflater, container, savedInstanceState)
-        if (null == view && getLayoutId() != 0) {
-            view = inflater.inflate(getLayoutId(), container, false)
+        if (null == view && layoutId != 0) {
+            view = inflater.inflate(layoutId, container, false)
         }
         return view
     }
@@ -85,7 +83,8 @@ abstract class BaseFragment : Fragment() {
      * Kept per fragment instance, not per view, so onFirstResume runs once even if the view is
      * recreated.
      */
-    private var firstResume: Boolean = true
+    var firstResume: Boolean = true
+        private set
 
     open fun onFirstResume() {
 

@@ -58,6 +58,27 @@ abstract class BaseSmartRefreshListFragment<T> : BaseFragment(), PagingView<T> {
     @JvmField
     var recyclerView: RecyclerView? = null
 
+    /** 注册列表的条目类型；默认依次调用下面两个钩子 */
+    override fun reset() {
+        onAdapterRegister()
+        initAdapter()
+    }
+
+    open fun onAdapterRegister() {
+    }
+
+    open fun initAdapter() {
+    }
+
+    /** 重新加载第一页 */
+    open fun reload() {
+        loadData(true)
+    }
+
+    override fun isLoadMoreEnabled(): Boolean {
+        return true
+    }
+
     override fun getRecyclerView(): RecyclerView? {
         return recyclerView
     }
@@ -66,8 +87,8 @@ abstract class BaseSmartRefreshListFragment<T> : BaseFragment(), PagingView<T> {
         return LinearLayoutManager(requireContext())
     }
 
-    override fun appendData(list: ArrayList<T>) {
-        getListAdapter().addItems(list)
+    override fun appendData(list: ArrayList<T>?) {
+        listAdapter.addItems(list)
     }
 
     /**
@@ -83,7 +104,7 @@ abstract class BaseSmartRefreshListFragment<T> : BaseFragment(), PagingView<T> {
         LinearLayoutManager(requireContext())
     }
 
-    override fun onPageResponse(response: ApiResponse<CommonPageList<T>>) {
+    override fun onPageResponse(response: ApiResponse<out CommonPageList<T>?>) {
         // Hides the popup from BaseFragment.showLoading once any page response arrives.
         dismissLoading()
     }
@@ -92,8 +113,8 @@ abstract class BaseSmartRefreshListFragment<T> : BaseFragment(), PagingView<T> {
         listHelper.observePage(isRefresh)
     }
 
-    override fun setData(list: ArrayList<T>) {
-        getListAdapter().replaceItems(list)
+    override fun setData(list: ArrayList<T>?) {
+        listAdapter.replaceItems(list)
     }
 
     override fun preInitView(view: View, savedInstanceState: Bundle?) {
@@ -128,12 +149,11 @@ abstract class BaseSmartRefreshListFragment<T> : BaseFragment(), PagingView<T> {
         reset()
 
         // The fragment itself is passed where the drawer passes its activity.
-        listHelper = PagingController(this, this, getListAdapter())
+        listHelper = PagingController(this, this, listAdapter)
     }
 
-    fun getListAdapter(): BindItemAdapter {
-        return adapterLazy
-    }
+    val listAdapter: BindItemAdapter
+        get() = adapterLazy
 
     override fun isAnimationEnabled(): Boolean {
         return false

@@ -18,7 +18,7 @@ abstract class BaseAttachPopupView(context: Context) : AttachPopupView(context) 
     val mainScope = AppUtils.newDefaultScope()
     
     // 取消协程作用域
-    override fun OooOoO0() {
+    override fun onDismiss() {
         // Cancelling the scope stops every coroutine launched in mainScope, and nothing launched
         // in it afterwards will run.
         mainScope.cancel()
@@ -42,6 +42,15 @@ abstract class BaseAttachPopupView(context: Context) : AttachPopupView(context) 
         return super.dispatchTouchEvent(ev)
     }
     
+    override fun onCreate() {
+        super.onCreate()
+        initViews()
+    }
+
+    /** 弹窗创建时初始化视图 */
+    open fun initViews() {
+    }
+
     /**
      * 获取根视图
      */

@@ -40,6 +40,18 @@ abstract class BaseViewModel : ViewModel() {
     val shopApi by lazy { createService(DrugGroupApi::class.java) }
     val networkApi by lazy { createService(VideoCallApi::class.java) }
     val chatApi by lazy { createService(ChatApi::class.java) }
+
+    /** 账号接口（同 fileApi） */
+    val accountApi: UserAccountApi get() = fileApi
+
+    /** 操作日志 / 消息接口（同 userApi） */
+    val messageApi: OperatorApi get() = userApi
+
+    /** 处方订单接口（同 payApi） */
+    fun apiService(): PrescriptionOrderApi = payApi
+
+    /** 账号接口（同 fileApi） */
+    fun api(): UserAccountApi = fileApi
     
     /**
      * 通过Retrofit创建Api接口实例
