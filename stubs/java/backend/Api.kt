@@ -335,6 +335,8 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                     return Reply(412, "很抱歉，您的认证信息已过期。", bean(obj("token" to r.s("token")), "UserTypeList"))
                 }
                 if (u.s("password") != b.s("password")) throw Fail(500, "账号或密码错误")
+                // An account the data holds back (e.g. 402: the backend wants a newer app) gets that code.
+                if (u.has("loginCode")) throw Fail(u.i("loginCode"), u.s("loginMsg").orEmpty())
                 val roles = u.arr("roles").map { it.asString }
                 ok(bean(obj("userList" to JsonArray().apply {
                     roles.forEach { add(obj("name" to u.s("name"), "role" to it, "roleName" to text("roleNames", it))) }
