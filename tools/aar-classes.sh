@@ -11,6 +11,7 @@ for aar in "$aars"/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -s "$jar" ] || continue
     unzip -qo "$jar" -x 'META-INF/*' -d "$out" || [ $? -le 11 ]
+    unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$out" || [ $? -le 11 ]
   done
 done
 rm -rf "$tmp"
