@@ -27,6 +27,7 @@ class BackendServer @JvmOverloads constructor(
 ) {
     // MockWebServer extends JUnit's ExternalResource, which the main compile does not see: it is reached by reflection.
     private val server: Any = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance()
+    private val serverLog = Logger.getLogger("okhttp3.mockwebserver.MockWebServer")
     private var url = ""
     private val api = Api(JsonParser.parseString(File(dataFile).readText()).asJsonObject) { url }
     private val sockets = Sockets(api)
@@ -34,7 +35,7 @@ class BackendServer @JvmOverloads constructor(
     /** Starts on [port] of 127.0.0.1 (0: a free port) and returns the base URL, e.g. http://127.0.0.1:8080. */
     @JvmOverloads
     fun start(port: Int = 0): String {
-        Logger.getLogger(server.javaClass.name).level = Level.WARNING
+        serverLog.level = Level.WARNING
         invoke("setDispatcher", Router())
         invoke("start", InetAddress.getByName("127.0.0.1"), port)
         url = "http://127.0.0.1:${invoke("getPort")}"
@@ -83,6 +84,8 @@ class BackendServer @JvmOverloads constructor(
                         }
                     } catch (f: Fail) {
                         Reply(f.code, f.message, null)
+                    } catch (e: Exception) {
+                        Reply(500, "请求无法处理: $e", null)
                     }
                     MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(api.gson.toJson(reply))
                 }
