@@ -448,7 +448,8 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                 o["isCompleted"] = false
                 o["ageNum"] = o.s("ageNum").orEmpty().filter { it.isDigit() }.ifEmpty { "0" }
                 o["sexCode"] = o.s("sexCode")?.takeIf { it.toIntOrNull() != null } ?: "0"
-                o["vipFunction"] = o.i("vipFunction")
+                // Without the request's own, the store's plan says whether a pharmacist reviews (1 → state 7 after the doctor).
+                o["vipFunction"] = if (o.s("vipFunction").isNullOrBlank()) me.user.i("vip_function") else o.i("vipFunction")
                 val room = o.s("sproomid").orEmpty()
                 o["sproomid"] = when {
                     room.isBlank() -> ""
