@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import java.io.File
@@ -25,8 +26,7 @@ import java.util.logging.Logger
 class BackendServer @JvmOverloads constructor(
     dataFile: String = System.getProperty("backend.data") ?: "stubs/backend-data.json"
 ) {
-    // MockWebServer extends JUnit's ExternalResource, which the main compile does not see: it is reached by reflection.
-    private val server: Any = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance()
+    private val server = MockWebServer()
     private val serverLog = Logger.getLogger("okhttp3.mockwebserver.MockWebServer")
     private var url = ""
     private val api = Api(JsonParser.parseString(File(dataFile).readText()).asJsonObject) { url }
@@ -36,19 +36,16 @@ class BackendServer @JvmOverloads constructor(
     @JvmOverloads
     fun start(port: Int = 0): String {
         serverLog.level = Level.WARNING
-        invoke("setDispatcher", Router())
-        invoke("start", InetAddress.getByName("127.0.0.1"), port)
-        url = "http://127.0.0.1:${invoke("getPort")}"
+        server.setDispatcher(Router())
+        server.start(InetAddress.getByName("127.0.0.1"), port)
+        url = "http://127.0.0.1:${server.port}"
         return url
     }
 
     fun shutdown() {
         sockets.close()
-        invoke("shutdown")
+        server.shutdown()
     }
-
-    private fun invoke(name: String, vararg args: Any): Any? =
-        server.javaClass.methods.first { it.name == name && it.parameterCount == args.size }.invoke(server, *args)
 
     private inner class Router : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
