@@ -162,10 +162,19 @@ fun String.dLog(tag: String) {
     Log.d(tag, this)
 }
 
+fun String.log(tag: String) {
+    Log.i(tag, this)
+}
+
+fun String.logError(tag: String) {
+    Log.e(tag, this)
+}
+
 fun logDebug(msg: String, tag: String) {
     Log.d(tag, msg)
 }
 
+@JvmName("logErrorOf")
 fun logError(msg: String, tag: String) {
     Log.e(tag, msg)
 }

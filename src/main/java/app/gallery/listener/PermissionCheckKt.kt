@@ -5,16 +5,22 @@ import androidx.fragment.app.FragmentActivity
 import com.dorvovio.permission.PermissionsDialog
 
 fun Fragment.permissionCheck(permissions: Array<String>, listener: GalleryAction) {
-    // Both calls in apply run on the new dialog before OooOOo0 gets the manager.
     PermissionsDialog().apply {
-        OooOo00(listener)
-        OooOOoo(permissions)
-    }.OooOOo0(childFragmentManager)
+        setListener(listener)
+        setPermissions(*permissions)
+    }.showIfNotShowing(childFragmentManager)
 }
 
 fun FragmentActivity.permissionCheck(permissions: Array<String>, listener: GalleryAction) {
     PermissionsDialog().apply {
-        OooOo00(listener)
-        OooOOoo(permissions)
-    }.OooOOo0(supportFragmentManager)
+        setListener(listener)
+        setPermissions(*permissions)
+    }.showIfNotShowing(supportFragmentManager)
 }
+
+/** 申请权限：全部已授予时直接调用 listener.openGallery() */
+fun requestPermission(fragment: Fragment, permissions: Array<String>, listener: GalleryAction) =
+    fragment.permissionCheck(permissions, listener)
+
+fun requestPermission(activity: FragmentActivity, permissions: Array<String>, listener: GalleryAction) =
+    activity.permissionCheck(permissions, listener)

@@ -3,7 +3,7 @@ package app.gallery.view
 import android.view.View
 import android.view.ViewGroup
 
-fun View.setParams(width: Int, height: Int) {
+fun View.setViewSize(width: Int, height: Int) {
     // Editing existing params keeps their subclass fields, such as margins.
     if (layoutParams != null) {
         val tParams = layoutParams
@@ -17,3 +17,6 @@ fun View.setParams(width: Int, height: Int) {
         layoutParams = ViewGroup.LayoutParams(width, height)
     }
 }
+
+@JvmName("setViewSizeOf")
+fun setViewSize(view: View, width: Int, height: Int) = view.setViewSize(width, height)

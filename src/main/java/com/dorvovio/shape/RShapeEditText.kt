@@ -1,16 +1,16 @@
 package com.dorvovio.shape
 
+import uni.UNI9A88F00.R
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatEditText
 import app.gallery.config.GalleryOptionLists
-import app.gallery.config.R
-import lib.shape.view.ext.setShapeCornerRadii
-import lib.shape.view.ext.setShapeGradientColors
-import lib.shape.view.ext.setShapeGradientOrientation
-import lib.shape.view.ext.shapeDrawable
+import app.shape.setShapeCornerRadii
+import app.shape.setShapeGradientColors
+import app.shape.setShapeGradientOrientation
+import app.shape.shapeDrawable
 
 /**
  * EditText whose background shape, colours, stroke, gradient and corners come from XML attributes.

@@ -22,6 +22,16 @@ public final class ItemPopBottomBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  /** The names callers read: the row, its text and its divider. */
+  @NonNull
+  public final LinearLayout contentView;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final View v;
+
   public ItemPopBottomBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull TextView titleText,
       @NonNull View dividerView) {
@@ -29,6 +39,9 @@ public final class ItemPopBottomBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.dividerView = dividerView;
+    this.contentView = contentLayout;
+    this.tv = titleText;
+    this.v = dividerView;
   }
 
   @Override

@@ -1,53 +1,86 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
 
 /**
- * Holds direct references to the views of a bottom list popup, so callers avoid repeated lookups.
- * Every field is final and set once in the constructor.
+ * Binding of popup_bottom_list: title, the list and the cancel row.
  */
 public final class PopupBottomListBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvCancel;
 
-  @NonNull
-  public final TextView cancelView;
-
-  @NonNull
-  public final View divider;
-
-  public PopupBottomListBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout contentLayout, @NonNull RecyclerView recyclerView,
-      @NonNull TextView titleView, @NonNull TextView cancelView, @NonNull View divider) {
+  private PopupBottomListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextView tvTitle, @NonNull RecyclerView recyclerView, @NonNull TextView tvCancel) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.tvTitle = tvTitle;
     this.recyclerView = recyclerView;
-    this.titleView = titleView;
-    this.cancelView = cancelView;
-    this.divider = divider;
+    this.tvCancel = tvCancel;
   }
 
-  /**
-   * Returns the outer LinearLayout, not contentLayout.
-   */
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PopupBottomListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupBottomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_bottom_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupBottomListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      LinearLayout contentLayout = (LinearLayout) rootView;
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+      return new PopupBottomListBinding((LinearLayout) rootView, contentLayout, tvTitle, recyclerView, tvCancel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

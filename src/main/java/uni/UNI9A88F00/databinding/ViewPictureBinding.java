@@ -1,37 +1,72 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
 
 /**
- * Binding for a titled RecyclerView of pictures. The list still needs an adapter and a layout
- * manager before it shows items.
+ * Binding of view_picture: the title and the picture grid.
  */
 public final class ViewPictureBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView pictureList;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView titleText;
+  public final RecyclerView recyclerView;
 
-  public ViewPictureBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView pictureList,
-      @NonNull TextView titleText) {
+  private ViewPictureBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.pictureList = pictureList;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
+    this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_picture, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewPictureBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new ViewPictureBinding((LinearLayout) rootView, tvTitle, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

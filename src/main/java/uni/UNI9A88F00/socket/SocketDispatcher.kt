@@ -22,10 +22,10 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import org.json.JSONObject
 import uni.UNI9A88F00.common.listener.CommonActivityLifecycleBoundObserver
-import util.ext.dLog
-import util.ext.log
-import util.ext.logError
-import util.ext.toJson
+import app.util.dLog
+import app.util.log
+import app.util.logError
+import app.util.toJson
 
 /**
  * WebSocket 消息分发，连接后定时发送心跳，连接失败时重新连接
@@ -70,7 +70,36 @@ object SocketDispatcher {
         return this
     }
 
-    fun send(body: HashMap<String, Any?>) {
+    fun observeFragment(fragment: Fragment, observer: LoadCallback): SocketDispatcher = observe(fragment, observer)
+
+    fun observeActivity(activity: FragmentActivity, observer: LoadCallback): SocketDispatcher = observe(activity, observer)
+
+    /** Other sockets of a screen (chat room, waiting room), kept by class simple name while the screen uses them. */
+    private val sockets = HashMap<String, Any>()
+
+    /** Listeners a screen registers for its own socket, kept by the screen's class simple name until it is destroyed. */
+    val socketListeners = HashMap<String, Any>()
+
+    fun addSocket(socket: Any) {
+        sockets[socket::class.java.simpleName] = socket
+    }
+
+    fun getSocket(name: String): Any? = sockets[name]
+
+    fun removeSocket(name: String) {
+        sockets.remove(name)
+    }
+
+    fun addListener(activity: FragmentActivity, listener: Any) {
+        socketListeners[activity::class.java.simpleName] = listener
+        activity.lifecycle.addObserver(object : CommonActivityLifecycleBoundObserver(activity) {
+            override fun onDestroyed() {
+                socketListeners.remove(activity::class.java.simpleName)
+            }
+        })
+    }
+
+    fun send(body: Map<String, Any?>) {
         val json = body.toJson()
         // 登录消息中的 token 不写入日志
         val logged = if (body.containsKey("token")) HashMap(body).apply { put("token", "***") }.toJson() else json
