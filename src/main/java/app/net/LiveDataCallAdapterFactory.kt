@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import uni.UNI9A88F00.bean.ApiResponse
-import java.lang.annotation.Annotation
+
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

@@ -200,3 +200,4 @@ fun RecyclerView.setup(
 }
 
 fun Fragment.startActivity(cls: KClass<out Activity>) = startActivity(Intent(requireContext(), cls.java))
+

@@ -148,7 +148,7 @@ object AppUtils {
     fun showMessageDialog(activity: FragmentActivity, message: String?, confirmPressedListener: () -> Unit = {}) {
         CommonUseDialog.Builder(
             text = message.orEmpty(),
-            leftBtnVisible = false,
+            hideLeftBtn = true,
             rightBtnClickListener = { confirmPressedListener() }
         ).show(activity.supportFragmentManager)
     }

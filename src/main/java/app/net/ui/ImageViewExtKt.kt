@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.Transition
 import uni.UNI9A88F00.R
 
 // Target that only touches the ImageView while it is still attached to a parent
-internal fun <T> ImageView.createImageTarget(width: Int, height: Int): CustomTarget<T> {
+internal fun <T : Any> ImageView.createImageTarget(width: Int, height: Int): CustomTarget<T> {
     // Width and height here are passed through dpToPx before the target is sized.
     return object: CustomTarget<T>(dpToPx(width), dpToPx(height)) {
         override fun onResourceReady(resource: T, transition: Transition<in T>?) {

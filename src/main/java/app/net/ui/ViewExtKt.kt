@@ -61,7 +61,7 @@ fun TextView.isTextEmpty(): Boolean {
 
 inline fun <T> ApiResponse<T>.toResult(): T {
   // throwError must never return: the else branch gives no value of type T.
-  if (isSuccessful()) {
+  if (isSuccessful) {
     return data
   } else {
     throwError(msg)

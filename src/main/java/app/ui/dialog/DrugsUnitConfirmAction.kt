@@ -1,18 +1,20 @@
 package app.ui.dialog
 
+import uni.UNI9A88F00.dialog.DrugsUnitDialog
+
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class DrugsUnitConfirmAction(
-    val holder: DialogHolder
+    val holder: DrugsUnitDialog
 ) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Reports the last wheel selection before closing; if the wheel never fired, the host's
         // earlier values are sent.
-        holder.host.itemClickListener.invoke(
-            holder.host.selectedPosition,
-            holder.host.selectedUnit
+        holder.itemClickListener.invoke(
+            holder.selectedPosition,
+            holder.selectedUnit.orEmpty()
         )
-        holder.host.dismiss()
+        holder.dismiss()
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.dialog
 
+import uni.UNI9A88F00.dialog.DrugsUnitDialog
+
 import uni.UNI9A88F00.widget.WheelView
 
 class DrugsUnitWheelListener(
-    val owner: DialogHolder
+    val owner: DrugsUnitDialog
 ) : WheelView.OnWheelViewListener() {
     override fun onSelected(selectedIndex: Int, item: String) {
         // Stores the wheel index minus one, so wheel index 1 is saved as position 0.
-        owner.host.selectedPosition = selectedIndex - 1
-        owner.host.selectedUnit = item
+        owner.selectedPosition = selectedIndex - 1
+        owner.selectedUnit = item
     }
 }

@@ -1,18 +1,20 @@
 package app.ui.dialog
 
+import uni.UNI9A88F00.dialog.FrequencyDateDialog
+
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class FrequencyDateConfirmAction(
-    val holder: DialogHolder
+    val holder: FrequencyDateDialog
 ) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // Reports the last wheel selection before closing; if the wheel never fired, the host's
         // earlier values are sent.
-        holder.host.itemClickListener.invoke(
-            holder.host.selectedPosition,
-            holder.host.selectedFrequency
+        holder.itemClickListener.invoke(
+            holder.selectedPosition,
+            holder.selectedFrequency.orEmpty()
         )
-        holder.host.dismiss()
+        holder.dismiss()
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.dialog
 
+import uni.UNI9A88F00.dialog.MedicineUsageDialog
+
 import uni.UNI9A88F00.widget.WheelView
 
 class MedicineUsageWheelListener(
-    val owner: DialogHolder
+    val owner: MedicineUsageDialog
 ) : WheelView.OnWheelViewListener() {
     override fun onSelected(selectedIndex: Int, item: String) {
         // Stores the wheel index minus one, so wheel index 1 is saved as position 0.
-        owner.host.selectedIndex = selectedIndex - 1
-        owner.host.selectedUsageName = item
+        owner.selectedIndex = selectedIndex - 1
+        owner.selectedUsageName = item
     }
 }

@@ -5,7 +5,7 @@ package app.ui.popup
  */
 internal class ItemClickRunnable(private val host: BottomItemClickAction) : Runnable {
     override fun run() {
-        val popup = host.outer.pop
+        val popup = host.outer
         popup.itemClick.invoke(host.item, host.position)
     }
 }

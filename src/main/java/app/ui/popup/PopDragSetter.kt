@@ -1,11 +1,11 @@
 package app.ui.popup
 
-import app.res.color.PopupCreator
+import com.lxj.xpopup.XPopup
 
-internal class PopDragSetter(private val enableDrag: Boolean) : (PopupCreator.Settings) -> Unit {
-    override fun invoke(it: PopupCreator.Settings) {
+internal class PopDragSetter(private val enableDrag: Boolean) : (XPopup.Builder) -> Unit {
+    override fun invoke(it: XPopup.Builder) {
         // dismissFlag is set whether drag is enabled or not.
-        it.config.dismissFlag = true
-        it.setDragEnabled(this.enableDrag)
+        it.popupInfo.isDestroyOnDismiss = true
+        it.enableDrag(this.enableDrag)
     }
 }

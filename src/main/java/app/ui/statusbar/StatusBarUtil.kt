@@ -90,7 +90,7 @@ object StatusBarUtil {
                                     // reassigning window.attributes so the window picks up the
                                     // edited params.
                                     if (lpValue != 0) {
-                                        StatusBarFlags.meizuFlagsField!!.set(winParams, 0)
+                                        StatusBarFlags.meizuFlagsField!!.setInt(winParams, 0)
                                         window.attributes = winParams
                                     }
                                 } catch (e: IllegalAccessException) {

@@ -43,11 +43,11 @@ class ActivityForResultDialog : BaseDialogFragment() {
         return 0f
     }
 
-    override fun getDialogWidth(): Int {
+    override fun getWidth(): Int {
         return -1
     }
 
-    override fun getDialogHeight(): Int {
+    override fun getHeight(): Int {
         return -1
     }
 }

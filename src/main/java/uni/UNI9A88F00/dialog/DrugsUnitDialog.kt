@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import app.common.view.ext.clickView
-import app.common.view.ext.setVisible
-import base.net.http.request.ext.requestData
+import app.net.ui.clickView
+import app.net.ui.setVisible
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseDialogFragment
 import uni.UNI9A88F00.databinding.DialogDrugsUnitBinding
@@ -41,8 +41,8 @@ class DrugsUnitDialog : BaseDialogFragment() {
         val map = HashMap<String, Any>()
         // optionType is sent as a string and read only here, so set it before the dialog is shown.
         map["optionType"] = optionType.toString()
-        requestData(
-            viewModel.payApi.getUnitList(map),
+        launchRequest(
+            viewModel.payApi.queryDrugUnits(map),
             onSuccess = {
                 unitNames.clear()
                 it?.forEach { unit -> unitNames.add(unit.name) }
@@ -80,7 +80,7 @@ class DrugsUnitDialog : BaseDialogFragment() {
     /**
      * This is a no-op until it is set, so confirming without a listener only dismisses the dialog.
      */
-    private var itemClickListener: (Int, String) -> Unit = { _, _ -> }
+    var itemClickListener: (Int, String) -> Unit = { _, _ -> }
 
     fun setItemClickListener(itemClick: (Int, String) -> Unit): DrugsUnitDialog {
         itemClickListener = itemClick

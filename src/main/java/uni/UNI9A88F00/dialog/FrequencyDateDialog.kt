@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import app.common.view.ext.clickView
-import app.common.view.ext.setVisible
-import base.net.http.request.ext.requestData
+import app.net.ui.clickView
+import app.net.ui.setVisible
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseDialogFragment
 import uni.UNI9A88F00.databinding.DialogFrequencyDateBinding
@@ -42,8 +42,8 @@ class FrequencyDateDialog : BaseDialogFragment() {
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         dialogBinding = DialogFrequencyDateBinding.bind(view)
         initViewState()
-        requestData(
-            viewModel.payApi.getFrequencyList(HashMap<String, Any>()),
+        launchRequest(
+            viewModel.payApi.queryFrequencies(HashMap<String, Any>()),
             onSuccess = {
                 frequencyNames.clear()
                 it?.forEach { drug -> frequencyNames.add(drug.frequencyName) }

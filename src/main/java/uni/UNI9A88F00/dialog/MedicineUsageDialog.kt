@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import app.ui.dialog.DismissOnView
 import app.ui.dialog.MedicineUsageConfirmAction
 import app.ui.dialog.MedicineUsageWheelListener
-import app.common.ktx.view.clickView
-import app.common.ktx.view.setVisible
-import core.android.base.ktx.ext.requestApi
+import app.net.ui.clickView
+import app.net.ui.setVisible
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseDialogFragment
 import uni.UNI9A88F00.databinding.DialogMedicineUsageBinding
@@ -33,7 +33,7 @@ class MedicineUsageDialog : BaseDialogFragment() {
     var usageType: Int = 1
 
     //选项被点击时
-    private var itemClick: (index: Int, item: String) -> Unit = { _, _ -> }
+    var itemClick: (index: Int, item: String) -> Unit = { _, _ -> }
 
     //当前选中的下标
     var selectedIndex: Int = 1
@@ -58,7 +58,7 @@ class MedicineUsageDialog : BaseDialogFragment() {
         //加载dialog数据
         val params = hashMapOf<String, Any>("usageType" to usageType)
         // A failed load closes the dialog rather than leaving an empty wheel on screen.
-        requestApi(viewModel.api.loadMedicineUsage(params), onFailure = {
+        launchRequest(viewModel.payApi.queryUsages(params), onError = {
             dismiss()
         }, onSuccess = {
             usageNames.clear()
@@ -96,9 +96,9 @@ class MedicineUsageDialog : BaseDialogFragment() {
     /**
      * -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so both sizes request the full window.
      */
-    override val width: Int get() = -1
-    override val height: Int get() = -1
-    override val gravity: Int get() = Gravity.BOTTOM
-    override val animationStyle: Int get() = R.style.WindowBottomAnimation
+    override fun getWidth(): Int = -1
+    override fun getHeight(): Int = -1
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getAnimationStyle(): Int = R.style.WindowBottomAnimation
 
 }

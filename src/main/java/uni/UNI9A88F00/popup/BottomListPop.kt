@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.ui.adapter.BaseBindItemAdapter
-import app.common.ktx.view.clickView
+import app.net.ui.clickView
 import app.ui.popup.BottomItemClickAction
-import core.android.base.ktx.ext.bindAdapter
-import core.widget.view.ext.setViewSize
+import app.gallery.view.setViewSize
+import app.util.bindAdapter
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.base.dialog.BaseBottomPopupView
@@ -39,9 +39,18 @@ class BottomListPop(context: Context) : BaseBottomPopupView(context) {
     var selectedIndex: Int = -1
     var itemClick: (PopBottomItem, Int) -> Unit = { _, _ -> }
 
+    /** Runs after the popup has closed (an item was tapped). */
+    var pendingClick: Runnable? = null
+
+    override fun onDismiss() {
+        super.onDismiss()
+        pendingClick?.run()
+        pendingClick = null
+    }
+
     override fun bindViews() {
         // Throws a NullPointerException if the base root view is null.
-        binding = PopupBottomListBinding.bind(this.getBaseRootView()!!)
+        binding = PopupBottomListBinding.bind(this.baseRootView!!)
         // Tapping the outer content area closes the popup, the same as cancel.
         binding.contentLayout.clickView {
             dismiss()
@@ -53,16 +62,16 @@ class BottomListPop(context: Context) : BaseBottomPopupView(context) {
         }
 
         adapter = BindItemAdapter().apply {
-            registerItemType(PopBottomItem::class.java, object : BaseBindItemAdapter() {
-                override val layoutId: Int get() = R.layout.item_pop_bottom
+            registerItemType(PopBottomItem::class.java, object : BaseBindItemAdapter<ViewBinding, PopBottomItem>() {
+                override fun getLayoutId(): Int = R.layout.item_pop_bottom
 
-                override fun onBindItem(binding: ViewBinding, data: Any?, position: Int) {
+                override fun onBindItem(binding: ViewBinding, data: PopBottomItem, position: Int) {
                     binding as ItemPopBottomBinding
                     // A null or non-PopBottomItem entry fails this cast.
                     val item = data as PopBottomItem
                     binding.tv.text = item.text
                     // The item and its position go to the click action together.
-                    binding.contentView.clickView(action = BottomItemClickAction(this, item, position))
+                    binding.contentView.clickView(action = BottomItemClickAction(this@BottomListPop, item, position))
                 }
 
                 override fun createViewBinding(itemView: View): ViewBinding {

@@ -1,7 +1,7 @@
 package uni.UNI9A88F00.popup
 
 import android.content.Context
-import app.common.ext.view.clickView
+import app.net.ui.clickView
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseBottomPopupView
 import uni.UNI9A88F00.databinding.PopupBottomWheelViewBinding

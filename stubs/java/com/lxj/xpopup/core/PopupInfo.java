@@ -11,6 +11,7 @@ public class PopupInfo {
     public boolean hasShadowBg = true;
     public boolean enableDrag = true;
     public boolean isRequestFocus = true;
+    public boolean isDestroyOnDismiss = false;
     public View atView;
     public PopupPosition popupPosition;
 }

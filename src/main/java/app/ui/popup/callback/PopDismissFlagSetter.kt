@@ -1,12 +1,12 @@
 package app.ui.popup.callback
 
-import app.res.color.PopupCreator
+import com.lxj.xpopup.XPopup
 
 /**
  * Same as PopDragSetter's flag step, leaving the drag setting untouched.
  */
-internal object PopDismissFlagSetter : (PopupCreator.Settings) -> Unit {
-    override fun invoke(it: PopupCreator.Settings) {
-        it.config.dismissFlag = true
+internal object PopDismissFlagSetter : (XPopup.Builder) -> Unit {
+    override fun invoke(it: XPopup.Builder) {
+        it.popupInfo.isDestroyOnDismiss = true
     }
 }

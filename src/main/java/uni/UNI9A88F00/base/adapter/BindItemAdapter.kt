@@ -53,9 +53,9 @@ open class BindItemAdapter : MultiTypeAdapter(ArrayList()) {
 
     fun <T> addItem(clazz: Class<T>, binder: ItemViewDelegate<T, *>) = register(clazz, binder)
 
-    fun <T : Any> registerBinder(clazz: KClass<T>, binder: ItemViewDelegate<T, *>) = register(clazz, binder)
+    fun <T : Any> registerBinder(clazz: KClass<T>, binder: ItemViewDelegate<T, *>) = register(clazz.java, binder)
 
-    fun <T : Any> bind(clazz: KClass<T>, binder: ItemViewDelegate<T, *>) = register(clazz, binder)
+    fun <T : Any> bind(clazz: KClass<T>, binder: ItemViewDelegate<T, *>) = register(clazz.java, binder)
 
     fun setList(items: List<*>?) = replaceItems(items)
 

@@ -7,7 +7,7 @@ import app.ui.moreitem.MoreItemBinder
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.base.popup.BaseAttachPopupView
-import util.view.recycler.adapter.ext.bindAdapter
+import app.util.bindAdapter
 
 /**
  * 更多选择

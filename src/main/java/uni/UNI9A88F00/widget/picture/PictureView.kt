@@ -1,17 +1,16 @@
 package uni.UNI9A88F00.widget.picture
 
-import app.common.Styleable
-import app.common.ext.util.selectCameraOrGallery
-import app.common.ext.util.setVisible
-import app.common.ext.util.showToast
+import app.gallery.ext.openCameraImage
+import app.gallery.ext.openGalleryImage
+import app.gallery.selector.getMediaPath
+import app.net.ui.setVisible
+import app.net.ui.showToast
+import app.util.bindAdapter
+import app.util.dpToPx
+import app.util.findActivity
+import app.util.selectCameraOrGallery
 import item.AddPictureItem
 import item.PictureItem
-import lib.base.ui.ktx.ext.bindAdapter
-import lib.base.ui.ktx.ext.dpToPx
-import lib.base.ui.ktx.ext.findActivity
-import lib.base.ui.ktx.ext.openCameraImage
-import lib.base.ui.ktx.ext.openGalleryImage
-import lib.media.util.getMediaPath
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.bean.AddPictureBean
@@ -68,15 +67,15 @@ class PictureView @JvmOverloads constructor(
     init {
         // Attribute indices used below: 0 add, 1 max count, 2 camera, 3 gallery, 4 drag, 5 title
         // visible, 6 span count, 7 title text.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleable.PictureView)
-        val tvTitleVisible = typedArray.getBoolean(5, true)
-        val title = typedArray.getString(7)
-        maxCount = typedArray.getInt(1, 9)
-        addEnabled = typedArray.getBoolean(0, true)
-        galleryEnabled = typedArray.getBoolean(3, true)
-        cameraEnabled = typedArray.getBoolean(2, true)
-        dragEnabled = typedArray.getBoolean(4, true)
-        spanCount = typedArray.getInt(6, 3)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PictureView)
+        val tvTitleVisible = typedArray.getBoolean(R.styleable.PictureView_pvTitleVisible, true)
+        val title = typedArray.getString(R.styleable.PictureView_pvTitle)
+        maxCount = typedArray.getInt(R.styleable.PictureView_pvMaxCount, 9)
+        addEnabled = typedArray.getBoolean(R.styleable.PictureView_pvAddEnabled, true)
+        galleryEnabled = typedArray.getBoolean(R.styleable.PictureView_pvGalleryEnabled, true)
+        cameraEnabled = typedArray.getBoolean(R.styleable.PictureView_pvCameraEnabled, true)
+        dragEnabled = typedArray.getBoolean(R.styleable.PictureView_pvDragEnabled, true)
+        spanCount = typedArray.getInt(R.styleable.PictureView_pvSpanCount, 3)
         typedArray.recycle()
 
         // A null parent means the root's layout_ attributes are ignored; the view gets the default
@@ -106,14 +105,13 @@ class PictureView @JvmOverloads constructor(
                 }
 
                 cameraEnabled -> {
-                    findActivity(context)?.openCameraImage(resultListener)
+                    findActivity(context)?.let { openCameraImage(it, resultListener) }
                 }
 
                 galleryEnabled -> {
-                    findActivity(context)?.openGalleryImage(
-                        (maxCount - getImageList().size),
-                        resultListener
-                    )
+                    findActivity(context)?.let {
+                        openGalleryImage(it, (maxCount - getImageList().size), resultListener)
+                    }
                 }
             }
         }
@@ -153,7 +151,7 @@ class PictureView @JvmOverloads constructor(
                     .asLoading()
                     .show()
                 val paths = ArrayList<String>()
-                result?.run { forEach { paths.add(getMediaPath(it)) } }
+                result?.run { forEach { paths.add(it.getMediaPath()) } }
                 // Observation is tied to the activity lifecycle, and each pick registers a new
                 // observer.
                 viewModel.uploadImagesLiveData(paths).observe(activity, Observer {
