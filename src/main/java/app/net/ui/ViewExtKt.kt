@@ -183,8 +183,8 @@ fun CharSequence.setColorOrDefault(@ColorInt color: Int): SpannableString = setC
 fun View.setVisible(visible: Boolean) = show(visible)
 
 var View.visible: Boolean
-    get() = visibility == View.VISIBLE
-    set(value) = show(value)
+    @JvmName("isVisibleOf") get() = visibility == View.VISIBLE
+    @JvmName("setVisibleOf") set(value) = show(value)
 
 /**
  * 点击事件（防重复点击的点击处理同 click）

@@ -62,6 +62,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), Clickable {
         get() = multiTypeLayout
 
     var backClickListener: ClickListener? = null
+        @JvmName("putBackClickListener") set
 
     protected open fun initData(savedInstanceState: Bundle?) {
     }

@@ -21,6 +21,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
     protected abstract fun getFrameLayoutId(): Int
 
     protected var contentView: View? = null
+        @JvmName("putContentView") set
 
     private var loadingPopup: BasePopupView? = null
 
