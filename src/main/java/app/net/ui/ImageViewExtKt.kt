@@ -63,14 +63,14 @@ internal fun <T : Any> ImageView.createImageTarget(width: Int, height: Int): Cus
 }
 
 /**
- * A value of -1 means unset for time, errorRes, placeholderRes, size, width and height. Sizes are
+ * A value of -1 means unset for time, error, placeholder, size, width and height. Sizes are
  * in dp.
  */
 fun ImageView.loadImage(
     model: Any?,
     time: Long = -1L,
-    errorRes: Int = R.drawable.common_img_placeholder,
-    placeholderRes: Int = R.drawable.common_img_placeholder,
+    error: Int = R.drawable.common_img_placeholder,
+    placeholder: Int = R.drawable.common_img_placeholder,
     crossFade: Boolean = false,
     size: Int = -1,
     width: Int = -1,
@@ -109,11 +109,11 @@ fun ImageView.loadImage(
     if (time != -1L) {
         requestOptions.set(VideoDecoder.TARGET_FRAME, time)
     }
-    if (errorRes != -1) {
-        requestOptions.error(errorRes)
+    if (error != -1) {
+        requestOptions.error(error)
     }
-    if (placeholderRes != -1) {
-        requestOptions.placeholder(placeholderRes)
+    if (placeholder != -1) {
+        requestOptions.placeholder(placeholder)
     }
     if (size != -1) {
         requestOptions.override(dpToPx(size), dpToPx(size))

@@ -11,21 +11,22 @@ data class ApiResponse<T>(
     val data: T
 ) : Serializable {
     /**
-     * Both factories pass a nullable data, so the result is ApiResponse<T?> and callers must
-     * handle null data.
+     * data may be left out (null) though T is not nullable, as in a reply Gson reads without data;
+     * callers check data before use.
      */
+    @Suppress("UNCHECKED_CAST")
     companion object {
         /**
          * 创建成功响应
          */
-        fun <T> success(msg: String? = null, data: T? = null, code: Int = 200) = ApiResponse(
-            code, msg, data
+        fun <T> success(msg: String? = null, data: T? = null, code: Int = 200): ApiResponse<T> = ApiResponse(
+            code, msg, data as T
         )
         /**
          * 创建失败响应
          */
-        fun <T> error(msg: String?, data: T? = null, code: Int = 0) = ApiResponse(
-            code, msg, data
+        fun <T> error(msg: String?, data: T? = null, code: Int = 0): ApiResponse<T> = ApiResponse(
+            code, msg, data as T
         )
     }
     /**

@@ -113,7 +113,7 @@ class CommonUseDialog : BaseDialogFragment() {
                     ?.let(tvRightBtn::setBackgroundResource)
                 tvRightBtn.clickView { v ->
                     it.rightBtnClickListener?.onClick(v)
-                    dismiss()
+                    if (it.rightBtnAutoDismiss) dismiss()
                 }
             }
         }
@@ -210,6 +210,8 @@ class CommonUseDialog : BaseDialogFragment() {
         val confirmListener: View.OnClickListener? = null,
         val clickListener: View.OnClickListener? = null,
         val onClickListener: View.OnClickListener? = null,
+        // false keeps the dialog open after the right button (its listener closes the screen).
+        val rightBtnAutoDismiss: Boolean = true,
     ) {
         //展示弹窗
         fun show(manager: FragmentManager?) {

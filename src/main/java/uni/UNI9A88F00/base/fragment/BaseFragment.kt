@@ -33,6 +33,9 @@ abstract class BaseFragment : Fragment() {
         loadingPopup = loading
     }
 
+    /** 请求前显示加载框 */
+    fun simpleRequest() = showLoading()
+
     fun dismissLoading() {
         loadingPopup?.let {
             it.dismiss()
