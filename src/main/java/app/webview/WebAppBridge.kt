@@ -3,6 +3,7 @@ package app.webview
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
 import app.common.MainExecutor
+import app.net.ui.showToastDefault
 import com.tencent.smtt.sdk.WebView
 
 class WebAppBridge(
@@ -41,7 +42,7 @@ class WebAppBridge(
 
     @JavascriptInterface
     fun toast(msg: String?) {
-        runOnMain { toast(msg) }
+        runOnMain { showToastDefault(msg) }
     }
 
     @JavascriptInterface

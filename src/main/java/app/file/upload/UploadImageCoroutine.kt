@@ -1,7 +1,7 @@
 package app.file.upload
 
 import androidx.lifecycle.LiveDataScope
-import base.util.core.error.ext.apiErrorMessage
+import app.util.apiErrorMessage
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.vm.FileViewModel
 

@@ -3,6 +3,7 @@ package app.gallery.selector
 import androidx.fragment.app.FragmentActivity
 import app.gallery.listener.GalleryAction
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
@@ -16,7 +17,7 @@ class ActivityCameraTask(
     private val cropOptions: CropOptions?,
     private val language: Int,
     private val requestedOrientation: Int,
-    private val resultListener: OnResultCallbackListener
+    private val resultListener: OnResultCallbackListener<LocalMedia>
 ) : GalleryAction() {
     /**
      * Despite the inherited name, this opens the camera model built by buildCameraModel.

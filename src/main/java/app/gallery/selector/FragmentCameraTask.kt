@@ -3,6 +3,7 @@ package app.gallery.selector
 import androidx.fragment.app.Fragment
 import app.gallery.listener.GalleryAction
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
@@ -16,7 +17,7 @@ class FragmentCameraTask(
     private val cropOptions: CropOptions?,
     private val language: Int,
     private val requestedOrientation: Int,
-    private val resultListener: OnResultCallbackListener
+    private val resultListener: OnResultCallbackListener<LocalMedia>
 ) : GalleryAction() {
     /**
      * Opens the camera model, not the gallery, with the fragment as the selector's host.

@@ -13,6 +13,7 @@ import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.tools.SdkVersionUtils
+import uni.UNI9A88F00.R
 
 /**
  * Requested together before any camera or gallery task runs.
@@ -73,8 +74,8 @@ fun PictureSelectionModel.applyCompress(compressOptions: CameraCompressOptions?)
         this@applyCompress.synOrAsy(this.synOrAsy)
 
         // Empty or null paths are skipped, so the library's own save path stays in effect.
-        if (!TextUtils.isEmpty(this.compressSavePath)) {
-            this@applyCompress.compressSavePath(this.compressSavePath)
+        if (!TextUtils.isEmpty(this.savePath)) {
+            this@applyCompress.compressSavePath(this.savePath)
         }
     }
     return this
@@ -203,7 +204,7 @@ fun PictureSelector.buildGalleryModel(
 fun LocalMedia.getMediaPath(): String {
     // Priority is cut-only, then any compressed result, then the Android Q copy, then realPath,
     // then path. A compressed file wins over a cut one.
-    if (SdkVersionUtils.checkedAndroid_Q()) {
+    if (SdkVersionUtils.isQ()) {
         return when {
             isCut && !isCompressed -> cutPath
             isCompressed || (isCut && isCompressed) -> compressPath
@@ -234,7 +235,7 @@ fun Fragment.openCameraFragment(
     cropOptions: CropOptions? = null,
     language: Int = 0,
     requestedOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
-    listener: OnResultCallbackListener,
+    listener: OnResultCallbackListener<LocalMedia>,
 ) {
     // The task is handed to requestPermission with requiredPermissions rather than being run here.
     val action = FragmentCameraTask(
@@ -268,7 +269,7 @@ fun Fragment.openGalleryFragment(
     language: Int = 0,
     requestedOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
     imageEngine: ImageEngine,
-    listener: OnResultCallbackListener
+    listener: OnResultCallbackListener<LocalMedia>
 ) {
     // isCropEnabled is passed on as is. In buildGalleryModel it controls the original-image
     // option, not cropping.
@@ -302,7 +303,7 @@ fun FragmentActivity.openCameraActivity(
     cropOptions: CropOptions? = null,
     language: Int = 0,
     requestedOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
-    listener: OnResultCallbackListener,
+    listener: OnResultCallbackListener<LocalMedia>,
 ) {
     // Same flow as openCameraFragment, with the activity as host.
     val action = ActivityCameraTask(
@@ -342,7 +343,7 @@ fun FragmentActivity.openGalleryActivity(
     language: Int = 0,
     requestedOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
     imageEngine: ImageEngine,
-    listener: OnResultCallbackListener
+    listener: OnResultCallbackListener<LocalMedia>
 ) {
     // Same flow as openGalleryFragment, with the activity as host.
     val action = ActivityGalleryLauncher(

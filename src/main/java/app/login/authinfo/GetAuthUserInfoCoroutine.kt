@@ -18,7 +18,7 @@ suspend fun LoginViewModel.getAuthUserInfoCoroutine(scope: LiveDataScope<ApiResp
     try {
         // A null token becomes an empty string, so the request always sends a "token" entry.
         val result = AuthResult(-1, (token ?: ""))
-        val response = getFileApi().getAuthUserInfo(hashMapOf("token" to result.token))
+        val response = fileApi.getAuthUserInfo(hashMapOf("token" to result.token))
         result.authUserInfo = response.unwrapResult<AuthUserInfo>()
         val success = ApiResponse.success(data = result)
         scope.emit(success)

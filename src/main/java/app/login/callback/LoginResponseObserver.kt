@@ -1,7 +1,7 @@
 package app.login.callback
 
 import androidx.lifecycle.Observer
-import app.core.common.util.showToastDefault
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.ui.login.LoginActivity
 
@@ -10,9 +10,9 @@ import uni.UNI9A88F00.ui.login.LoginActivity
  */
 class LoginResponseObserver(
     val activity: LoginActivity,
-) : Observer<ApiResponse> {
+) : Observer<ApiResponse<Any>> {
 
-    override fun onChanged(data: ApiResponse,) {
+    override fun onChanged(data: ApiResponse<Any>,) {
         activity.dismissLoading()
         if (data.code == 0) {
             activity.onLoginSuccess()

@@ -1,6 +1,6 @@
 package app.login.callback
 
-import OooOO0.OooOOOo.OooO0OO.OooO00o.OooOOo0.OooO0O0
+import app.util.launchRequest
 import uni.UNI9A88F00.ui.login.LoginActivity
 import uni.UNI9A88F00.ui.login.dialog.InputPhoneDialog
 
@@ -14,12 +14,10 @@ class PhoneRegisterCallback(host: LoginActivity.LoginRegisterHost) :
             override fun onPhoneSubmitted(phone: String,) {
                 host.activity.showLoading()
                 val activity = host.activity
-                OooO0O0.Oooooo(
-                    activity,
+                activity.launchRequest(
                     activity.viewModel.accountApi.resetPin(phone),
-                    true, false, false, false, null, null, null,
-                    { url: String -> LoginActivity.openWebView(host.activity, url) },
-                    252
+                    true,
+                    onSuccess = { url: String -> LoginActivity.openWebView(host.activity, url) }
                 )
             }
         }

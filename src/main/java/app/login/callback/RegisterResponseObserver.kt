@@ -1,7 +1,7 @@
 package app.login.callback
 
 import androidx.lifecycle.Observer
-import app.core.common.util.showToastDefault
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.AuthResult
 import uni.UNI9A88F00.bean.RegisterInfoBody
@@ -13,9 +13,9 @@ import uni.UNI9A88F00.ui.login.register.UploadIdentityInfoActivity
  */
 class RegisterResponseObserver(
     val activity: LoginActivity,
-) : Observer<ApiResponse> {
+) : Observer<ApiResponse<AuthResult>> {
 
-    override fun onChanged(data: ApiResponse,) {
+    override fun onChanged(data: ApiResponse<AuthResult>,) {
         activity.dismissLoading()
         if (data.isSuccessful && data.data != null) {
             activity.startActivity(

@@ -3,10 +3,12 @@ package app.login.callback
 import OooOO0.OooOOOo.OooO0OO.OooO00o.OooOOo0.OooO0O0
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
-import app.core.common.util.showToastDefault
+import app.login.authinfo.getAuthUserInfoCoroutine
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.UserTypeBean
 import uni.UNI9A88F00.bean.UserTypeList
+import uni.UNI9A88F00.ui.login.LoginActivity
 import uni.UNI9A88F00.ui.login.dialog.SelectRoleDialog
 
 /**
@@ -17,9 +19,9 @@ import uni.UNI9A88F00.ui.login.dialog.SelectRoleDialog
  */
 class RoleListObserver(
     val holder: ActivityHolder,
-) : Observer<ApiResponse> {
+) : Observer<ApiResponse<UserTypeList>> {
 
-    override fun onChanged(response: ApiResponse,) {
+    override fun onChanged(response: ApiResponse<UserTypeList>,) {
         holder.activity.dismissLoading()
         when {
             response.code == 402 -> {
@@ -50,7 +52,7 @@ class RoleListObserver(
                 activity.showLoading()
                 val model = activity.viewModel
                 liveData {
-                    emit(model.accountApi.getAuthUserInfo(token))
+                    model.getAuthUserInfoCoroutine(this, token)
                 }.observe(activity, RegisterResponseObserver(activity))
             }
 
@@ -62,13 +64,13 @@ class RoleListObserver(
                     return
                 }
                 if (users.size == 1) {
-                    holder.activity.requestLogin(users[0].role)
+                    LoginActivity.requestLogin(holder.activity, users[0].role)
                     return
                 }
                 val dialog = SelectRoleDialog()
                 dialog.userTypes = users
                 dialog.onRoleSelected = { user: UserTypeBean ->
-                    holder.activity.requestLogin(user.role)
+                    LoginActivity.requestLogin(holder.activity, user.role)
                 }
                 dialog.showSafely(holder.activity.supportFragmentManager)
             }

@@ -5,8 +5,9 @@ import app.net.ui.showToastDefault
 import kotlin.jvm.internal.Lambda
 import uni.UNI9A88F00.bean.VerifyIdName
 import uni.UNI9A88F00.ui.login.register.UploadCredentialsInfoActivity
+import uni.UNI9A88F00.ui.login.register.UploadIdentityInfoActivity
 
-class IdentityVerifyResultHandler(private val owner: RegisterOwner) : Lambda<Unit>(1),
+class IdentityVerifyResultHandler(private val activity: UploadIdentityInfoActivity) : Lambda<Unit>(1),
     Function1<VerifyIdName?, Unit> {
     override fun invoke(verifyIdName: VerifyIdName?) {
         // A null payload is treated as an API data error, and handling stops here.
@@ -16,11 +17,10 @@ class IdentityVerifyResultHandler(private val owner: RegisterOwner) : Lambda<Uni
         }
         // result 为 true 才跳转，否则提示 resultMessage
         if (verifyIdName.result) {
-            val activity = owner.activity
             val viewModel = activity.viewModel
-            val context = owner.activity
+            val context = activity
             val authResult = viewModel.authResult
-            val registerInfoBody = viewModel.registerInfoBody
+            val registerInfoBody = viewModel.registerInfo
             val intent = Intent(context, UploadCredentialsInfoActivity::class.java)
             // The extras use the keys "AuthResult" and "RegisterInfoBody"; renaming them changes
             // what the next screen receives.
@@ -28,7 +28,7 @@ class IdentityVerifyResultHandler(private val owner: RegisterOwner) : Lambda<Uni
             intent.putExtra("RegisterInfoBody", registerInfoBody)
             activity.startActivity(intent)
             // Finished after launching so Back does not return to verification.
-            owner.activity.finish()
+            activity.finish()
         } else {
             showToastDefault(verifyIdName.resultMessage)
         }

@@ -1,13 +1,18 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import uni.UNI9A88F00.R;
 
 /**
  * The root is a ScrollView, and getRoot returns it rather than the inner form.
@@ -17,42 +22,103 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
   public final ScrollView rootScrollView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button btnSubmit;
 
   @NonNull
-  public final EditText etAccount;
+  public final EditText etPhone;
 
   @NonNull
   public final EditText etCode;
 
   @NonNull
-  public final EditText etNewPwdOnceAgain;
+  public final EditText etPassword;
 
   @NonNull
-  public final EditText etNewPwdTwice;
+  public final EditText etPassword1;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView tvGetCode;
 
   /**
-   * etNewPwdOnceAgain and etNewPwdTwice are both EditText and positional. Swapping them compiles,
+   * etPassword and etPassword1 are both EditText and positional. Swapping them compiles,
    * so any code comparing the two entries depends on this order.
    */
-  public ActivityForgotPasswordBinding(@NonNull ScrollView rootView, @NonNull Button btnConfirm,
-      @NonNull EditText etAccount, @NonNull EditText etCode, @NonNull EditText etNewPwdOnceAgain,
-      @NonNull EditText etNewPwdTwice, @NonNull TextView tvNote) {
+  public ActivityForgotPasswordBinding(@NonNull ScrollView rootView, @NonNull Button btnSubmit,
+      @NonNull EditText etPhone, @NonNull EditText etCode, @NonNull EditText etPassword,
+      @NonNull EditText etPassword1, @NonNull TextView tvGetCode) {
     this.rootScrollView = rootView;
-    this.btnConfirm = btnConfirm;
-    this.etAccount = etAccount;
+    this.btnSubmit = btnSubmit;
+    this.etPhone = etPhone;
     this.etCode = etCode;
-    this.etNewPwdOnceAgain = etNewPwdOnceAgain;
-    this.etNewPwdTwice = etNewPwdTwice;
-    this.tvNote = tvNote;
+    this.etPassword = etPassword;
+    this.etPassword1 = etPassword1;
+    this.tvGetCode = tvGetCode;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootScrollView;
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_forgot_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSubmit;
+      Button btnSubmit = rootView.findViewById(id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.etPhone;
+      EditText etPhone = rootView.findViewById(id);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.etCode;
+      EditText etCode = rootView.findViewById(id);
+      if (etCode == null) {
+        break missingId;
+      }
+
+      id = R.id.etPassword;
+      EditText etPassword = rootView.findViewById(id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.etPassword1;
+      EditText etPassword1 = rootView.findViewById(id);
+      if (etPassword1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGetCode;
+      TextView tvGetCode = rootView.findViewById(id);
+      if (tvGetCode == null) {
+        break missingId;
+      }
+
+      return new ActivityForgotPasswordBinding((ScrollView) rootView, btnSubmit, etPhone, etCode, etPassword, etPassword1, tvGetCode);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

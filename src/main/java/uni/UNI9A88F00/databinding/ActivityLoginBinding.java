@@ -1,15 +1,20 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import uni.UNI9A88F00.R;
 
 /**
  * View references for the login screen, rooted at a ConstraintLayout that getRoot returns.
@@ -22,19 +27,19 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final Button btnLogin;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText etUsername;
 
   @NonNull
-  public final EditText etPwd;
+  public final EditText etPassword;
 
   @NonNull
-  public final TextView tvForgetPwd;
+  public final TextView tvForgotPassword;
 
   @NonNull
-  public final TextView tvLabelPhone;
+  public final TextView tvCancelAccredit;
 
   @NonNull
-  public final TextView tvLabelPwd;
+  public final TextView tvResetAccredit;
 
   @NonNull
   public final TextView tvRegister;
@@ -44,17 +49,17 @@ public final class ActivityLoginBinding implements ViewBinding {
    * field holds, and the compiler cannot catch a swap.
    */
   public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnLogin,
-      @NonNull EditText etPhone, @NonNull EditText etPwd, @NonNull ImageView ivLogo,
-      @NonNull CardView loginCard, @NonNull TextView tvForgetPwd,
-      @NonNull TextView tvLabelPhone, @NonNull TextView tvLabelPwd,
+      @NonNull EditText etUsername, @NonNull EditText etPassword, @NonNull ImageView ivLogo,
+      @NonNull CardView loginCard, @NonNull TextView tvForgotPassword,
+      @NonNull TextView tvCancelAccredit, @NonNull TextView tvResetAccredit,
       @NonNull TextView tvRegister) {
     this.rootLayout = rootView;
     this.btnLogin = btnLogin;
-    this.etPhone = etPhone;
-    this.etPwd = etPwd;
-    this.tvForgetPwd = tvForgetPwd;
-    this.tvLabelPhone = tvLabelPhone;
-    this.tvLabelPwd = tvLabelPwd;
+    this.etUsername = etUsername;
+    this.etPassword = etPassword;
+    this.tvForgotPassword = tvForgotPassword;
+    this.tvCancelAccredit = tvCancelAccredit;
+    this.tvResetAccredit = tvResetAccredit;
     this.tvRegister = tvRegister;
   }
 
@@ -62,5 +67,84 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnLogin;
+      Button btnLogin = rootView.findViewById(id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.etUsername;
+      EditText etUsername = rootView.findViewById(id);
+      if (etUsername == null) {
+        break missingId;
+      }
+
+      id = R.id.etPassword;
+      EditText etPassword = rootView.findViewById(id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLogo;
+      ImageView ivLogo = rootView.findViewById(id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.loginCard;
+      CardView loginCard = rootView.findViewById(id);
+      if (loginCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvForgotPassword;
+      TextView tvForgotPassword = rootView.findViewById(id);
+      if (tvForgotPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancelAccredit;
+      TextView tvCancelAccredit = rootView.findViewById(id);
+      if (tvCancelAccredit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResetAccredit;
+      TextView tvResetAccredit = rootView.findViewById(id);
+      if (tvResetAccredit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRegister;
+      TextView tvRegister = rootView.findViewById(id);
+      if (tvRegister == null) {
+        break missingId;
+      }
+
+      return new ActivityLoginBinding((ConstraintLayout) rootView, btnLogin, etUsername, etPassword, ivLogo, loginCard, tvForgotPassword, tvCancelAccredit, tvResetAccredit, tvRegister);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

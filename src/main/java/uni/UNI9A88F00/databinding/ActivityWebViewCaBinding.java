@@ -1,14 +1,19 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import uni.UNI9A88F00.R;
 
 /**
  * Binding for a LinearLayout root with a Toolbar, an ImageView and two TextViews. Each reference
@@ -22,26 +27,26 @@ public final class ActivityWebViewCaBinding implements ViewBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView toolbarBack;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView toolbarClose;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView toolbarTitle;
 
     /**
-     * The two TextView arguments bind to textView1 and textView2 purely by position, so their
+     * The two TextView arguments bind to toolbarBack and toolbarTitle purely by position, so their
      * order must be kept.
      */
     public ActivityWebViewCaBinding(@NonNull LinearLayout rootView,
-            @NonNull FrameLayout frameLayout, @NonNull Toolbar toolbar, @NonNull TextView textView1,
-            @NonNull ImageView imageView, @NonNull TextView textView2) {
+            @NonNull FrameLayout frameLayout, @NonNull Toolbar toolbar, @NonNull TextView toolbarBack,
+            @NonNull ImageView toolbarClose, @NonNull TextView toolbarTitle) {
         this.rootView = rootView;
         this.toolbar = toolbar;
-        this.textView1 = textView1;
-        this.imageView = imageView;
-        this.textView2 = textView2;
+        this.toolbarBack = toolbarBack;
+        this.toolbarClose = toolbarClose;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @Override
@@ -49,4 +54,59 @@ public final class ActivityWebViewCaBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static ActivityWebViewCaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebViewCaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web_view_ca, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebViewCaBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fragmentContext;
+      FrameLayout fragmentContext = rootView.findViewById(id);
+      if (fragmentContext == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarBack;
+      TextView toolbarBack = rootView.findViewById(id);
+      if (toolbarBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarClose;
+      ImageView toolbarClose = rootView.findViewById(id);
+      if (toolbarClose == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = rootView.findViewById(id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityWebViewCaBinding((LinearLayout) rootView, fragmentContext, toolbar, toolbarBack, toolbarClose, toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

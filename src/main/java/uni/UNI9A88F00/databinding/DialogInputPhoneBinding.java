@@ -1,45 +1,50 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
+import uni.UNI9A88F00.R;
+
 /**
- * Binding that keeps a FrameLayout root, one EditText, two text views and a placeholder view.
+ * Binding that keeps a FrameLayout root, one EditText, two text views and a vBtnLien view.
  */
 public final class DialogInputPhoneBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
   @NonNull
-  public final EditText editText;
+  public final EditText edit;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvLeftBtn;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvRightBtn;
 
   @NonNull
-  public final View placeholder;
+  public final View vBtnLien;
 
   /**
-   * The fields set here are root, editText, textView1, textView2 and placeholder. Arguments must
+   * The fields set here are root, edit, tvLeftBtn, tvRightBtn and vBtnLien. Arguments must
    * follow the declared order.
    */
   public DialogInputPhoneBinding(@NonNull FrameLayout root, @NonNull CardView cardView,
-      @NonNull FrameLayout frameLayout, @NonNull EditText editText, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull View placeholder) {
+      @NonNull FrameLayout frameLayout, @NonNull EditText edit, @NonNull TextView tvLeftBtn,
+      @NonNull TextView tvRightBtn, @NonNull View vBtnLien) {
     this.root = root;
-    this.editText = editText;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.placeholder = placeholder;
+    this.edit = edit;
+    this.tvLeftBtn = tvLeftBtn;
+    this.tvRightBtn = tvRightBtn;
+    this.vBtnLien = vBtnLien;
   }
 
   /**
@@ -49,5 +54,60 @@ public final class DialogInputPhoneBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static DialogInputPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogInputPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_input_phone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogInputPhoneBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cardView;
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.edit;
+      EditText edit = rootView.findViewById(id);
+      if (edit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLeftBtn;
+      TextView tvLeftBtn = rootView.findViewById(id);
+      if (tvLeftBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRightBtn;
+      TextView tvRightBtn = rootView.findViewById(id);
+      if (tvRightBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.vBtnLien;
+      View vBtnLien = rootView.findViewById(id);
+      if (vBtnLien == null) {
+        break missingId;
+      }
+
+      return new DialogInputPhoneBinding((FrameLayout) rootView, cardView, (FrameLayout) rootView, edit, tvLeftBtn, tvRightBtn, vBtnLien);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

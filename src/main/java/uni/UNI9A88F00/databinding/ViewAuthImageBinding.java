@@ -1,12 +1,17 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import uni.UNI9A88F00.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -25,36 +30,97 @@ public final class ViewAuthImageBinding implements ViewBinding {
   public final ShapeableImageView imageView;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout llInfo;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSubtitle;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvBtn;
 
   /**
    * Argument order follows the fields: layouts, image, info layout, then three positional texts.
    */
   public ViewAuthImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ShapeableImageView imageView,
-      @NonNull LinearLayout infoLayout, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText) {
+      @NonNull LinearLayout llInfo, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle,
+      @NonNull TextView tvBtn) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.imageView = imageView;
-    this.infoLayout = infoLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.llInfo = llInfo;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvBtn = tvBtn;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewAuthImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewAuthImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_auth_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewAuthImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ShapeableImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.llInfo;
+      LinearLayout llInfo = rootView.findViewById(id);
+      if (llInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = rootView.findViewById(id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBtn;
+      TextView tvBtn = rootView.findViewById(id);
+      if (tvBtn == null) {
+        break missingId;
+      }
+
+      return new ViewAuthImageBinding((ConstraintLayout) rootView, contentLayout, imageView, llInfo, tvTitle, tvSubtitle, tvBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package app.login.register.coroutine
 
-import com.base.core.util.ext.apiErrorMessage
+import app.util.apiErrorMessage
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,7 +1,7 @@
 package app.login.register.coroutine
 
-import app.module.common.ext.unwrapResult
-import com.base.core.util.ext.throwError
+import app.net.ui.unwrapResult
+import app.util.throwError
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.ui.login.register.vm.RegisterViewModel
 
@@ -16,7 +16,7 @@ class VerifyAuthCodeCoroutine(
 ) {
     suspend fun verifyAuthCode() {
         //调用注册信息
-         val result = (viewModel.userApi.registerAuth(pm).unwrapResult()).run {
+         val result = (viewModel.api.registerAuth(pm).unwrapResult()).run {
              // throwError never returns, which lets result be used as non-null below.
              if (this == null) {
                  throwError("接口数据异常")
@@ -27,7 +27,7 @@ class VerifyAuthCodeCoroutine(
         if (result.status != -1) {
             // Reached for any status but -1. The token from registerAuth fetches the user info.
             val token = result.token
-            val authUserInfo = viewModel.userApi.getAuthUserInfo(hashMapOf("token" to token))
+            val authUserInfo = viewModel.api.getAuthUserInfo(hashMapOf("token" to token))
             result.authUserInfo = authUserInfo.unwrapResult()
         }
         //最后结果

@@ -1,8 +1,8 @@
 package app.login.register.image
 
 import androidx.fragment.app.FragmentActivity
-import com.base.core.util.ext.openCameraImage
-import com.base.core.util.ext.openGalleryImage
+import app.gallery.ext.openCameraImage
+import app.gallery.ext.openGalleryImage
 import java.util.Objects
 import uni.UNI9A88F00.bean.PopBottomItem
 import uni.UNI9A88F00.ui.login.register.view.AuthImageView

@@ -22,11 +22,11 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import app.login.display.DisplayModeComparator
 import app.net.ui.LambdaClickableSpan
-import app.base.util.text.setColorOrDefault
-import app.base.util.text.toSpannable
+import app.net.ui.setColorOrDefault
+import app.net.ui.toSpannable
 import app.ui.statusbar.StatusBarUtil
-import lib.common.ktx.activity.ext.navigateTo
-import lib.common.ktx.activity.ext.showPrivacyDialog
+import app.util.AppUtils
+import app.util.showPrivacyDialog
 import util.storage.PreferencesStore
 import uni.UNI9A88F00.BasicApp
 import uni.UNI9A88F00.R
@@ -59,7 +59,7 @@ class LaunchActivity : AppCompatActivity() {
             // result only while it is started.
             emit(PreferencesStore.getObject(UserInfo::class.java) != null)
         }.observe(this@LaunchActivity) { login ->
-            val context = BasicApp.app
+            val context = BasicApp.getApp()
             //腾讯bugly初始化
             var processName: String? = null
             var params = HashMap<String, Any>();
@@ -110,9 +110,9 @@ class LaunchActivity : AppCompatActivity() {
             // The strategy fields must be set before this call to take effect.
             CrashReport.initCrashReport(context.applicationContext, "YOUR_BUGLY_APP_ID", false, strategy)
              if (login) {
-                 navigateTo(this@LaunchActivity, MainActivity::class)
+                 AppUtils.navigateTo(this@LaunchActivity, MainActivity::class)
              } else {
-                 navigateTo(this@LaunchActivity, LoginActivity::class)
+                 AppUtils.navigateTo(this@LaunchActivity, LoginActivity::class)
              }
              // Finishing keeps the back button from returning to this launch page.
              finish()

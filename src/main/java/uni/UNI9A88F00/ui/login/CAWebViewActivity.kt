@@ -135,14 +135,14 @@ class CAWebViewActivity : BaseActivity() {
 
         // A null or empty URL or HTML string is skipped, leaving the fragment without content.
         if (!webUrl.isNullOrEmpty()) {
-            webViewFragment.setUrl(webUrl)
+            webViewFragment.webUrl = webUrl
         }
         if (!htmlText.isNullOrEmpty()) {
-            webViewFragment.setHtmlContent(htmlText)
+            webViewFragment.htmlContent = htmlText
         }
         binding.toolbarTitle.text = title
         binding.toolbar.visibility = if (!showTitle) View.GONE else View.VISIBLE
-        webViewFragment.setJavaScriptEnabled(isJavaScriptEnabled)
+        webViewFragment.jsEnabled = isJavaScriptEnabled
     }
 
     override fun onBackPressed() {

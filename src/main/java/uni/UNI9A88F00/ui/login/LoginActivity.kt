@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.activity.viewModels
+import app.login.callback.ActivityHolder
 import app.login.callback.LoginActivityHolder
 import app.login.callback.LoginSubmitHandler
 import app.login.callback.PhoneLoginCallback
@@ -36,9 +37,9 @@ import util.storage.PreferencesStore
 
 class LoginActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityLoginBinding
-    private lateinit var cloudFaceObserver: CloudFaceServiceLifecycleObserver
-    private val viewModel: LoginViewModel by viewModels<LoginViewModel>()
+    lateinit var binding: ActivityLoginBinding
+    lateinit var cloudFaceService: CloudFaceServiceLifecycleObserver
+    val viewModel: LoginViewModel by viewModels<LoginViewModel>()
     override fun getContentLayoutId(): Int {
         return R.layout.activity_login
     }
@@ -55,7 +56,7 @@ class LoginActivity : BaseActivity() {
         binding.tvForgotPassword.clickView {
             AppUtils.navigateTo(this, ForgotPasswordActivity::class)
         }
-        cloudFaceObserver = CloudFaceServiceLifecycleObserver(this, this, null,  {
+        cloudFaceService = CloudFaceServiceLifecycleObserver(this, this, null,  {
             showToastDefault(it)
             onLoginSuccess()
         }) {
@@ -63,13 +64,13 @@ class LoginActivity : BaseActivity() {
         }
         binding.tvCancelAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
-            val phoneListener = PhoneLoginCallback(this)
+            val phoneListener = PhoneLoginCallback(LoginPhoneHost(this))
             dialog.setPhoneListener(phoneListener)
             dialog.showSafely(supportFragmentManager)
         }
         binding.tvResetAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
-            val phoneListener = PhoneRegisterCallback(this)
+            val phoneListener = PhoneRegisterCallback(LoginRegisterHost(this))
             dialog.setPhoneListener(phoneListener)
             dialog.showSafely(supportFragmentManager)
         }
@@ -83,7 +84,7 @@ class LoginActivity : BaseActivity() {
                 val map = HashMap<String, Any?>()
                 map["username"] = binding.etUsername.text.toString()
                 map["password"] = binding.etPassword.text.toString()
-                viewModel.apiService.loginWithPassword(map).observe(this, RoleListObserver(this))
+                viewModel.apiService.loginUserType(map).observe(this, RoleListObserver(ActivityHolder(this)))
             }
         }
         val username = PreferencesStore.getValue("loginUsername", "") as String
@@ -115,16 +116,16 @@ class LoginActivity : BaseActivity() {
         startActivityForResult(intent, 112)
     }
 
-    private fun openAccreditPage() {
+    fun openAccreditPage() {
         showLoading()
         val map = HashMap<String, Any?>()
         map["userId"] = viewModel.userInfo?.username
-        AppUtils.launchRequest(this, viewModel.apiService.getAccreditUrl(map), callback = { url: String ->
+        AppUtils.launchRequest(this, viewModel.apiService.signAuthor(map), callback = { url: String ->
             openWebView(url)
         })
     }
 
-    private fun onLoginSuccess() {
+    fun onLoginSuccess() {
         val username = binding.etUsername.text.toString()
         val password = binding.etPassword.text.toString()
 
@@ -156,6 +157,8 @@ class LoginActivity : BaseActivity() {
     companion object {
         const val DEFAULT_CODE = 0
 
+        fun openWebView(activity: LoginActivity, webUrl: String) = activity.openWebView(webUrl)
+
         fun requestLogin(activity: LoginActivity, type: String) {
             activity.showLoading()
             val map = HashMap<String, Any?>()
@@ -167,6 +170,11 @@ class LoginActivity : BaseActivity() {
                 callback = LoginSubmitHandler(activity, type))
         }
     }
+
+    /** The log-in screen that the phone dialog's callbacks act on. */
+    class LoginPhoneHost(val activity: LoginActivity)
+
+    class LoginRegisterHost(val activity: LoginActivity)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -181,7 +189,7 @@ class LoginActivity : BaseActivity() {
                                 showLoading()
                                 val map = HashMap<String, Any?>()
                                 map["userId"] = viewModel.userInfo?.username
-                                AppUtils.launchRequest(this, viewModel.apiService.resetAccredit(map),
+                                AppUtils.launchRequest(this, viewModel.apiService.setPin(map),
                                     callback = LoginActivityHolder(this))
                             }
 

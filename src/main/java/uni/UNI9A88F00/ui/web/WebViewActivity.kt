@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.app.common.util.ext.toJson
+import app.util.toJson
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityWebViewBinding
@@ -58,7 +58,7 @@ class WebViewActivity :BaseActivity() {
             webViewFragment.headersJson = requestHeader
         }
         if (!htmlText.isNullOrEmpty()) {
-            webViewFragment.htmlText = htmlText
+            webViewFragment.htmlContent = htmlText
         }
         // `title` here is the Activity's own title, not the "title" extra. onTitleChanged
         // overwrites it when the page reports one.
@@ -68,7 +68,7 @@ class WebViewActivity :BaseActivity() {
         }else{
             View.GONE
         }
-        webViewFragment.isFileJavaScriptEnabled = isFileJavaScriptEnabled
+        webViewFragment.jsEnabled = isFileJavaScriptEnabled
 
     }
     override fun onBackPressed() {
@@ -91,23 +91,48 @@ class WebViewActivity :BaseActivity() {
             context: Context,
             showTitle: Boolean = true,
             title: String? = null,
-            webUrl: String? = null,
+            url: String? = null,
             htmlText: String? = null,
             isFileJavaScriptEnabled :Boolean = false,
-            requestHeader: Map<String, Any>? = null
+            requestHeader: Map<String, Any?>? = null
         ): Intent {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("showTitle",showTitle)
             intent.putExtra("title",title)
-            intent.putExtra("webUrl",webUrl)
+            intent.putExtra("webUrl",url)
             intent.putExtra("htmlText",htmlText)
             intent.putExtra("isFileJavaScriptEnabled",isFileJavaScriptEnabled)
             // A null or empty map adds no extra, so initData reads null.
             if (requestHeader?.isNotEmpty() == true){
-                intent.putExtra("requestHeader",toJson(requestHeader))
+                intent.putExtra("requestHeader",requestHeader.toJson())
             }
             return intent
         }
+
+        /** The same page as [newIntent], under the name the start page and the order pool use. */
+        fun start(
+            context: Context,
+            showTitle: Boolean = true,
+            title: String? = null,
+            url: String? = null,
+            htmlText: String? = null,
+            isFileJavaScriptEnabled: Boolean = false,
+            requestHeader: Map<String, Any?>? = null
+        ) = newIntent(context, showTitle, title, url, htmlText, isFileJavaScriptEnabled, requestHeader)
+
+        fun createIntent(context: Context, title: String?, url: String?) =
+            newIntent(context, title = title, url = url)
+
+        fun obtain(context: Context, title: String?, webURL: String?) =
+            newIntent(context, title = title, url = webURL)
+
+        /** An HTML article shown under its title. */
+        fun newIntent(mContext: Context, mTitle: String, mHtmlContent: String) =
+            newIntent(mContext, title = mTitle, htmlText = mHtmlContent)
+
+        /** A scanned page opened with the request headers it needs (e.g. the token). */
+        fun newIntent(context: Context, result: String?, header: Map<String, Any?>) =
+            newIntent(context, url = result, requestHeader = header)
 
     }
 }

@@ -94,7 +94,7 @@ class WebViewFragment : BaseFragment() {
                 requestPermission(this, arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), object : GalleryAction {
+                ), object : GalleryAction() {
                     override fun openGallery() {
                         binding.webView.visibility = View.GONE
                         binding.progressBar.visibility = View.GONE
@@ -105,8 +105,8 @@ class WebViewFragment : BaseFragment() {
                             val suffix = url.substring(url.indexOf(".") + 1, url.length)
                             var fileType = "text"
                             for (type in SupportedFileTypes.extensions) {
-                                if (suffix.toUpperCase(Locale.ROOT).contains(type.toUpperCase(Locale.ROOT))) {
-                                    fileType = type.toLowerCase(Locale.ROOT)
+                                if (suffix.uppercase(Locale.ROOT).contains(type.uppercase(Locale.ROOT))) {
+                                    fileType = type.lowercase(Locale.ROOT)
                                     break
                                 }
                             }
@@ -136,7 +136,7 @@ class WebViewFragment : BaseFragment() {
             } else {
                 binding.webView.visibility = View.VISIBLE
             if (!headersJson.isNullOrEmpty()) {
-                val map = GsonHolder.instance.gson.fromJson<HashMap<String, String>>(headersJson!!, StringMapTypeToken().type)
+                val map = GsonHolder.getInstance().gson.fromJson<HashMap<String, String>>(headersJson!!, StringMapTypeToken().type)
                 binding.webView.loadUrl(webUrl, map)
             } else {
                 binding.webView.loadUrl(webUrl)
@@ -230,7 +230,7 @@ class WebViewFragment : BaseFragment() {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
-                ), object : GalleryAction {
+                ), object : GalleryAction() {
                     override fun onPermissionGranted() {
                         if (filePathCallback != null)
                             filePathCallback.onReceiveValue(null)
@@ -244,13 +244,12 @@ class WebViewFragment : BaseFragment() {
                     override fun openGallery() {
 
                         selectCameraOrGallery(requireContext(), buildPictureSourceItems(false),
-                                null, null, 0, false,
-                                SelectMediaAction(this@WebViewFragment, object : OnResultCallbackListener<LocalMedia?> {
-                                    override fun onResult(result: List<LocalMedia?>?) {
+                                SelectMediaAction(this@WebViewFragment, object : OnResultCallbackListener<LocalMedia> {
+                                    override fun onResult(result: List<LocalMedia>?) {
                                         val list: MutableList<Uri> = ArrayList()
                                         if (result != null) {
                                             result.forEach { inner ->
-                                                val imageName = getMediaPath(inner)
+                                                val imageName = inner.getMediaPath()
                                                 val out_uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                     FileProvider.getUriForFile(BasicApp.getApp(), "uni.UNI9A88F00.provider", File(imageName))
                                                 } else {
@@ -269,7 +268,7 @@ class WebViewFragment : BaseFragment() {
                                             filePathCallback.onReceiveValue(null)
 
                                     }
-                                }, 1, 1), 30)
+                                }, 1, 1))
                     }
                 })
                 return true

@@ -66,6 +66,6 @@ class InputPhoneDialog : BaseDialogFragment() {
     override fun getAnimationStyle() = R.style.WindowScaleAnimation
 
     interface OnPhoneSubmitListener {
-        fun onPhoneSubmitted(phone: String?)
+        fun onPhoneSubmitted(phone: String)
     }
 }

@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.ext.view.clickView
-import lib.ktx.core.base.ext.dpToPx
-import lib.widget.layout.setViewSize
+import app.gallery.view.setViewSize
+import app.net.ui.clickView
+import app.util.dpToPx
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseDialogFragment
 import uni.UNI9A88F00.bean.UserTypeBean

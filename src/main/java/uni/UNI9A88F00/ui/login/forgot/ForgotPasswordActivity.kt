@@ -2,9 +2,9 @@ package uni.UNI9A88F00.ui.login.forgot
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.common.ext.view.clickView
-import app.common.ext.view.showToastDefault
-import lib.ktx.core.base.ext.launchRequest
+import app.net.ui.clickView
+import app.net.ui.showToastDefault
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityForgotPasswordBinding
@@ -14,7 +14,7 @@ import uni.UNI9A88F00.ui.login.forgot.vm.ForgotPasswordViewModel
  * 忘记密码（标题栏 + 手机号验证码 + 新密码）。
  */
 class ForgotPasswordActivity : BaseActivity() {
-    private lateinit var binding: ActivityForgotPasswordBinding
+    lateinit var binding: ActivityForgotPasswordBinding
 
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
@@ -73,7 +73,7 @@ class ForgotPasswordActivity : BaseActivity() {
             map["mobile"] = phone.toString()
 
             launchRequest(
-                viewModel.fileApi.getVerifyCode(map),
+                viewModel.fileApi.sendForgetPasswordSms(map),
                 showLoading = true,
                 launchUi = {
                     showToastDefault("验证码已发送")
@@ -131,7 +131,7 @@ class ForgotPasswordActivity : BaseActivity() {
             map["verifyCode"] = verifyCode
 
             launchRequest(
-                viewModel.fileApi.resetPassword(map),
+                viewModel.fileApi.forgetPassword(map),
                 showLoading = true,
                 launchUi = {
                     finish()

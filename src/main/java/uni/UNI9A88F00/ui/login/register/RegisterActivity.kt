@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import app.core.common.ext.clickView
-import app.core.common.ext.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.showToastDefault
 import app.login.register.RegisterCodeCountdown
 import app.login.register.coroutine.RegisterErrorHandler
 import app.login.register.coroutine.VerifyAuthCodeCoroutine
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import lib.net.coroutine.request.ext.launchRequest
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityRegisterBinding
@@ -45,7 +44,7 @@ class RegisterActivity : BaseActivity() {
                 val map = HashMap<String, Any>()
                 map["mobile"] = bind.etPhone.text.toString()
                 launchRequest(
-                    viewModel.api.sendVerifyCode(map),
+                    viewModel.api.sendRegisterSms(map),
                     true,
                     onSuccess = RegisterCodeCountdown(this)
                 )
@@ -82,10 +81,9 @@ class RegisterActivity : BaseActivity() {
                 map["verifyCode"] = bind.etCode.text.toString()
                 // Runs in viewModelScope so the check survives recreation; the result arrives
                 // through authLiveDataRef.
-                viewModel.viewModelScope.launch(
-                    RegisterErrorHandler(CoroutineExceptionHandler.Key, viewModel),
-                    block = VerifyAuthCodeCoroutine(viewModel, map, null)
-                )
+                viewModel.viewModelScope.launch(RegisterErrorHandler(viewModel)) {
+                    VerifyAuthCodeCoroutine(viewModel, map).verifyAuthCode()
+                }
             }
 
         }

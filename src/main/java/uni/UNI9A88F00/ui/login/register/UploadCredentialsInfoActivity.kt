@@ -7,9 +7,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.login.register.CompleteRegisterNavigator
-import app.base.ui.ext.clickView
+import app.net.ui.clickView
 import app.ui.listener.ClickListener
-import common.network.request.util.ext.requestWithCallback
+import app.util.requestWithCallback
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.bean.AuthResult
@@ -37,15 +37,15 @@ class UploadCredentialsInfoActivity : BaseActivity() {
             }
         })
         // These extra keys must match the keys used in saveAndGoNext.
-        viewModel.authResult = intent.getSerializableExtra("AuthResult") as AuthResult?
+        viewModel.authResult = intent.getSerializableExtra("AuthResult") as AuthResult
         viewModel.registerInfo = intent.getSerializableExtra(
             "RegisterInfoBody"
-        ) as RegisterInfoBody?
+        ) as RegisterInfoBody
         viewModel.registerInfo?.let {
-            binding.viewAuthImage.setImageUrl(it.pharmacistCertificateImg)
-            binding.viewAuthImage1.setImageUrl(it.pharmacistPractitionerCertificateImg)
-            binding.viewAuthImage2.setImageUrl(it.signImg)
-            binding.viewAuthImage3.setImageUrl(it.headImg)
+            binding.viewAuthImage.imageUrl = it.pharmacistCertificateImg
+            binding.viewAuthImage1.imageUrl = it.pharmacistPractitionerCertificateImg
+            binding.viewAuthImage2.imageUrl = it.signImg
+            binding.viewAuthImage3.imageUrl = it.headImg
             // Roles 2 and 3 hide both pharmacist certificate images, and the loading further down
             // skips them for those roles.
             if (it.role == 2 || it.role == 3) {
@@ -80,10 +80,10 @@ class UploadCredentialsInfoActivity : BaseActivity() {
         binding.btn.clickView {
             // The current view images are written back before the emptiness check, so the check
             // sees what the user sees now.
-            viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.getImageUrl()
-            viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.getImageUrl()
-            viewModel.registerInfo?.signImg = binding.viewAuthImage2.getImageUrl()
-            viewModel.registerInfo?.headImg = binding.viewAuthImage3.getImageUrl()
+            viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.imageUrl
+            viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.imageUrl
+            viewModel.registerInfo?.signImg = binding.viewAuthImage2.imageUrl
+            viewModel.registerInfo?.headImg = binding.viewAuthImage3.imageUrl
             // A null registerInfo also compares unequal to false, so the click stops here both
             // when the data is missing and when a required certificate is empty.
             if (viewModel.registerInfo?.isCertificateEmpty() != false) {
@@ -94,7 +94,7 @@ class UploadCredentialsInfoActivity : BaseActivity() {
             viewModel.registerInfo?.token = viewModel.authResult?.token
             requestWithCallback(
                 this,
-                viewModel.fileApi.submitRegisterInfo(viewModel.registerInfo),
+                viewModel.fileApi.register(viewModel.registerInfo),
                 callback = CompleteRegisterNavigator(this)
             )
         }
@@ -106,10 +106,10 @@ class UploadCredentialsInfoActivity : BaseActivity() {
      * instead of popping to the previous one.
      */
     fun saveAndGoNext() {
-        viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.getImageUrl()
-        viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.getImageUrl()
-        viewModel.registerInfo?.signImg = binding.viewAuthImage2.getImageUrl()
-        viewModel.registerInfo?.headImg = binding.viewAuthImage3.getImageUrl()
+        viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.imageUrl
+        viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.imageUrl
+        viewModel.registerInfo?.signImg = binding.viewAuthImage2.imageUrl
+        viewModel.registerInfo?.headImg = binding.viewAuthImage3.imageUrl
         val authResult = viewModel.authResult
         val registerInfoBody = viewModel.registerInfo
         startActivity(Intent(this, UploadIdentityInfoActivity::class.java).apply {
@@ -122,7 +122,7 @@ class UploadCredentialsInfoActivity : BaseActivity() {
     fun loadAuthImage(imgView: AuthImageView, data: AuthUserInfo.ImageData) {
         // Only status 1 shows the image normally; any other status shows the same url as failed.
         if (data.status == 1) {
-            imgView.setImageUrl(data.url)
+            imgView.imageUrl = data.url
         } else {
             imgView.showFailedImage(data.url)
         }

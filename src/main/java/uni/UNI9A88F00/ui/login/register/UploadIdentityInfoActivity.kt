@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.login.register.IdentityVerifyResultHandler
-import app.net.ui.ext.clickView
-import app.net.ui.ext.setVisible
-import lib.base.network.request.ext.launchRequest
+import app.net.ui.clickView
+import app.net.ui.setVisible
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.bean.AuthResult
@@ -18,7 +18,7 @@ import uni.UNI9A88F00.ui.login.register.view.AuthImageView
 import uni.UNI9A88F00.ui.login.register.vm.UploadIdentityInfViewModel
 
 class UploadIdentityInfoActivity : BaseActivity() {
-    private val viewModel: UploadIdentityInfViewModel by viewModels()
+    val viewModel: UploadIdentityInfViewModel by viewModels()
     private lateinit var binding: ActivityUploadIdentityInfoBinding
     override val contentLayoutId: Int = R.layout.activity_upload_identity_info
 
@@ -155,7 +155,7 @@ class UploadIdentityInfoActivity : BaseActivity() {
                     params["name"] = viewModel.registerInfo?.trueName
                     params["idNumber"] = viewModel.registerInfo?.identificationNumber
                     launchRequest(
-                        viewModel.api().verifyIdentity(params),
+                        viewModel.api().verifyIdName(params),
                         onSuccess = IdentityVerifyResultHandler(this)
                     )
                 }

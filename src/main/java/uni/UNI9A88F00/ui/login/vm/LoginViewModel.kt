@@ -6,7 +6,10 @@ import uni.UNI9A88F00.bean.UserInfo
 class LoginViewModel : BaseViewModel() {
 
     /**
-     * Must be assigned before first read, or access throws.
+     * Set by the log-in reply; null until then.
      */
-    lateinit var userInfo: UserInfo
+    var userInfo: UserInfo? = null
+
+    /** The account endpoints (log-in, roles, e-signature pages). */
+    val apiService get() = fileApi
 }

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelLazy
-import app.base.ext.view.clickNoRepeat
-import app.base.ext.view.loadImage
-import app.base.ext.view.showPopup
-import app.base.ext.view.showToastDefault
+import app.net.ui.clickNoRepeat
+import app.net.ui.loadImage
+import app.net.ui.showBottomPopup
+import app.net.ui.showToastDefault
 import app.login.register.image.ImagePickerLambda
 import app.login.pop.lambda.PopDragLambda
 import com.luck.picture.lib.entity.LocalMedia
@@ -18,7 +18,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.util.AppUtils
-import lib.media.selector.getMediaPath
+import app.gallery.selector.getMediaPath
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.PopBottomItem
 import uni.UNI9A88F00.databinding.ViewAuthImageBinding
@@ -28,8 +28,17 @@ import uni.UNI9A88F00.vm.FileViewModel
 //带红星的View
 class AuthImageView : CardView {
 
+    /**
+     * Setting a non-empty URL also shows it; null or empty leaves the view as it is.
+     */
     var imageUrl: String? = null
-        private set
+        set(value) {
+            field = value
+            if (value.isNullOrEmpty()) return
+            binding.imageView.visibility = View.VISIBLE
+            binding.imageView.loadImage(value)
+            binding.llInfo.visibility = View.GONE
+        }
     var styleResId = 0
     private val viewModelLazy: ViewModelLazy<FileViewModel>?
 
@@ -86,8 +95,8 @@ class AuthImageView : CardView {
         // INVISIBLE keeps the image's layout space while nothing is loaded.
         binding.imageView.visibility = View.INVISIBLE
         binding.tvBtn.visibility = View.GONE
-        binding.tvTitle.setTextColor(AppUtils.getColor(R.color.color333333))
-        binding.tvSubtitle.setTextColor(AppUtils.getColor(R.color.color333333))
+        binding.tvTitle.setTextColor(AppUtils.getColorFromRes(R.color.color333333))
+        binding.tvSubtitle.setTextColor(AppUtils.getColorFromRes(R.color.color333333))
         binding.llInfo.setBackgroundColor(Color.TRANSPARENT)
         binding.imageView.clickNoRepeat { showImagePickerPop() }
         binding.root.clickNoRepeat { showImagePickerPop() }
@@ -100,7 +109,7 @@ class AuthImageView : CardView {
                 // Every picked item overwrites the path, so only the last one is uploaded when
                 // several are returned.
                 result?.forEach { localMedia ->
-                    bitmapPath = getMediaPath(localMedia)
+                    bitmapPath = localMedia.getMediaPath()
                 }
                 if (bitmapPath.isNullOrEmpty()) {
                     showToastDefault("获取图片失败")
@@ -136,9 +145,9 @@ class AuthImageView : CardView {
         binding.imageView.loadImage(failedImage)
         binding.llInfo.visibility = View.VISIBLE
         binding.tvBtn.visibility = View.VISIBLE
-        binding.tvTitle.setTextColor(AppUtils.getColor(R.color.colorWhite))
-        binding.tvSubtitle.setTextColor(AppUtils.getColor(R.color.colorWhite))
-        binding.llInfo.setBackgroundColor(AppUtils.getColor(R.color.color80000000))
+        binding.tvTitle.setTextColor(AppUtils.getColorFromRes(R.color.colorWhite))
+        binding.tvSubtitle.setTextColor(AppUtils.getColorFromRes(R.color.colorWhite))
+        binding.llInfo.setBackgroundColor(AppUtils.getColorFromRes(R.color.color80000000))
         binding.tvSubtitle.text = "认证失败"
 
     }
@@ -147,12 +156,9 @@ class AuthImageView : CardView {
     fun showImage(imageUrl: String?) {
         // A null or empty URL leaves the current image and imageUrl unchanged.
         if (imageUrl.isNullOrEmpty()) return
-        // imageUrl is set only here, from a non-empty URL, so a failed image shown by
-        // showFailedImage never becomes imageUrl.
+        // A failed image shown by showFailedImage never becomes imageUrl; the setter shows the
+        // image.
         this@AuthImageView.imageUrl = imageUrl
-        binding.imageView.visibility = View.VISIBLE
-        binding.imageView.loadImage(imageUrl)
-        binding.llInfo.visibility = View.GONE
     }
 
     private fun showImagePickerPop() {
@@ -161,12 +167,12 @@ class AuthImageView : CardView {
         val data = listOf(PopBottomItem("拍照"), PopBottomItem("从相册选择图片"))
         val click = ImagePickerLambda(this, activity)
         val pop = AuthInfoBottomListPop(context)
-        pop.textCancel = "取消"
-        pop.resId = styleResId
+        pop.cancelText = "取消"
+        pop.previewRadius = styleResId
         // -1 leaves every item unselected.
-        pop.selectPosition = -1
-        pop.data = data
-        pop.click = click
-        pop.showPopup(dragLambda = PopDragLambda(true))
+        pop.selectedIndex = -1
+        pop.items = data
+        pop.onItemSelect = click
+        pop.showBottomPopup(init = PopDragLambda(true))
     }
 }

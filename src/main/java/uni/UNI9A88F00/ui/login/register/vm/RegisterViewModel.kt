@@ -17,4 +17,7 @@ class RegisterViewModel : BaseViewModel() {
      */
     val authLiveDataRef = authLiveData
 
+    /** The account endpoints (SMS code, registration check). */
+    val api get() = fileApi
+
 }
