@@ -2,8 +2,8 @@ package item
 
 import android.view.View
 import app.ui.adapter.BaseBindItemAdapter
-import app.core.ui.ext.clickView
-import app.core.ui.ext.isVisible
+import app.net.ui.clickView
+import androidx.core.view.isVisible
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.AddPictureBean
 import uni.UNI9A88F00.databinding.ItemAddPictureBinding

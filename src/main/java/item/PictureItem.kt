@@ -2,10 +2,10 @@ package item
 
 import android.view.View
 import app.ui.adapter.BaseBindItemAdapter
-import app.core.ui.ext.clickView
-import app.core.ui.ext.isVisible
-import app.core.ui.ext.loadImage
-import app.core.ui.ext.showImageViewer
+import app.net.ui.clickView
+import androidx.core.view.isVisible
+import app.net.ui.loadImage
+import app.net.ui.showImageViewer
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.PictureBean
 import uni.UNI9A88F00.databinding.ItemPictureBinding

@@ -51,7 +51,7 @@ class LoginSubmitHandler(
                 }
                 loading.OooO0o0 = popupInfo
                 loading.OooOoo()
-                face.loadingPopup = loading
+                face.popupView = loading
                 val bundle = Bundle()
                 val inputData = WbCloudFaceVerifySdk.InputData(
                     appdata?.faceId,
@@ -96,7 +96,7 @@ class LoginSubmitHandler(
                     val model = activity.viewModel
                     val map = HashMap<String, Any?>()
                     map["phone"] = model.userInfo?.username
-                    model.accountApi.getAuthEabTime(model.userInfo?.token, map)
+                    model.accountApi.getAuthEabTime(model.userInfo?.token.orEmpty(), map)
                         .observe(activity, LoginResponseObserver(activity))
                 } else {
                     activity.onLoginSuccess()

@@ -56,7 +56,7 @@ class LoginActivity : BaseActivity() {
         binding.tvForgotPassword.clickView {
             AppUtils.navigateTo(this, ForgotPasswordActivity::class)
         }
-        cloudFaceService = CloudFaceServiceLifecycleObserver(this, this, null,  {
+        cloudFaceService = CloudFaceServiceLifecycleObserver(this, this, onSucceed = {
             showToastDefault(it)
             onLoginSuccess()
         }) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import app.core.common.ext.clickView
+import app.net.ui.clickView
 import app.ui.listener.ClickListener
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity

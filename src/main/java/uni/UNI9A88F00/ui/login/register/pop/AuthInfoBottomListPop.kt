@@ -64,4 +64,7 @@ class AuthInfoBottomListPop(context: Context) : BaseBottomPopupView(context) {
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_auth_info_bottom_list
+
+    /** The popup whose row clicks deliver the picked item after it has closed. */
+    class ItemClickListener(val host: AuthInfoBottomListPop)
 }
