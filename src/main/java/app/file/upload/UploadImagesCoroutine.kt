@@ -32,7 +32,7 @@ class UploadImagesCoroutine(
         val list = arrayListOf<String>()
         // Start all uploads at once, then collect the results in order.
         images.map { img -> async { model.uploadFile(img) } }.map { it.await() }
-            .filter { it.isSuccessful() }
+            .filter { it.isSuccessful }
             .forEach { resp ->
                 resp.data?.takeIf { it.isNotEmpty() }?.let { list.add(it) }
             }

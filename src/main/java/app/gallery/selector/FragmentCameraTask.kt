@@ -17,7 +17,7 @@ class FragmentCameraTask(
     private val cropOptions: CropOptions?,
     private val language: Int,
     private val requestedOrientation: Int,
-    private val resultListener: OnResultCallbackListener<LocalMedia>
+    private val resultListener: OnResultCallbackListener<LocalMedia?>
 ) : GalleryAction() {
     /**
      * Opens the camera model, not the gallery, with the fragment as the selector's host.

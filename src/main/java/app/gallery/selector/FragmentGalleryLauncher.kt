@@ -25,7 +25,7 @@ class FragmentGalleryLauncher(
     private val isCropEnabled: Boolean,
     private val maxVideoSelectNum: Int,
     private val minVideoSelectNum: Int,
-    private val resultCallback: OnResultCallbackListener<LocalMedia>
+    private val resultCallback: OnResultCallbackListener<LocalMedia?>
 ) : GalleryAction() {
     override fun openGallery() {
         // The selector is created from the fragment, not its activity, so it is tied to this

@@ -11,3 +11,6 @@ fun getOutputPath(context: Context): String {
     dir.mkdirs()
     return dir.absolutePath
 }
+
+/** The same directory, under the name the web page's file chooser uses. */
+fun getSavePath(context: Context) = getOutputPath(context)

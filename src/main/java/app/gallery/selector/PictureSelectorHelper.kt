@@ -235,12 +235,12 @@ fun Fragment.openCameraFragment(
     cropOptions: CropOptions? = null,
     language: Int = 0,
     requestedOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
-    listener: OnResultCallbackListener<LocalMedia>,
+    result: OnResultCallbackListener<LocalMedia?>,
 ) {
     // The task is handed to requestPermission with requiredPermissions rather than being run here.
     val action = FragmentCameraTask(
         this, chooseMode, styleOptions, compressOptions,
-        cropOptions, language, requestedOrientation, listener
+        cropOptions, language, requestedOrientation, result
     )
     requestPermission(this, requiredPermissions, action)
 
@@ -269,7 +269,7 @@ fun Fragment.openGalleryFragment(
     language: Int = 0,
     requestedOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
     imageEngine: ImageEngine,
-    listener: OnResultCallbackListener<LocalMedia>
+    result: OnResultCallbackListener<LocalMedia?>
 ) {
     // isCropEnabled is passed on as is. In buildGalleryModel it controls the original-image
     // option, not cropping.
@@ -287,7 +287,7 @@ fun Fragment.openGalleryFragment(
         isGif,
         language,
         requestedOrientation,
-        listener
+        result
     )
     requestPermission(this, requiredPermissions, action)
 }

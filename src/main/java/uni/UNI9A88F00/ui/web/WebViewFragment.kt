@@ -244,12 +244,12 @@ class WebViewFragment : BaseFragment() {
                     override fun openGallery() {
 
                         selectCameraOrGallery(requireContext(), buildPictureSourceItems(false),
-                                SelectMediaAction(this@WebViewFragment, object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: List<LocalMedia>?) {
+                                SelectMediaAction(this@WebViewFragment, object : OnResultCallbackListener<LocalMedia?> {
+                                    override fun onResult(result: List<LocalMedia?>?) {
                                         val list: MutableList<Uri> = ArrayList()
                                         if (result != null) {
                                             result.forEach { inner ->
-                                                val imageName = inner.getMediaPath()
+                                                val imageName = inner!!.getMediaPath()
                                                 val out_uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                     FileProvider.getUriForFile(BasicApp.getApp(), "uni.UNI9A88F00.provider", File(imageName))
                                                 } else {

@@ -126,7 +126,7 @@ class AuthImageView : CardView {
                     .uploadImage(bitmapPath ?: "")
                     .observe(activity) { apiResponse ->
                         popView.dismiss()
-                        if (apiResponse.isSuccessful()) {
+                        if (apiResponse.isSuccessful) {
                             showImage(apiResponse.data)
                         } else {
                             showToastDefault(apiResponse.msg)
