@@ -6,7 +6,7 @@ import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.vm.FileViewModel
 
 suspend fun FileViewModel.emitUploadResult(
-    scope: LiveDataScope<ApiResponse<String>>, img: String
+    scope: LiveDataScope<ApiResponse<String?>>, img: String
 ) {
     // Any failure from uploadFile is emitted as an error response instead of leaving the LiveData
     // block.

@@ -1,10 +1,10 @@
 package app.login.callback
 
-import OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00
-import OooOO0.OooOOOo.OooO0OO.OooO00o.OooOOo0.OooO0O0
 import android.os.Bundle
 import app.util2.Role
 import app.ui.face.FaceLoginListener
+import app.util.launchRequest
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.webank.facelight.tools.WbCloudFaceVerifySdk
 import com.webank.facelight.ui.FaceVerifyStatus
@@ -41,16 +41,13 @@ class LoginSubmitHandler(
                 val face = activity.cloudFaceService
                 val appdata = info?.appdata
                 val mode = FaceVerifyStatus.Mode.ACT
-                val popupInfo = OooOo00()
-                popupInfo.OooO0Oo = false
-                popupInfo.OooO0OO = false
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
                 val loading = LoadingPopupView(face.context, 0)
-                loading.OooOooO = null
-                if (loading.OooOoo0 != null) {
-                    OooOO0.OooO00o.OooO00o.OooO00o.OooO00o.OooOoo0(loading)
-                }
-                loading.OooO0o0 = popupInfo
-                loading.OooOoo()
+                loading.setTitle(null)
+                loading.popupInfo = popupInfo
+                loading.show()
                 face.popupView = loading
                 val bundle = Bundle()
                 val inputData = WbCloudFaceVerifySdk.InputData(
@@ -84,12 +81,9 @@ class LoginSubmitHandler(
                     val model = activity.viewModel
                     val map = HashMap<String, Any?>()
                     map["userId"] = model.userInfo?.username
-                    OooO0O0.Oooooo(
-                        activity,
-                        model.accountApi.getGrant(map),
-                        false, false, false, false, null, null, null,
-                        LoginActivityHolder(activity),
-                        254,
+                    activity.launchRequest(
+                        model.accountApi.setPin(map),
+                        onSuccess = LoginActivityHolder(activity),
                     )
                 } else if (pin == "1") {
                     activity.showLoading()

@@ -1,10 +1,10 @@
 package app.login.callback
 
-import OooOO0.OooOOOo.OooO0OO.OooO00o.OooOOo0.OooO0O0
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import app.login.authinfo.getAuthUserInfoCoroutine
 import app.net.ui.showToastDefault
+import app.util.showTipDialog
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.UserTypeBean
 import uni.UNI9A88F00.bean.UserTypeList
@@ -25,24 +25,16 @@ class RoleListObserver(
         holder.activity.dismissLoading()
         when {
             response.code == 402 -> {
-                OooO0O0.o0ooOO0(
-                    holder.activity,
-                    "请升级到最新版本后再尝试",
-                    0, 0f, 0, false, null, 0f, 0, false, null, 0, 0, 0, 0f, null, false,
-                    "知道了",
-                    0, 0, 0, 0f, null, false, null,
-                    16711422,
+                holder.activity.showTipDialog(
+                    text = "请升级到最新版本后再尝试",
+                    rightBtnText = "知道了",
                 )
             }
 
             response.code == 506 -> {
-                OooO0O0.o0ooOO0(
-                    holder.activity,
-                    "资料认证中，结果将以短信形式发送到您的手机。",
-                    0, 0f, 0, false, null, 0f, 0, false, null, 0, 0, 0, 0f, null, false,
-                    "知道了",
-                    0, 0, 0, 0f, null, false, null,
-                    16711422,
+                holder.activity.showTipDialog(
+                    text = "资料认证中，结果将以短信形式发送到您的手机。",
+                    rightBtnText = "知道了",
                 )
             }
 

@@ -1,18 +1,18 @@
 package app.login.pop.lambda
 
-import OooOO0.OooOOO0.OooO0O0.OooOO0_2
+import com.lxj.xpopup.XPopup
 
 /**
  * 弹窗构建配置，并按 [enableDrag] 设置是否可拖拽
  */
 class PopDragLambda(
     private val enableDrag: Boolean
-) : (OooOO0_2.OooO00o) -> Unit {
+) : (XPopup.Builder) -> Unit {
     /**
-     * OooOO0O is always set true; only OooO0O0 receives enableDrag.
+     * isDestroyOnDismiss is always set true; only enableDrag receives enableDrag.
      */
-    override fun invoke(pop: OooOO0_2.OooO00o) {
-        pop.OooO00o.OooOO0O = true
-        pop.OooO0O0(enableDrag)
+    override fun invoke(pop: XPopup.Builder) {
+        pop.popupInfo.isDestroyOnDismiss = true
+        pop.enableDrag(enableDrag)
     }
 }

@@ -19,6 +19,6 @@ class RegisterErrorHandler(
      * writes.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.authLiveData.value = ApiResponse.error(exception.apiErrorMessage)
+        viewModel.authLiveData.value = ApiResponse.error(exception.apiErrorMessage())
     }
 }

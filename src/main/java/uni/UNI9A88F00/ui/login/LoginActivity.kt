@@ -65,13 +65,13 @@ class LoginActivity : BaseActivity() {
         binding.tvCancelAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
             val phoneListener = PhoneLoginCallback(LoginPhoneHost(this))
-            dialog.setPhoneListener(phoneListener)
+            dialog.phoneListener = phoneListener
             dialog.showSafely(supportFragmentManager)
         }
         binding.tvResetAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
             val phoneListener = PhoneRegisterCallback(LoginRegisterHost(this))
-            dialog.setPhoneListener(phoneListener)
+            dialog.phoneListener = phoneListener
             dialog.showSafely(supportFragmentManager)
         }
         binding.btnLogin.clickWithTrigger {

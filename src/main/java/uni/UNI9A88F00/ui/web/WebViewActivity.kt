@@ -10,7 +10,7 @@ import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityWebViewBinding
 
 class WebViewActivity :BaseActivity() {
-    override val contentLayoutId: Int = R.layout.activity_web_view
+    override fun getContentLayoutId(): Int = R.layout.activity_web_view
     lateinit var webViewFragment: WebViewFragment
     private lateinit var binding: ActivityWebViewBinding
     override fun initData(savedInstanceState: Bundle?) {

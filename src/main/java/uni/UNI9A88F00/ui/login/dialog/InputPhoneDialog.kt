@@ -18,7 +18,7 @@ class InputPhoneDialog : BaseDialogFragment() {
     private lateinit var binding: DialogInputPhoneBinding
     var phoneListener: OnPhoneSubmitListener? = null
 
-    override fun getLayoutId() = R.layout.dialog_input_phone
+    override val layoutId = R.layout.dialog_input_phone
     override fun getGravity() = Gravity.CENTER
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {

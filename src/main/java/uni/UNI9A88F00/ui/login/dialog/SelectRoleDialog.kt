@@ -26,7 +26,7 @@ class SelectRoleDialog : BaseDialogFragment() {
     // 选择角色后的回调
     var onRoleSelected: (UserTypeBean) -> Unit = {}
 
-    override fun getLayoutId(): Int = R.layout.dialog_select_role
+    override val layoutId: Int = R.layout.dialog_select_role
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding = DialogSelectRoleBinding.bind(view)

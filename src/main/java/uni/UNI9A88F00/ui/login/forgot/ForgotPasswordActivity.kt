@@ -18,7 +18,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
-    override val contentLayoutId: Int get() = R.layout.activity_forgot_password
+    override fun getContentLayoutId(): Int = R.layout.activity_forgot_password
 
     override fun initData(savedInstanceState: Bundle?) {
         binding = ActivityForgotPasswordBinding.bind(baseRootView!!)
@@ -75,7 +75,7 @@ class ForgotPasswordActivity : BaseActivity() {
             launchRequest(
                 viewModel.fileApi.sendForgetPasswordSms(map),
                 showLoading = true,
-                launchUi = {
+                onSuccess = {
                     showToastDefault("验证码已发送")
                 },
             )
@@ -133,7 +133,7 @@ class ForgotPasswordActivity : BaseActivity() {
             launchRequest(
                 viewModel.fileApi.forgetPassword(map),
                 showLoading = true,
-                launchUi = {
+                onSuccess = {
                     finish()
                 },
             )

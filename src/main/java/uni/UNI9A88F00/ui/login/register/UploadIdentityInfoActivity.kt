@@ -20,7 +20,7 @@ import uni.UNI9A88F00.ui.login.register.vm.UploadIdentityInfViewModel
 class UploadIdentityInfoActivity : BaseActivity() {
     val viewModel: UploadIdentityInfViewModel by viewModels()
     private lateinit var binding: ActivityUploadIdentityInfoBinding
-    override val contentLayoutId: Int = R.layout.activity_upload_identity_info
+    override fun getContentLayoutId(): Int = R.layout.activity_upload_identity_info
 
     companion object {
         const val DEFAULT_INDEX = 0

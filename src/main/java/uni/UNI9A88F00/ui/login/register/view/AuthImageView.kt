@@ -67,8 +67,8 @@ class AuthImageView : CardView {
         viewModelLazy =
             if (null == activity) null else ViewModelLazy(
                 FileViewModel::class,
-                { activity.viewModelStore }
-            ) { activity.defaultViewModelProviderFactory }
+                { activity.viewModelStore },
+                { activity.defaultViewModelProviderFactory })
 
         val view = LayoutInflater.from(context).inflate(R.layout.view_auth_image, null)
         binding = ViewAuthImageBinding.bind(view)
