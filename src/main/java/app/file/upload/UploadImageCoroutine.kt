@@ -15,6 +15,7 @@ suspend fun FileViewModel.emitUploadResult(
     }.onFailure { throwable ->
         scope.emit(ApiResponse.error(throwable.apiErrorMessage()))
     }.onSuccess { response ->
-        scope.emit(response)
+        // Same reply, typed as the error one (data may be null).
+        scope.emit(ApiResponse(response.code, response.msg, response.data))
     }
 }
