@@ -33,7 +33,7 @@ class AddPictureItem(
 
     }
 
-    override fun createBinding(itemView: View) = ItemAddPictureBinding.bind(itemView)
+    override fun createViewBinding(view: View) = ItemAddPictureBinding.bind(view)
 
     override fun getLayoutId() = R.layout.item_add_picture
 

@@ -35,7 +35,7 @@ class PictureItem(
         }
     }
 
-    override fun createBinding(itemView: View) = ItemPictureBinding.bind(itemView)
+    override fun createViewBinding(view: View) = ItemPictureBinding.bind(view)
 
     override fun getLayoutId() = R.layout.item_picture
 
