@@ -18,7 +18,7 @@ class InputPhoneDialog : BaseDialogFragment() {
     private lateinit var binding: DialogInputPhoneBinding
     var phoneListener: OnPhoneSubmitListener? = null
 
-    override fun getLayoutId() = R.layout.dialog_input_phone
+    override val layoutId = R.layout.dialog_input_phone
     override fun getGravity() = Gravity.CENTER
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -66,6 +66,6 @@ class InputPhoneDialog : BaseDialogFragment() {
     override fun getAnimationStyle() = R.style.WindowScaleAnimation
 
     interface OnPhoneSubmitListener {
-        fun onPhoneSubmitted(phone: String?)
+        fun onPhoneSubmitted(phone: String)
     }
 }

@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.ext.view.clickView
-import lib.ktx.core.base.ext.dpToPx
-import lib.widget.layout.setViewSize
+import app.gallery.view.setViewSize
+import app.net.ui.clickView
+import app.util.dpToPx
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseDialogFragment
 import uni.UNI9A88F00.bean.UserTypeBean
@@ -26,7 +26,7 @@ class SelectRoleDialog : BaseDialogFragment() {
     // 选择角色后的回调
     var onRoleSelected: (UserTypeBean) -> Unit = {}
 
-    override fun getLayoutId(): Int = R.layout.dialog_select_role
+    override val layoutId: Int = R.layout.dialog_select_role
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding = DialogSelectRoleBinding.bind(view)
