@@ -1,9 +1,9 @@
 package app.dispatch.handler;
 
-import app.dispatch.handler.frame.Frame;
-import app.dispatch.handler.handle.Handle;
-import app.util.Message2;
-import app.util.SelectionContext;
+import thirdparty.sdk.mobile.camera.config.CameraConfig;
+import thirdparty.sdk.mobile.camera.preview.PreviewParameters;
+import thirdparty.sdk.mobile.camera.device.CameraDevice;
+import thirdparty.sdk.mobile.camera.device.CameraHandle;
 import camera.view.ScaleTypeSetter;
 
 /**
@@ -14,12 +14,12 @@ public abstract class BaseHandler implements Handler2 {
 
 
     @Override
-    public void onCreate(Message2 msg) {
+    public void onCreate(CameraDevice msg) {
 
     }
 
     @Override
-    public void onDispatch(ScaleTypeSetter page, Frame frame, Handle handle, SelectionContext context) {
+    public void onDispatch(ScaleTypeSetter page, CameraConfig frame, PreviewParameters handle, CameraHandle context) {
 
     }
 
@@ -29,17 +29,17 @@ public abstract class BaseHandler implements Handler2 {
     }
 
     @Override
-    public void onBind(Handle handle, SelectionContext context, Frame frame) {
+    public void onBind(PreviewParameters handle, CameraHandle context, CameraConfig frame) {
 
     }
 
     @Override
-    public void onConnect(Message2 msg, SelectionContext context, Frame frame) {
+    public void onConnect(CameraDevice msg, CameraHandle context, CameraConfig frame) {
 
     }
 
     @Override
-    public void onClose(Message2 msg) {
+    public void onClose(CameraDevice msg) {
 
     }
 }

@@ -5,7 +5,7 @@ import thirdparty.sdk.mobile.camera.config.ConfigSelectors;
 import thirdparty.sdk.mobile.camera.config.DisplayOrientationSelector;
 import thirdparty.sdk.mobile.camera.config.UpdateRequest;
 import thirdparty.sdk.mobile.camera.config.option.FacingSelector;
-import thirdparty.sdk.mobile.camera.config.option.ScaleType;
+import app.dispatch.handler.camera.scale.ScaleType;
 import thirdparty.sdk.mobile.camera.device.CameraDevice;
 import thirdparty.sdk.mobile.camera.device.CameraHandle;
 import thirdparty.sdk.mobile.camera.device.CameraUtils;
@@ -22,8 +22,8 @@ import thirdparty.sdk.mobile.camera.log.CameraLogger;
 import thirdparty.sdk.mobile.camera.preview.PreviewCallback;
 import thirdparty.sdk.mobile.camera.preview.PreviewParameters;
 import thirdparty.sdk.mobile.camera.preview.PreviewProcessor;
-import thirdparty.sdk.mobile.camera.view.CameraView;
-import thirdparty.sdk.mobile.camera.view.ViewResizeTask;
+import camera.view.ScaleTypeSetter;
+import camera.view.RequestLayoutTask;
 import thirdparty.util.text.builder.StringBuilders;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public class CameraController
 
     public ScaleType scaleType;
 
-    public CameraView cameraView;
+    public ScaleTypeSetter cameraView;
 
     // released once the camera has been opened
     public CountDownLatch surfaceLatch = new CountDownLatch(1);
@@ -97,8 +97,8 @@ public class CameraController
      * cameraView must be a non-null WeCameraView, because the constructor casts it and writes to
      * it. deviceFactory is only null-checked; the device is always a new CameraV1Device.
      */
-    public CameraController(Context context, V1DeviceFactory deviceFactory, CameraView cameraView,
-            FacingSelector initConfig, ConfigSelectors parameters, ScaleType scaleType, CameraListener cameraListener,
+    public CameraController(Context context, V1DeviceFactory deviceFactory, ScaleTypeSetter cameraView,
+            FacingSelector initConfig, ConfigSelectors parameters, ScaleType scaleType, Handler2 cameraListener,
             PreviewCallback previewCallback)
     {
         this.context = context;
@@ -129,7 +129,7 @@ public class CameraController
      * Null and already-registered listeners are ignored, so each listener is notified once per
      * event.
      */
-    public CameraController addListener(CameraListener listener)
+    public CameraController addListener(Handler2 listener)
     {
         ListenerHolder holder = listenerHolder;
         if (listener != null && !holder.listeners.contains(listener))
@@ -142,7 +142,7 @@ public class CameraController
     /**
      * Removing null or an unregistered listener does nothing.
      */
-    public CameraController removeListener(CameraListener listener)
+    public CameraController removeListener(Handler2 listener)
     {
         ListenerHolder holder = listenerHolder;
         if (listener != null && holder.listeners.contains(listener))
@@ -332,7 +332,7 @@ public class CameraController
                             }
                         }
                         view.OooO = v1Device.getPreviewParameters();
-                        view.post(new ViewResizeTask(view));
+                        view.post(new RequestLayoutTask(view));
                         SurfaceView surfaceView = view.OooO0o;
                         // A null surface view clears the preview display. It then also reaches the
                         // "displayView is null" report below, since instanceof is false for null.

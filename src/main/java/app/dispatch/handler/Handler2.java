@@ -1,9 +1,9 @@
 package app.dispatch.handler;
 
-import app.dispatch.handler.frame.Frame;
-import app.dispatch.handler.handle.Handle;
-import app.util.Message2;
-import app.util.SelectionContext;
+import thirdparty.sdk.mobile.camera.config.CameraConfig;
+import thirdparty.sdk.mobile.camera.preview.PreviewParameters;
+import thirdparty.sdk.mobile.camera.device.CameraDevice;
+import thirdparty.sdk.mobile.camera.device.CameraHandle;
 import camera.view.ScaleTypeSetter;
 
 /**
@@ -12,10 +12,10 @@ import camera.view.ScaleTypeSetter;
  */
 public interface Handler2 {
 
-    void onCreate(Message2 msg);
-    void onDispatch(ScaleTypeSetter page, Frame frame, Handle handle, SelectionContext context);
+    void onCreate(CameraDevice msg);
+    void onDispatch(ScaleTypeSetter page, CameraConfig frame, PreviewParameters handle, CameraHandle context);
     void onReset();
-    void onBind(Handle handle, SelectionContext context, Frame frame);
-    void onConnect(Message2 msg, SelectionContext context, Frame frame);
-    void onClose(Message2 msg);
+    void onBind(PreviewParameters handle, CameraHandle context, CameraConfig frame);
+    void onConnect(CameraDevice msg, CameraHandle context, CameraConfig frame);
+    void onClose(CameraDevice msg);
 }

@@ -21,7 +21,7 @@ public class SurfaceReadyListener extends BaseHandler
 	}
 
 	@Override
-	public void onCameraOpened(CameraDevice device, CameraHandle camera, CameraConfig config)
+	public void onConnect(CameraDevice device, CameraHandle camera, CameraConfig config)
 	{
 		CameraFeatures features = ((CameraV1) camera).features;
 		// The latch starts at one, so only the first open releases it; later counts leave it at

@@ -34,15 +34,15 @@ public class ColorChangeTimer extends YTCountDownTimer
     {
         YTFaceLiveLogger.d("PreviewMask", "startChangeColor onFinish");
 
-        // On finish the mask filter is set back to PreviewMask.OooOO0O. State 1 is reported at
+        // On finish the mask filter is set back to PreviewMask.RESET_FILTER. State 1 is reported at
         // once and state 2 follows 400 ms later.
-        mask.OooO = PreviewMask.OooOO0O;
+        mask.colorFilter = PreviewMask.RESET_FILTER;
         mask.invalidate();
-        mask.OooO0o.onStateChanged(1);
+        mask.stateListener.onStateChanged(1);
         mask.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mask.OooO0o.onStateChanged(2);
+                mask.stateListener.onStateChanged(2);
             }
         }, 400);
     }
@@ -52,7 +52,7 @@ public class ColorChangeTimer extends YTCountDownTimer
     {
         YTFaceLiveLogger.d("PreviewMask", "startChangeColor onTick index=" + index + "; "
                                                    + Thread.currentThread().getName());
-        mask.OooO0oO.onTick(index, segmentStart, segmentEnd);
+        mask.tickListener.onTick(index, segmentStart, segmentEnd);
         try
         {
             // Only the first matching mark is stamped, so if two configured indices are equal,
@@ -82,7 +82,7 @@ public class ColorChangeTimer extends YTCountDownTimer
 
             // All multipliers are zero and only the offsets are set, so every pixel becomes the
             // flat color (r, g, b, alpha) whatever lies beneath it.
-            mask.OooO = new ColorMatrixColorFilter(new float[] { 0.0F, 0.0F, 0.0F, 0.0F, r, 0.0F, 0.0F, 0.0F, 0.0F, g, 0.0F,
+            mask.colorFilter = new ColorMatrixColorFilter(new float[] { 0.0F, 0.0F, 0.0F, 0.0F, r, 0.0F, 0.0F, 0.0F, 0.0F, g, 0.0F,
                     0.0F, 0.0F, 0.0F, b, 0.0F, 0.0F, 0.0F, alpha, 0.0F });
             mask.invalidate();
 

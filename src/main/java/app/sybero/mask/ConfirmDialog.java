@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.bririlin.resid.LayoutIds;
+import face.res.LayoutIds;
 import app.bririlin.resid.WbcfIds;
 
 import common.util.ui.density.DensityUtils;

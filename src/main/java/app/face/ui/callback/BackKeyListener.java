@@ -3,14 +3,14 @@ package app.face.ui.callback;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 import com.webank.normal.tools.WLogger;
 
 /**
  * Back key up cancels verification, passing a fixed description of a user cancel by the back key.
  */
 public class BackKeyListener implements View.OnKeyListener {
-    public final c fragment;
+    public final FaceRecordFragment fragment;
 
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
@@ -20,11 +20,11 @@ public class BackKeyListener implements View.OnKeyListener {
             return false;
         }
         WLogger.d("FaceRecordFragment", "KEYCODE_BACK");
-        this.fragment.OooOo0O("手机返回键：用户验证中取消");
+        this.fragment.showCancelDialog("手机返回键：用户验证中取消");
         return true;
     }
 
-    public BackKeyListener(c faceRecordFragment) {
+    public BackKeyListener(FaceRecordFragment faceRecordFragment) {
         this.fragment = faceRecordFragment;
     }
 }

@@ -11,7 +11,7 @@ import com.tencent.turingcam.TuringCallback;
 import com.tencent.turingcam.TuringFaceDefender;
 import com.webank.facelight.Request.Param;
 import com.webank.facelight.config.FaceVerifyConfig;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 import com.webank.normal.thread.ThreadOperate;
 import com.webank.normal.tools.WLogger;
 import com.webank.record.WeMediaManager;
@@ -19,32 +19,32 @@ import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
 
 import app.common.util.text.FaceVerifyUtils;
 import app.dispatch.handler.BaseHandler;
-import app.face.camera.core.config.Frame;
-import app.util.Message2;
-import app.util.SelectionContext;
-import app.face.camera.core.device.legacy.CameraParamCallback;
+import thirdparty.sdk.mobile.camera.config.CameraConfig;
+import thirdparty.sdk.mobile.camera.device.CameraDevice;
+import thirdparty.sdk.mobile.camera.device.CameraHandle;
+import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
 import face.worker.CountDownTimer2;
 
 public class CameraPreviewCallback extends BaseHandler {
 
-    public final b fragment;
+    public final SybeRoFragment fragment;
     public Camera camera;
 
     @Override
-    public void onCreate(Message2 param) {
-        final String TAG = b.o00o0O;
+    public void onCreate(CameraDevice param) {
+        final String TAG = SybeRoFragment.TAG;
         WLogger.d(TAG, "cam already start preview");
-        b.o0OoOo0 cameraErrorInfo = fragment.OoooO00;
-        cameraErrorInfo.OooO00o = 0;
-        cameraErrorInfo.OooO0O0 = "success";
-        fragment.OooOOO0(cameraErrorInfo);
+        SybeRoFragment.CameraErrorInfo cameraErrorInfo = fragment.cameraErrorInfo;
+        cameraErrorInfo.errorCode = 0;
+        cameraErrorInfo.errorMessage = "success";
+        fragment.handleCameraError(cameraErrorInfo);
 
         WLogger.d(TAG, "start TuringFaceDefender");
         final long turingStartTime = System.currentTimeMillis();
         WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                 "turing_sdk_start", null, null);
         // Whichever of onException, onFinish or the timeout below runs first passes the result on;
-        // Oooooo0 is set before b.OooOOOo so later callers skip it.
+        // turingHandled is set before SybeRoFragment.sendTuringPackage so later callers skip it.
         TuringFaceDefender.start(camera, new TuringCallback() {
 
             @Override
@@ -62,9 +62,9 @@ public class CameraPreviewCallback extends BaseHandler {
                 WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                         "turing_sdk_exception", e.getMessage(), null);
 
-                if (!fragment.Oooooo0) {
-                    fragment.Oooooo0 = true;
-                    b.OooOOOo(fragment, null);
+                if (!fragment.turingHandled) {
+                    fragment.turingHandled = true;
+                    SybeRoFragment.sendTuringPackage(fragment, null);
                 }
             }
 
@@ -84,9 +84,9 @@ public class CameraPreviewCallback extends BaseHandler {
                             "turing_sdk_failed", "retCode=" + retCode + ",Stage="
                                     + Stage + ",errCode=" + errCode, null);
 
-                    if (!fragment.Oooooo0) {
-                        fragment.Oooooo0 = true;
-                        b.OooOOOo(fragment, null);
+                    if (!fragment.turingHandled) {
+                        fragment.turingHandled = true;
+                        SybeRoFragment.sendTuringPackage(fragment, null);
                     }
                 } else {
                     final long costTime = System.currentTimeMillis() - turingStartTime;
@@ -95,9 +95,9 @@ public class CameraPreviewCallback extends BaseHandler {
                             "turing_sdk_success", String.valueOf(costTime), null);
                     // NO_WRAP keeps the encoded result on one line with no line breaks.
                     final String turingResult = Base64.encodeToString(data, Base64.NO_WRAP);
-                    if (!fragment.Oooooo0) {
-                        fragment.Oooooo0 = true;
-                        b.OooOOOo(fragment, turingResult);
+                    if (!fragment.turingHandled) {
+                        fragment.turingHandled = true;
+                        SybeRoFragment.sendTuringPackage(fragment, turingResult);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public class CameraPreviewCallback extends BaseHandler {
             public void run() {
                 // Long.parseLong throws NumberFormatException if the configured time is null or
                 // not a plain number.
-                long turingTime = Long.parseLong(fragment.OooO0oo.getTuringTime());
+                long turingTime = Long.parseLong(fragment.verifySdk.getTuringTime());
                 WLogger.d(TAG, "start count down get turingSdk Result time:" + turingTime);
                 // The tick interval is half the total, so onTick runs about once before onFinish.
                 new CountDownTimer2(turingTime, turingTime / 2) {
@@ -124,12 +124,12 @@ public class CameraPreviewCallback extends BaseHandler {
                         WLogger.d(TAG, "count down get turingSdk Result onFinish.");
                         // Only reports a timeout if no Turing callback has already handed over a
                         // result; the late callback is then ignored by the same flag.
-                        if (!fragment.Oooooo0) {
+                        if (!fragment.turingHandled) {
                             WLogger.w(TAG, "get turingSdk Result > 1s, time out!");
                             WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                                     "turing_sdk_out_of_time", null, null);
-                            fragment.Oooooo0 = true;
-                            b.OooOOOo(fragment, null);
+                            fragment.turingHandled = true;
+                            SybeRoFragment.sendTuringPackage(fragment, null);
                         }
                     }
                 }.start();
@@ -139,30 +139,30 @@ public class CameraPreviewCallback extends BaseHandler {
     }
 
     @Override
-    public void onConnect(Message2 param, SelectionContext context, Frame frame) {
-        final String TAG = b.o00o0O;
+    public void onConnect(CameraDevice param, CameraHandle context, CameraConfig frame) {
+        final String TAG = SybeRoFragment.TAG;
         WLogger.d(TAG, "cameraOpened ,previewSize=" + frame.getPreviewSize().toString());
-        fragment.OoooOOO = frame.getPreviewSize().width;
-        fragment.OoooOo0 = frame.getPreviewSize().height;
+        fragment.previewWidth = frame.getPreviewSize().width;
+        fragment.previewHeight = frame.getPreviewSize().height;
 
-        // Must run after OoooOOO is set above, or the copy would hold the old width.
-        fragment.OoooOO0.OooOOO = fragment.OoooOOO;
+        // Must run after previewWidth is set above, or the copy would hold the old width.
+        fragment.faceDetector.previewWidth = fragment.previewWidth;
 
-        // The context must be a CameraParamCallback, or the cast throws ClassCastException.
-        CameraParamCallback callback = (CameraParamCallback) context;
+        // The context must be a CameraV1, or the cast throws ClassCastException.
+        CameraV1 callback = (CameraV1) context;
         camera = callback.camera;
-        fragment.OoooO = callback.cameraId;
+        fragment.cameraId = callback.cameraId;
 
         Camera.Parameters params = callback.camera.getParameters();
         int max = params.getMaxNumMeteringAreas();
         FaceVerifyUtils.logValue("onResume,getMaxNumMeteringAreas=", max, TAG);
 
         // Metering areas are treated as supported only when the device reports at least one.
-        fragment.OoooOoo = max > 0;
+        fragment.meteringSupported = max > 0;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        Camera.getCameraInfo(fragment.OoooO, cameraInfo);
-        fragment.Ooooo00 = cameraInfo.facing;
-        fragment.Ooooo0o = cameraInfo.orientation;
+        Camera.getCameraInfo(fragment.cameraId, cameraInfo);
+        fragment.cameraFacing = cameraInfo.facing;
+        fragment.cameraOrientation = cameraInfo.orientation;
         WLogger.d(TAG, "cameraInfo.orientation ="
                 + cameraInfo.orientation);
 
@@ -189,7 +189,7 @@ public class CameraPreviewCallback extends BaseHandler {
                     degree = 270;
                     break;
             }
-            fragment.Ooooo00 = Camera.CameraInfo.CAMERA_FACING_FRONT;
+            fragment.cameraFacing = Camera.CameraInfo.CAMERA_FACING_FRONT;
             int result = (cameraInfo.orientation + degree);
             // The outer % 360 maps a full turn to 0, e.g. orientation 270 with rotation 0 gives
             // 90, and with rotation 90 gives 0.
@@ -199,12 +199,12 @@ public class CameraPreviewCallback extends BaseHandler {
         // The configured facing is always front, while the current facing comes from the camera
         // info or the M5 override.
         FaceVerifyConfig.getInstance().setCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT);
-        FaceVerifyConfig.getInstance().setCurCameraFacing(fragment.Ooooo00);
-        FaceVerifyConfig.getInstance().setCameraOrientation(fragment.Ooooo0o);
+        FaceVerifyConfig.getInstance().setCurCameraFacing(fragment.cameraFacing);
+        FaceVerifyConfig.getInstance().setCameraOrientation(fragment.cameraOrientation);
         int cameraFlag = FaceVerifyConfig.getInstance().getTag();
 
         FaceVerifyUtils.logValue("cameraOpened ,tag=", cameraFlag, TAG);
-        fragment.Oooo0.setTag(cameraFlag);
+        fragment.previewThread.setTag(cameraFlag);
 
         //上报设备和角度参数
         String rotateValue;
@@ -222,19 +222,19 @@ public class CameraPreviewCallback extends BaseHandler {
         WLogger.e(TAG, "SybeRoFragmentNew  setPreviewSize" + Thread.currentThread().getName());
         // The preview size is applied on the UI thread, so it is queued there rather than set from
         // this thread.
-        ThreadOperate.runOnUiThread(new SetPreviewSizeTask(fragment));
+        ThreadOperate.runOnUiThread(new PreviewBeautyTask(fragment));
         if (FaceVerifyConfig.getInstance().useMediaCodec()) { //设置视频存储路径
-            fragment.ooOO = WeMediaManager.getInstance().getH264Path();
+            fragment.recordedVideoPath = WeMediaManager.getInstance().getH264Path();
         }
     }
 
     @Override
     public void onReset() {
-        final String TAG = b.o00o0O;
+        final String TAG = SybeRoFragment.TAG;
         WLogger.d(TAG, "camera closed!");
     }
 
-    public CameraPreviewCallback(b fragment) {
+    public CameraPreviewCallback(SybeRoFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -3,17 +3,17 @@ package app.face.ui.callback;
 import android.hardware.Camera;
 
 import com.tencent.youtuface.YoutuFaceReflect;
-import app.util.camera.CameraParamCallback;
-import app.util.camera.CameraParameterSetter;
-import com.webank.facelight.ui.fragment.b;
+import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
+import app.face.dispatch.handler.config.param.CameraParameterSetter;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 public class ExposureApplier implements CameraParameterSetter
 {
-    public ExposureApplier(final b fragment) {
+    public ExposureApplier(final SybeRoFragment fragment) {
     }
     
     @Override
-    public void applyExposure(final Camera.Parameters parameters, final CameraParamCallback cameraParamCallback) {
+    public void apply(final Camera.Parameters parameters, final CameraV1 cameraParamCallback) {
         final int exposure = (int)YoutuFaceReflect.getInstance().FRGetISObackup();
         // If the camera rejects this exposure value, the exception is only logged and the
         // white-balance unlock below is skipped as well.

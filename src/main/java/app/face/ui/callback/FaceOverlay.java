@@ -22,4 +22,6 @@ public interface FaceOverlay {
     void setStatusCode(int i);
 
     void setTipMessage(String str);
+
+    void setLightPercentText(String str);
 }

@@ -5,12 +5,12 @@ import android.view.Surface;
 
 import app.gpu.filter.beauty.BeautyFilter;
 import com.webank.facelight.config.FaceVerifyConfig;
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 
 public class FilterSetupTask implements Runnable {
-    public final c fragment;
+    public final FaceRecordFragment fragment;
 
-    public FilterSetupTask(c fragment) {
+    public FilterSetupTask(FaceRecordFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public class FilterSetupTask implements Runnable {
     public void run() {
         // This runs whether or not beauty is enabled; the rotation and filter steps below apply
         // only when it is.
-        fragment.OooOOOO.OooO0O0(fragment.OooOooo, fragment.Oooo000);
+        fragment.previewLayout.setPreviewSize(fragment.previewWidth, fragment.previewHeight);
         if (FaceVerifyConfig.getInstance().isEnableFaceBeauty()) {
             int degree;
             // Display rotation expressed in degrees
@@ -39,16 +39,16 @@ public class FilterSetupTask implements Runnable {
                     break;
             }
 
-            Log.d("FaceRecordFragment", "degrees: " + degree + ", orientation: " + fragment.OoooOo0
-                    + ", mCameraFacing: " + fragment.OoooOOo);
-            // When OoooOOo is 1 the display degrees are added, otherwise subtracted. For example,
+            Log.d("FaceRecordFragment", "degrees: " + degree + ", orientation: " + fragment.cameraOrientation
+                    + ", mCameraFacing: " + fragment.cameraFacing);
+            // When cameraFacing is 1 the display degrees are added, otherwise subtracted. For example,
             // 270 + 90 gives 0. Java % keeps the sign, so 90 - 270 gives -180.
-            int previewRotation = fragment.OoooOOo == 1
-                    ? (fragment.OoooOo0 + degree) % 360
-                    : (fragment.OoooOo0 - degree) % 360;
-            boolean previewFlipVertical = fragment.OoooOOo == 1;
-            fragment.OooOOOO.OooO0OO(previewRotation, previewFlipVertical);
-            fragment.OooOOOO.OooO0o.setFilter(new BeautyFilter());
+            int previewRotation = fragment.cameraFacing == 1
+                    ? (fragment.cameraOrientation + degree) % 360
+                    : (fragment.cameraOrientation - degree) % 360;
+            boolean previewFlipVertical = fragment.cameraFacing == 1;
+            fragment.previewLayout.setPreviewRotation(previewRotation, previewFlipVertical);
+            fragment.previewLayout.beautyPreview.setFilter(new BeautyFilter());
         }
     }
 }

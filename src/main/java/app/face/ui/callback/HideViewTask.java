@@ -2,7 +2,7 @@ package app.face.ui.callback;
 
 import android.view.View;
 
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 /**
  * Hides the fragment's OooOOo0 view. As a view change, it must run on the UI thread.
@@ -11,13 +11,13 @@ public class HideViewTask
         implements Runnable
 {
 
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override
     public void run() {
-        fragment.OooOOo0.setVisibility(View.GONE);
+        fragment.previewMask.setVisibility(View.GONE);
     }
-    public HideViewTask(b fragment) {
+    public HideViewTask(SybeRoFragment fragment) {
         this.fragment = fragment;
     }
 

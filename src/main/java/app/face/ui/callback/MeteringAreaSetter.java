@@ -2,22 +2,22 @@ package app.face.ui.callback;
 
 import android.hardware.Camera;
 
-import app.face.dispatch.handler.config.param.CameraParamCallback;
+import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
 import app.face.dispatch.handler.config.param.CameraParameterSetter;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 /**
  * Hands the fragment's o00O0O list to the camera as is; null leaves metering to the driver.
  */
 public class MeteringAreaSetter implements CameraParameterSetter {
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override
-    public void apply(Camera.Parameters params, CameraParamCallback callback) {
-        params.setMeteringAreas(this.fragment.o00O0O);
+    public void apply(Camera.Parameters params, CameraV1 callback) {
+        params.setMeteringAreas(this.fragment.meteringAreas);
     }
 
-    public MeteringAreaSetter(b sybeRoFragment) {
+    public MeteringAreaSetter(SybeRoFragment sybeRoFragment) {
         this.fragment = sybeRoFragment;
     }
 }

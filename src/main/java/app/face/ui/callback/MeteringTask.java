@@ -1,13 +1,13 @@
 package app.face.ui.callback;
 
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 import com.webank.normal.tools.WLogger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.face.camera.core.config.ParameterSetter;
-import app.face.camera.core.config.ParameterUpdate;
+import app.face.dispatch.handler.config.param.CameraParameterSetter;
+import thirdparty.sdk.mobile.camera.config.UpdateRequest;
 
 /**
  * Stores metering areas on the fragment and pushes them to the camera only when OoooOoo is set.
@@ -15,34 +15,34 @@ import app.face.camera.core.config.ParameterUpdate;
 public class MeteringTask
         implements Runnable
 {
-    public final b fragment;
+    public final SybeRoFragment fragment;
     public final List areas;
 
     @Override
     public void run() {
-        WLogger.e(b.o00o0O, "onDrawRect setMeteringRect threadName=" + Thread.currentThread().getName());
-        b owner = fragment;
+        WLogger.e(SybeRoFragment.TAG, "onDrawRect setMeteringRect threadName=" + Thread.currentThread().getName());
+        SybeRoFragment owner = fragment;
         List bean = areas;
-        WLogger.e(b.o00o0O, "WeCamera setMeteringAreas threadName="+Thread.currentThread().getName());
+        WLogger.e(SybeRoFragment.TAG, "WeCamera setMeteringAreas threadName="+Thread.currentThread().getName());
         // The areas are kept even when the camera update is skipped or fails.
-        owner.o00O0O = bean;
-        if (owner.OoooOoo) {
+        owner.meteringAreas = bean;
+        if (owner.meteringSupported) {
             try {
-                ArrayList<ParameterSetter> setters = new ArrayList<>();
+                ArrayList<CameraParameterSetter> setters = new ArrayList<>();
                 MeteringAreaSetter setter = new MeteringAreaSetter(owner);
                 if (!setters.contains(setter)) {
                     setters.add(setter);
                 }
                 // Only the metering setter is applied, since the other two slots are null.
                 // Exceptions are printed and swallowed.
-                owner.OoooO0O.updateParameters(new ParameterUpdate(null, null, setters));
+                owner.weCamera.updateParameters(new UpdateRequest(null, null, setters));
             } catch (Exception exp) {
                 exp.printStackTrace();
             }
         }
     }
 
-    public MeteringTask(b fragment, List areas) {
+    public MeteringTask(SybeRoFragment fragment, List areas) {
         this.fragment = fragment;
         this.areas = areas;
     }

@@ -8,7 +8,7 @@ import com.webank.facelight.config.FaceVerifyConfig;
 import com.webank.facelight.listerners.WbCloudFaceNoFaceListener;
 import com.webank.facelight.ui.FaceVerifyStatus;
 import com.webank.facelight.ui.component.PreviewMask;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 import com.webank.normal.thread.ThreadOperate;
 import com.webank.normal.tools.WLogger;
 import com.webank.record.WeMediaManager;
@@ -18,7 +18,7 @@ import java.io.File;
 
 public class NoFaceDetectListener implements WbCloudFaceNoFaceListener {
 
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override
     public void onDetectNoFaceInSybeRo() {
@@ -26,39 +26,39 @@ public class NoFaceDetectListener implements WbCloudFaceNoFaceListener {
         ThreadOperate.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final String TAG = b.o00o0O;
+                final String TAG = SybeRoFragment.TAG;
                 WLogger.e(TAG, "SybeRoFragment onDetectNoFaceInSybeRo mState="
-                        + fragment.Oooo0O0);
+                        + fragment.maskState);
                 // States 1 and 2 are left alone; any other state is reset back to face finding.
-                if (fragment.Oooo0O0 == 2
-                        || fragment.Oooo0O0 == 1) {
-                    WLogger.d(TAG, "mState=" + fragment.Oooo0O0
+                if (fragment.maskState == 2
+                        || fragment.maskState == 1) {
+                    WLogger.d(TAG, "mState=" + fragment.maskState
                             + ",no need reset");
                 } else {
                     WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                             "facepage_detect_intermediate", null, null);
-                    fragment.OooOOo0.setVisibility(View.GONE);
-                    fragment.Oooo0O0 = -1;
-                    b.OooOOOO(fragment, -1);
-                    fragment.Oooo0.setState(fragment.Oooo0O0);
+                    fragment.previewMask.setVisibility(View.GONE);
+                    fragment.maskState = -1;
+                    SybeRoFragment.onMaskStateChanged(fragment, -1);
+                    fragment.previewThread.setState(fragment.maskState);
 
                     // 取消遮罩倒计时并重绘
-                    PreviewMask mask = fragment.OooOOo0;
+                    PreviewMask mask = fragment.previewMask;
                     // The timer is cancelled and cleared so a stale countdown cannot fire after
                     // the reset.
-                    YTCountDownTimer timer = mask.OooOO0;
+                    YTCountDownTimer timer = mask.countDownTimer;
                     if (timer != null) {
                         timer.cancel();
-                        mask.OooOO0 = null;
+                        mask.countDownTimer = null;
                     }
-                    mask.OooO = PreviewMask.OooOO0O;
+                    mask.colorFilter = PreviewMask.RESET_FILTER;
                     mask.invalidate();
 
                     if (FaceVerifyConfig.getInstance().useMediaCodec()) {// 录制视频分支
                         // Recording is stopped before the old file is deleted, so the next attempt
                         // records into a fresh file.
                         WeMediaManager.getInstance().stop(false);
-                        String videoPath = fragment.ooOO;
+                        String videoPath = fragment.recordedVideoPath;
                         if (videoPath != null) {
                             File file = new File(videoPath);
                             if (file.exists()) {
@@ -75,13 +75,13 @@ public class NoFaceDetectListener implements WbCloudFaceNoFaceListener {
                     YTUtils.setAppBrightness(fragment.getActivity(), 255);
                     // The step returns to FINDFACE last, after the UI, mask and recording have
                     // been reset.
-                    fragment.OooO_3.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
+                    fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
                 }
             }
         });
     }
 
-    public NoFaceDetectListener(b fragment) {
+    public NoFaceDetectListener(SybeRoFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -2,7 +2,7 @@ package app.face.ui.callback;
 
 import com.webank.facelight.listerners.WbCloudFaceNoFaceListener;
 import com.webank.facelight.ui.FaceVerifyStatus;
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 import com.webank.normal.thread.ThreadOperate;
 import com.webank.normal.tools.WLogger;
 import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
@@ -11,7 +11,7 @@ import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
  * On a no-face report during liveness, detection goes back to FINDFACE.
  */
 public class NoFaceListener implements WbCloudFaceNoFaceListener {
-    public final c fragment;
+    public final FaceRecordFragment fragment;
 
     @Override
     public void onDetectNoFaceInSybeRo() {
@@ -22,12 +22,12 @@ public class NoFaceListener implements WbCloudFaceNoFaceListener {
                 WLogger.d("FaceRecordFragment", "back to find face");
                 WBSimpleAnalyticsService.trackCustomKVEvent(NoFaceListener.this.fragment.getActivity(), "facepage_detect_intermediate", null, null);
                 // Called before the status change, in the same order the camera switch uses.
-                c.OooOo00(NoFaceListener.this.fragment);
-                NoFaceListener.this.fragment.OooO_3.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
+                FaceRecordFragment.resetDetect(NoFaceListener.this.fragment);
+                NoFaceListener.this.fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
             }
         });
     }
-    public NoFaceListener(c faceRecordFragment) {
+    public NoFaceListener(FaceRecordFragment faceRecordFragment) {
         this.fragment = faceRecordFragment;
     }
 }

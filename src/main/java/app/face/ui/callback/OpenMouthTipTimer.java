@@ -2,14 +2,14 @@ package app.face.ui.callback;
 
 import app.bririlin.resid.FaceTipIds;
 import face.worker.CountDownTimer2;
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
 
 /**
  * Shows the open-mouth tip again and logs an analytics event on every tick.
  */
 public class OpenMouthTipTimer extends CountDownTimer2 {
-    public final c fragment;
+    public final FaceRecordFragment fragment;
 
     /**
      * Does nothing, so tips simply stop when the timer ends.
@@ -18,14 +18,14 @@ public class OpenMouthTipTimer extends CountDownTimer2 {
     public void onFinish() {
     }
 
-    public OpenMouthTipTimer(c faceRecordFragment, long j, long j2) {
+    public OpenMouthTipTimer(FaceRecordFragment faceRecordFragment, long j, long j2) {
         super(j, j2);
         this.fragment = faceRecordFragment;
     }
 
     @Override
     public void onTick(long j) {
-        this.fragment.OooOo0(FaceTipIds.wbcf_open_mouth);
+        this.fragment.playTip(FaceTipIds.wbcf_open_mouth);
         WBSimpleAnalyticsService.trackCustomKVEvent(this.fragment.getActivity(), "facepage_action_tips", "openMouth", null);
     }
 }

@@ -2,11 +2,11 @@ package app.face.ui.callback;
 
 import android.util.Log;
 
-import app.common.base.util.FaceVerifyUtils;
+import app.common.util.text.FaceVerifyUtils;
 import app.gpu.filter.beauty.BeautyFilter;
 import com.webank.facelight.config.FaceVerifyConfig;
 import com.webank.facelight.ui.component.PreviewFrameLayout;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 import java.util.Objects;
 
@@ -15,15 +15,15 @@ import java.util.Objects;
  * filter.
  */
 public class PreviewBeautyTask implements Runnable {
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override
     public void run() {
         // Runs whether or not beauty is enabled.
-        this.fragment.OooOOOO.OooO0O0(this.fragment.OoooOOO, this.fragment.OoooOo0);
+        this.fragment.previewLayout.setPreviewSize(this.fragment.previewWidth, this.fragment.previewHeight);
         int i = 0;
         if (FaceVerifyConfig.getInstance().isEnableFaceBeauty()) {
-            PreviewFrameLayout previewFrameLayout = this.fragment.OooOOOO;
+            PreviewFrameLayout previewFrameLayout = this.fragment.previewLayout;
             int rotation = this.fragment.getActivity().getWindowManager().getDefaultDisplay().getRotation();
             // Display rotation constants 0..3 map to 0, 90, 180, 270 degrees. Any other value
             // keeps 0.
@@ -36,21 +36,21 @@ public class PreviewBeautyTask implements Runnable {
             } else if (rotation == 3) {
                 i = 270;
             }
-            Log.d(b.o00o0O, FaceVerifyUtils.joinWithInt("degrees: ", i, ", orientation: ") + this.fragment.Ooooo0o + ", mCameraFacing: " + this.fragment.Ooooo00);
-            int i2 = this.fragment.Ooooo00;
-            int i3 = this.fragment.Ooooo0o;
+            Log.d(SybeRoFragment.TAG, FaceVerifyUtils.joinWithInt("degrees: ", i, ", orientation: ") + this.fragment.cameraOrientation + ", mCameraFacing: " + this.fragment.cameraFacing);
+            int i2 = this.fragment.cameraFacing;
+            int i3 = this.fragment.cameraOrientation;
             // Facing 1 (the front constant in Camera.CameraInfo) adds the display rotation and
             // mirrors; otherwise it is subtracted. Example: front, orientation 270, rotation 90
             // gives (270+90)%360 = 0.
-            previewFrameLayout.OooO0OO(((i2 == 1 ? i3 + i : i3 - i) % 360), this.fragment.Ooooo00 == 1);
-            PreviewFrameLayout previewFrameLayout2 = this.fragment.OooOOOO;
+            previewFrameLayout.setPreviewRotation(((i2 == 1 ? i3 + i : i3 - i) % 360), this.fragment.cameraFacing == 1);
+            PreviewFrameLayout previewFrameLayout2 = this.fragment.previewLayout;
             Objects.requireNonNull(previewFrameLayout2);
             BeautyFilter beautyFilter = new BeautyFilter();
-            previewFrameLayout2.OooO0o.setFilter(beautyFilter);
+            previewFrameLayout2.beautyPreview.setFilter(beautyFilter);
         }
     }
 
-    public PreviewBeautyTask(b sybeRoFragment) {
+    public PreviewBeautyTask(SybeRoFragment sybeRoFragment) {
         this.fragment = sybeRoFragment;
     }
 }

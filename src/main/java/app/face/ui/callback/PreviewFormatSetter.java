@@ -2,19 +2,19 @@ package app.face.ui.callback;
 
 import android.hardware.Camera;
 
-import app.face.dispatch.handler.config.param.CameraParamCallback;
+import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
 import app.face.dispatch.handler.config.param.CameraParameterSetter;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 /**
  * Forces the preview frame format. The fragment argument is unused.
  */
 public class PreviewFormatSetter implements CameraParameterSetter {
-    public PreviewFormatSetter(b sybeRoFragment) {
+    public PreviewFormatSetter(SybeRoFragment sybeRoFragment) {
     }
 
     @Override
-    public void apply(Camera.Parameters params, CameraParamCallback callback) {
+    public void apply(Camera.Parameters params, CameraV1 callback) {
         // 17 is ImageFormat.NV21
         params.setPreviewFormat(17);
     }

@@ -7,33 +7,33 @@ import android.os.Message;
 
 import com.webank.facelight.config.FaceVerifyConfig;
 import com.webank.facelight.ui.FaceVerifyStatus;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 import com.webank.normal.tools.WLogger;
 import com.webank.record.WeMediaManager;
 import com.webank.record.h264.Util;
 
 import image.process.bitmap.util.ImageUtils;
-import app.face.camera.core.preview.FrameCallback;
-import app.face.camera.core.preview.PreviewFrame;
+import thirdparty.sdk.mobile.camera.preview.PreviewCallback;
+import thirdparty.sdk.mobile.camera.preview.PreviewFrame;
 
 /**
  * Handles every camera preview frame: a one-time blurred snapshot, throttled face detection, and
  * hand-off to recording and the frame handler.
  */
-public class PreviewFrameListener implements FrameCallback {
+public class PreviewFrameListener implements PreviewCallback {
 
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override
     public void onPreviewFrame(final PreviewFrame frame) {
         if (FaceVerifyConfig.getInstance().isEnableFaceBeauty()) {
-            fragment.OooOOOO.OooO0o.OooO0oO.OooO0O0.OooO0Oo(frame.data, frame.size.width, frame.size.height);
+            fragment.previewLayout.beautyPreview.onFrame(frame.data, frame.size.width, frame.size.height);
         }
 
         FaceVerifyStatus.OooO_2 currentStep = FaceVerifyStatus.OooO_2.SYBERO;
-        final String TAG = b.o00o0O;
+        final String TAG = SybeRoFragment.TAG;
         // 只展示一次上一帧的模糊图
-        if (fragment.OoooOOo == 1 && !fragment.OoooOoO) {
+        if (fragment.showBlurFrame == 1 && !fragment.blurFrameShown) {
             final byte[] data = frame.data;
             WLogger.d(TAG, "showLastPic");
             Bitmap blur = null;
@@ -44,7 +44,7 @@ public class PreviewFrameListener implements FrameCallback {
             switch (cameraFlag) {
                 case 1:
                     WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_0");
-                    bitmap = fragment.OooOO0(data);
+                    bitmap = fragment.yuvToBitmap(data);
                     if (bitmap == null) {
                         WLogger.e(TAG, "onPreviewFrame bitmap is null");
                         break;
@@ -55,13 +55,13 @@ public class PreviewFrameListener implements FrameCallback {
                         WLogger.e(TAG, "showLastPic blur is null");
                         break;
                     }
-                    fragment.OooOO0o(blur);
+                    fragment.setBlurBitmap(blur);
                     break;
                 case 5:
                     WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_90_MIRROR");
                     // The rotation uses the preview size stored in onConnect, not frame.size.
-                    bitmap = fragment.OooOO0(Util.rotateNV21Degree90(data,
-                            fragment.OoooOOO, fragment.OoooOo0));
+                    bitmap = fragment.yuvToBitmap(Util.rotateNV21Degree90(data,
+                            fragment.previewWidth, fragment.previewHeight));
                     if (bitmap == null) {
                         WLogger.e(TAG, "onPreviewFrame bitmap is null");
                         break;
@@ -79,12 +79,12 @@ public class PreviewFrameListener implements FrameCallback {
                         WLogger.e(TAG, "showLastPic blur is null");
                         break;
                     }
-                    fragment.OooOO0o(blur);
+                    fragment.setBlurBitmap(blur);
                     break;
                 case 6:
                     WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_90");
-                    bitmap = fragment.OooOO0(Util.rotateNV21Degree90(data,
-                            fragment.OoooOOO, fragment.OoooOo0));
+                    bitmap = fragment.yuvToBitmap(Util.rotateNV21Degree90(data,
+                            fragment.previewWidth, fragment.previewHeight));
                     if (bitmap == null) {
                         WLogger.e(TAG, "onPreviewFrame bitmap is null");
                         break;
@@ -95,12 +95,12 @@ public class PreviewFrameListener implements FrameCallback {
                         WLogger.e(TAG, "showLastPic blur is null");
                         break;
                     }
-                    fragment.OooOO0o(blur);
+                    fragment.setBlurBitmap(blur);
                     break;
                 case 7:
                     WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_270_MIRROR");
-                    bitmap = fragment.OooOO0(ImageUtils.
-                            rotateNV21Degree270(data, fragment.OoooOOO, fragment.OoooOo0));
+                    bitmap = fragment.yuvToBitmap(ImageUtils.
+                            rotateNV21Degree270(data, fragment.previewWidth, fragment.previewHeight));
                     if (bitmap == null) {
                         WLogger.e(TAG, "onPreviewFrame bitmap is null");
                         break;
@@ -116,18 +116,18 @@ public class PreviewFrameListener implements FrameCallback {
                         WLogger.e(TAG, "showLastPic blur is null");
                         break;
                     }
-                    fragment.OooOO0o(blur);
+                    fragment.setBlurBitmap(blur);
                     break;
             }
-            fragment.OoooOoO = true;
+            fragment.blurFrameShown = true;
         }
 
-        if (fragment.OooO_3.OooO00o_4 != null) {
+        if (fragment.verifyStatus.OooO00o_4 != null) {
             int t = 0;
             boolean canDetectFace = false;
             // If reflect detection is turned off, t stays 0 and SYBERO frames are never checked.
             if (FaceVerifyConfig.getInstance().needDetectFaceInReflect()) {
-                canDetectFace = fragment.OooO_3.OooO00o_4.equals(currentStep) && fragment.OoooOOo == 0;
+                canDetectFace = fragment.verifyStatus.OooO00o_4.equals(currentStep) && fragment.showBlurFrame == 0;
             }
             // 反光阶段每隔100ms或每3帧检测一次人脸
             if (canDetectFace) {
@@ -135,49 +135,49 @@ public class PreviewFrameListener implements FrameCallback {
                 // triggers by count and resets the time, and 120 ms is only 40 ms later, so it is
                 // skipped.
                 long ct = System.currentTimeMillis();
-                // These counters are static on b, so they are shared by every instance.
-                if (b.oo000o == 0) {
-                    b.oo000o = ct;
+                // These counters are static on SybeRoFragment, so they are shared by every instance.
+                if (SybeRoFragment.sLastTimestamp == 0) {
+                    SybeRoFragment.sLastTimestamp = ct;
                 } else {
-                    if (ct - b.oo000o >= 100) {
-                        b.oo000o = ct;
+                    if (ct - SybeRoFragment.sLastTimestamp >= 100) {
+                        SybeRoFragment.sLastTimestamp = ct;
                         t = 1;
                     }
                 }
-                b.o00ooo++;
-                if (b.o00ooo % 3 == 0) {
-                    b.oo000o = ct;
+                SybeRoFragment.sRetryCount++;
+                if (SybeRoFragment.sRetryCount % 3 == 0) {
+                    SybeRoFragment.sLastTimestamp = ct;
                     t = 1;
                 }
             }
 
-            // && binds tighter than ||, so the SYBERO clause needs both t set and OoooOOo equal
+            // && binds tighter than ||, so the SYBERO clause needs both t set and showBlurFrame equal
             // to 0.
-            if (fragment.OooO_3.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW) ||
-                    fragment.OooO_3.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINDFACE) ||
-                    fragment.OooO_3.OooO00o_4.equals(currentStep) && t != 0 && fragment.OoooOOo == 0 ||
-                    fragment.OooO_3.OooO00o_4.equals(FaceVerifyStatus.OooO_2.LIVEPREPARE)) {
+            if (fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW) ||
+                    fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINDFACE) ||
+                    fragment.verifyStatus.OooO00o_4.equals(currentStep) && t != 0 && fragment.showBlurFrame == 0 ||
+                    fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.LIVEPREPARE)) {
                 // 检测是否有人脸
-                fragment.OoooOO0.OooO0O0(frame.data, fragment.OoooOOO,
-                        fragment.OoooOo0);
+                fragment.faceDetector.onFrame(frame.data, fragment.previewWidth,
+                        fragment.previewHeight);
             }
         } else {
             WLogger.e(TAG, "faceVerifyStatus.getmCurrentStep()=null");
         }
 
         //用于录制视频
-        fragment.OoooooO.submit(new Runnable() {
+        fragment.uploadExecutorHolder.submit(new Runnable() {
             @Override
             public void run() {
                 WeMediaManager.getInstance().onPreviewFrame(frame.data, frame.size.width, frame.size.height);
             }
         });
 
-        fragment.Ooooooo.submit(new Runnable() {
+        fragment.cameraExecutorHolder.submit(new Runnable() {
             @Override
             public void run() {
                 // Frames are not sent once the state is 2 or when no handler is set.
-                if (fragment.Oooo00o != null && fragment.Oooo0O0 != 2) {
+                if (fragment.previewHandler != null && fragment.maskState != 2) {
                     Message message = Message.obtain();
                     Bundle bundle = new Bundle();
                     bundle.putByteArray("frame_data", frame.data);
@@ -186,13 +186,13 @@ public class PreviewFrameListener implements FrameCallback {
                     bundle.putDouble("angle", 0f);
                     message.setData(bundle);
                     message.what = 1;
-                    fragment.Oooo00o.sendMessage(message);
+                    fragment.previewHandler.sendMessage(message);
                 }
             }
         });
     }
 
-    public PreviewFrameListener(b fragment) {
+    public PreviewFrameListener(SybeRoFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tencent.youtufacelive.listeners.IYTMaskStateListener;
 import com.webank.facelight.config.FaceVerifyConfig;
 import com.webank.facelight.ui.FaceVerifyStatus;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 import com.webank.normal.tools.WLogger;
 import com.webank.record.WeMediaManager;
 
@@ -15,7 +15,7 @@ import app.bririlin.resid.FaceStringIds;
 public class PreviewStateListener
         implements IYTMaskStateListener
 {
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override // com.tencent.youtufacelive.listeners.IYTMaskStateListener
     public void onStateChanged(int state)
@@ -24,85 +24,85 @@ public class PreviewStateListener
         // recorded.
         if (fragment.getActivity() == null)
         {
-            WLogger.d(b.o00o0O, "mPreviewMask onStateChanged getActivity is null");
+            WLogger.d(SybeRoFragment.TAG, "mPreviewMask onStateChanged getActivity is null");
             return;
         }
         if (fragment.getActivity().isFinishing())
         {
-            WLogger.d(b.o00o0O, "mPreviewMask onStateChanged Activity is finishing!");
+            WLogger.d(SybeRoFragment.TAG, "mPreviewMask onStateChanged Activity is finishing!");
             return;
         }
-        WLogger.e(b.o00o0O, "onStateChanged state=" + state);
-        b.OooOOOO(fragment, state);
-        // The state is stored even when Oooo0 is null.
-        fragment.Oooo0O0 = state;
-        if (fragment.Oooo0 == null) {
+        WLogger.e(SybeRoFragment.TAG, "onStateChanged state=" + state);
+        SybeRoFragment.onMaskStateChanged(fragment, state);
+        // The state is stored even when previewThread is null.
+        fragment.maskState = state;
+        if (fragment.previewThread == null) {
             return;
         }
-        fragment.Oooo0.setState(state);
+        fragment.previewThread.setState(state);
         // State 2 is the end state, which ColorChangeTimer posts 400 ms after state 1.
         if (state == 2)
         {
-            WLogger.d(b.o00o0O, "IYTMaskStateListener.STATE_END!");
-            fragment.OooOOo0.setVisibility(View.GONE);
-            fragment.OooOOOo.OooO0O0(fragment.OooOo00(ColorIds.wbcf_initial_border));
+            WLogger.d(SybeRoFragment.TAG, "IYTMaskStateListener.STATE_END!");
+            fragment.previewMask.setVisibility(View.GONE);
+            fragment.headBorderView.setBorderColor(fragment.getColorById(ColorIds.wbcf_initial_border));
             if (FaceVerifyConfig.getInstance().useMediaCodec()) {
                 WeMediaManager.getInstance().stop(true);
             }
             // The field is cancelled and then nulled so that a repeated end state does not cancel
             // it twice.
-            if (fragment.OooOo0o != null) {
-                fragment.OooOo0o.cancel();
-                fragment.OooOo0o = null;
+            if (fragment.mediaTimer != null) {
+                fragment.mediaTimer.cancel();
+                fragment.mediaTimer = null;
             }
-            // Without Oooo00o, which QuitThreadTask clears, the end state skips the message, the
+            // Without previewHandler, which QuitThreadTask clears, the end state skips the message, the
             // UI update and the upload.
-            if (fragment.Oooo00o != null)
+            if (fragment.previewHandler != null)
             {
 
-                fragment.Oooo00o.sendEmptyMessage(2);
-                fragment.Oooo0oo = true;
-                fragment.OooOOoo.setText(FaceStringIds.wbcf_verify);
-                fragment.OooOo00.setText(fragment.OooO0oo.getCustomerTipsUpload());
-                fragment.OooOOOo.OooO0O0(fragment.OooOo00(ColorIds.wbcf_initial_border));
+                fragment.previewHandler.sendEmptyMessage(2);
+                fragment.uploadReady = true;
+                fragment.tipTextView.setText(FaceStringIds.wbcf_verify);
+                fragment.customerTipView.setText(fragment.verifySdk.getCustomerTipsUpload());
+                fragment.headBorderView.setBorderColor(fragment.getColorById(ColorIds.wbcf_initial_border));
                 // The color mode must not be null. Any mode other than "white" gets white text.
-                if (fragment.OooO0oo.getColorMode().equals("white"))
+                if (fragment.verifySdk.getColorMode().equals("white"))
                 {
-                    fragment.OooOOoo.setTextColor(fragment.OooOo00(ColorIds.wbcf_black_text));
-                    fragment.OooOo00.setTextColor(fragment.OooOo00(ColorIds.wbcf_black_text));
+                    fragment.tipTextView.setTextColor(fragment.getColorById(ColorIds.wbcf_black_text));
+                    fragment.customerTipView.setTextColor(fragment.getColorById(ColorIds.wbcf_black_text));
                 }
                 else
                 {
-                    fragment.OooOOoo.setTextColor(fragment.OooOo00(ColorIds.wbcf_white));
-                    fragment.OooOo00.setTextColor(fragment.OooOo00(ColorIds.wbcf_white));
+                    fragment.tipTextView.setTextColor(fragment.getColorById(ColorIds.wbcf_white));
+                    fragment.customerTipView.setTextColor(fragment.getColorById(ColorIds.wbcf_white));
                 }
-                fragment.OooOOOO.OooOOO0.setVisibility(View.VISIBLE);
+                fragment.previewLayout.dynamicWave.setVisibility(View.VISIBLE);
 
-                float f1 = fragment.OooOOOO.getTop();
-                float f2 = fragment.OooOOOo.getBorderRect().bottom;
-                float f3 = fragment.OooOOOo.getBorderRect().height();
-                // For example, with OooOOOO bottom 1600, border bottom 1100 and border height 600,
+                float f1 = fragment.previewLayout.getTop();
+                float f2 = fragment.headBorderView.getBorderRect().bottom;
+                float f3 = fragment.headBorderView.getBorderRect().height();
+                // For example, with previewLayout bottom 1600, border bottom 1100 and border height 600,
                 // the init height is 500 and the end height is 600.
-                float f4 = fragment.OooOOOO.getBottom() - f2;
-                WLogger.d(b.o00o0O, "top=" + f1 + ";bottom=" + f2 + ";height=" + f3 + ";init=" + f4 + ";end =" + f3);
+                float f4 = fragment.previewLayout.getBottom() - f2;
+                WLogger.d(SybeRoFragment.TAG, "top=" + f1 + ";bottom=" + f2 + ";height=" + f3 + ";init=" + f4 + ";end =" + f3);
 
-                fragment.OooOOOO.OooOOO0.setInitHeight(f4);
-                fragment.OooOOOO.OooOOO0.setEndHeight(f3);
-                fragment.OooOOOO.OooOOO0.OooO00o(1000, 0.6F);
-                // Upload starts only when OooOo returns true.
-                if (b.OooOo(fragment))
+                fragment.previewLayout.dynamicWave.setInitHeight(f4);
+                fragment.previewLayout.dynamicWave.setEndHeight(f3);
+                fragment.previewLayout.dynamicWave.rise(1000, 0.6F);
+                // Upload starts only when isReadyToUpload returns true.
+                if (SybeRoFragment.isReadyToUpload(fragment))
                 {
-                    WLogger.d(b.o00o0O, "face live end go to upload");
-                    fragment.OooO_3.OooO0O0(FaceVerifyStatus.OooO_2.UPLOAD);
+                    WLogger.d(SybeRoFragment.TAG, "face live end go to upload");
+                    fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.UPLOAD);
                 }
             }
             else
             {
-                WLogger.e(b.o00o0O, "mPrviewHandler = null!");
+                WLogger.e(SybeRoFragment.TAG, "mPrviewHandler = null!");
             }
         }
     }
-    public PreviewStateListener(b fragment) {
+    public PreviewStateListener(SybeRoFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,24 +1,24 @@
 package app.face.ui.callback;
 
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 public class QuitThreadTask
         implements Runnable
 {
 
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override
     public void run() {
-        // When Oooo0 is set, quits it and nulls Oooo00o. The end state in PreviewStateListener
+        // When previewThread is set, quits it and nulls previewHandler. The end state in PreviewStateListener
         // then skips its message and upload.
-        if (fragment.Oooo0 != null) {
-            fragment.Oooo0.quit();
-            fragment.Oooo00o = null;
+        if (fragment.previewThread != null) {
+            fragment.previewThread.quit();
+            fragment.previewHandler = null;
         }
     }
 
-    public QuitThreadTask(b fragment) {
+    public QuitThreadTask(SybeRoFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,13 +1,13 @@
 package app.face.ui.callback;
 
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 import com.webank.normal.tools.WLogger;
 import com.webank.record.WeMediaManager;
 import face.worker.CountDownTimer2;
 
 public class RecordTimer extends CountDownTimer2 {
 
-    public RecordTimer(c fragment, long millisInFuture, long countDownInterval) {
+    public RecordTimer(FaceRecordFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
     }
 

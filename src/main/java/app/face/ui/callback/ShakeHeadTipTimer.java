@@ -1,16 +1,16 @@
 package app.face.ui.callback;
 
 import app.bririlin.resid.FaceTipIds;
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
 import face.worker.CountDownTimer2;
 
 public class ShakeHeadTipTimer extends CountDownTimer2
 {
-    public final c fragment;
+    public final FaceRecordFragment fragment;
 
 
-    public ShakeHeadTipTimer(c fragment, long millisInFuture, long countDownInterval) {
+    public ShakeHeadTipTimer(FaceRecordFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public class ShakeHeadTipTimer extends CountDownTimer2
      */
     @Override
     public void onTick(final long millisUntilFinished) {
-        this.fragment.OooOo0(FaceTipIds.wbcf_shake_head);
+        this.fragment.playTip(FaceTipIds.wbcf_shake_head);
         WBSimpleAnalyticsService.trackCustomKVEvent(this.fragment.getActivity(), "facepage_action_tips", "shakeHead", null);
     }
 

@@ -2,14 +2,14 @@ package app.face.ui.callback;
 
 import android.app.Dialog;
 
-import app.common.base.util.FaceVerifyUtils;
+import app.common.util.text.FaceVerifyUtils;
 import app.bririlin.resid.ColorIds;
 import app.bririlin.resid.FaceStringIds;
 import app.sybero.mask.ConfirmDialog;
 import com.webank.facelight.contants.WbFaceError;
 import com.webank.facelight.contants.WbFaceVerifyResult;
 import com.webank.facelight.ui.FaceVerifyStatus;
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
 
 import java.util.Properties;
@@ -18,7 +18,7 @@ import java.util.Properties;
  * Shows a try-again/give-up dialog. Cancel reports a failure built from this task's error fields.
  */
 public class ShowRetryDialogTask implements Runnable {
-    public final c fragment;
+    public final FaceRecordFragment fragment;
 
     public final String message;
 
@@ -35,46 +35,46 @@ public class ShowRetryDialogTask implements Runnable {
     public void run() {
         // The dialog is built only once. A dialog already held is shown as is, keeping the text it
         // was built with.
-        if (this.fragment.OooOo0o == null) {
+        if (this.fragment.retryDialog == null) {
             if (this.fragment.getActivity() == null) {
                 return;
             }
-            // Any dialog in OooOo is dismissed and cleared so two dialogs are never open together.
-            if (this.fragment.OooOo != null) {
-                this.fragment.OooOo.dismiss();
-                this.fragment.OooOo = null;
+            // Any dialog in dialog is dismissed and cleared so two dialogs are never open together.
+            if (this.fragment.dialog != null) {
+                this.fragment.dialog.dismiss();
+                this.fragment.dialog = null;
             }
-            c faceRecordFragment = this.fragment;
+            FaceRecordFragment faceRecordFragment = this.fragment;
             ConfirmDialog confirmDialog = new ConfirmDialog(this.fragment.getActivity());
             confirmDialog.titleText = this.title;
             confirmDialog.tipText = this.message;
-            confirmDialog.yesText = this.fragment.OooOo(FaceStringIds.wbcf_try_again);
-            confirmDialog.noText = this.fragment.OooOo(FaceStringIds.wbcf_no_try);
-            faceRecordFragment.OooOo0o = confirmDialog;
-            this.fragment.OooOo0o.getWindow().setBackgroundDrawableResource(ColorIds.wbcf_translucent_background);
-            this.fragment.OooOo0o.listener = new ConfirmDialog.Listener() {
+            confirmDialog.yesText = this.fragment.getStringById(FaceStringIds.wbcf_try_again);
+            confirmDialog.noText = this.fragment.getStringById(FaceStringIds.wbcf_no_try);
+            faceRecordFragment.retryDialog = confirmDialog;
+            this.fragment.retryDialog.getWindow().setBackgroundDrawableResource(ColorIds.wbcf_translucent_background);
+            this.fragment.retryDialog.listener = new ConfirmDialog.Listener() {
 
                 @Override
                 public void onConfirm() {
-                    if (ShowRetryDialogTask.this.fragment.OooOo0o != null) {
-                        ShowRetryDialogTask.this.fragment.OooOo0o.dismiss();
+                    if (ShowRetryDialogTask.this.fragment.retryDialog != null) {
+                        ShowRetryDialogTask.this.fragment.retryDialog.dismiss();
                     }
-                    // Try again sets Oooo0oo and moves status back to PREVIEW.
-                    ShowRetryDialogTask.this.fragment.Oooo0oo = true;
-                    ShowRetryDialogTask.this.fragment.OooO_3.OooO0O0(FaceVerifyStatus.OooO_2.PREVIEW);
+                    // Try again sets isTryAgain and moves status back to PREVIEW.
+                    ShowRetryDialogTask.this.fragment.isTryAgain = true;
+                    ShowRetryDialogTask.this.fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.PREVIEW);
                 }
 
                 @Override
                 public void onCancel() {
-                    if (ShowRetryDialogTask.this.fragment.OooOo0o != null) {
-                        ShowRetryDialogTask.this.fragment.OooOo0o.dismiss();
+                    if (ShowRetryDialogTask.this.fragment.retryDialog != null) {
+                        ShowRetryDialogTask.this.fragment.retryDialog.dismiss();
                     }
                     // Marks verification finished before notifying, so the result is delivered
                     // once with a null sign.
-                    ShowRetryDialogTask.this.fragment.OooO0oo.setIsFinishedVerify(true);
-                    if (ShowRetryDialogTask.this.fragment.OooO0oo.getWbFaceVerifyResultListener() != null) {
-                        WbFaceVerifyResult wbFaceVerifyResult = FaceVerifyUtils.buildResult(false);
-                        wbFaceVerifyResult.setOrderNo(ShowRetryDialogTask.this.fragment.OooO0oo.getOrderNo());
+                    ShowRetryDialogTask.this.fragment.verifySdk.setIsFinishedVerify(true);
+                    if (ShowRetryDialogTask.this.fragment.verifySdk.getWbFaceVerifyResultListener() != null) {
+                        WbFaceVerifyResult wbFaceVerifyResult = FaceVerifyUtils.createResult(false);
+                        wbFaceVerifyResult.setOrderNo(ShowRetryDialogTask.this.fragment.verifySdk.getOrderNo());
                         wbFaceVerifyResult.setSign(null);
                         WbFaceError wbFaceError = new WbFaceError();
                         wbFaceError.setDomain(ShowRetryDialogTask.this.errorDomain);
@@ -88,7 +88,7 @@ public class ShowRetryDialogTask implements Runnable {
                         // The analytics event uses errorCode as its key and the full error text as
                         // a property.
                         WBSimpleAnalyticsService.trackCustomKVEvent(ShowRetryDialogTask.this.fragment.getActivity(), "facepage_returnresult", ShowRetryDialogTask.this.errorCode, properties);
-                        ShowRetryDialogTask.this.fragment.OooO0oo.getWbFaceVerifyResultListener().onFinish(wbFaceVerifyResult);
+                        ShowRetryDialogTask.this.fragment.verifySdk.getWbFaceVerifyResultListener().onFinish(wbFaceVerifyResult);
                     }
                     // The activity is finished only if it is still attached.
                     if (ShowRetryDialogTask.this.fragment.getActivity() != null) {
@@ -99,7 +99,7 @@ public class ShowRetryDialogTask implements Runnable {
         }
         // Not shown once the activity is detached or finishing.
         if (this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing()) {
-            this.fragment.OooOo0o.show();
+            this.fragment.retryDialog.show();
         }
     }
 
@@ -107,7 +107,7 @@ public class ShowRetryDialogTask implements Runnable {
     /**
      * Arguments in order: title, message, error domain, error code, error reason.
      */
-    public ShowRetryDialogTask(c faceRecordFragment, String str, String str2, String str3, String str4, String str5) {
+    public ShowRetryDialogTask(FaceRecordFragment faceRecordFragment, String str, String str2, String str3, String str4, String str5) {
         this.fragment = faceRecordFragment;
         this.title = str;
         this.message = str2;

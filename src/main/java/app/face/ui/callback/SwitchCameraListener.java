@@ -6,10 +6,10 @@ import app.dispatch.handler.CameraController;
 import app.dispatch.handler.CameraOpenTask;
 import app.dispatch.handler.CameraPreviewTask;
 import app.dispatch.handler.CameraSession;
-import app.face.dispatch.handler.model.facing.CameraFacing;
+import thirdparty.sdk.mobile.camera.config.option.FacingSelector;
 import face.worker.AsyncHelper;
 import com.webank.facelight.ui.FaceVerifyStatus;
-import com.webank.facelight.ui.fragment.c;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
 
 import java.util.Objects;
 import java.util.concurrent.Executors;
@@ -18,29 +18,29 @@ import java.util.concurrent.Executors;
  * Flips between the front and back camera and restarts face finding.
  */
 public class SwitchCameraListener implements View.OnClickListener {
-    public final c fragment;
+    public final FaceRecordFragment fragment;
 
 
     @Override
     public void onClick(View view) {
-        // OooOo0O is disabled before anything else.
-        this.fragment.OooOo0O.setEnabled(false);
+        // switchCameraView is disabled before anything else.
+        this.fragment.switchCameraView.setEnabled(false);
         // shutdownNow interrupts work on the old single-thread executor; later tasks go to a new
         // one.
         AsyncHelper.executor.shutdownNow();
         AsyncHelper.executor = Executors.newSingleThreadExecutor();
-        c.OooOo00(this.fragment);
-        this.fragment.OooO_3.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
-        final c faceRecordFragment = this.fragment;
-        CameraSession cameraSession = faceRecordFragment.OoooO0O;
+        FaceRecordFragment.resetDetect(this.fragment);
+        this.fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
+        final FaceRecordFragment faceRecordFragment = this.fragment;
+        CameraSession cameraSession = faceRecordFragment.cameraSession;
         // A front camera switches to BACK, anything else to FRONT.
-        CameraFacing attrOf = cameraSession.cameraInfo.front ? CameraFacing.BACK : CameraFacing.FRONT;
+        FacingSelector attrOf = cameraSession.cameraInfo.front ? FacingSelector.BACK : FacingSelector.FRONT;
         cameraSession.cameraInfo = attrOf;
-        faceRecordFragment.OooOOO0(attrOf);
+        faceRecordFragment.switchCamera(attrOf);
 
-        final c faceRecordFragment2 = this.fragment;
-        CameraSession hostSession = faceRecordFragment2.OoooO0O;
-        final CameraController controller = faceRecordFragment2.OoooO0;
+        final FaceRecordFragment faceRecordFragment2 = this.fragment;
+        CameraSession hostSession = faceRecordFragment2.cameraSession;
+        final CameraController controller = faceRecordFragment2.weCamera;
         // An empty callback, so no session events are handled here.
         CameraSession.CameraSessionCallback callback = new CameraSession.CameraSessionCallback() {
         };
@@ -60,7 +60,7 @@ public class SwitchCameraListener implements View.OnClickListener {
     }
 
 
-    public SwitchCameraListener(c faceRecordFragment) {
+    public SwitchCameraListener(FaceRecordFragment faceRecordFragment) {
         this.fragment = faceRecordFragment;
     }
 }

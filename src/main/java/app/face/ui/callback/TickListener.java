@@ -1,20 +1,20 @@
 package app.face.ui.callback;
 
 import com.tencent.youtufacelive.listeners.TickCallback;
-import com.webank.facelight.ui.fragment.b;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 /**
  * Passes each tick's index, mask tick and algorithm result to Oooo0 unchanged.
  */
 public class TickListener implements TickCallback {
-    public final b fragment;
+    public final SybeRoFragment fragment;
 
     @Override
     public void onTick(int i, int maskInTick, int mAlgRet) {
-        fragment.Oooo0.setIndex(i, maskInTick, mAlgRet);
+        fragment.previewThread.setIndex(i, maskInTick, mAlgRet);
     }
 
-    public TickListener(b fragment) {
+    public TickListener(SybeRoFragment fragment) {
         this.fragment = fragment;
     }
 }

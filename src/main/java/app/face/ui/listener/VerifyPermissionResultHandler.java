@@ -30,7 +30,7 @@ public class VerifyPermissionResultHandler implements ConfirmDialog.Listener {
         }
         // The dialog is dismissed first so it does not stay on screen while the permission request
         // continues.
-        this.permissionCallback.proceed();
+        this.permissionCallback.onAgreed();
     }
 
     @Override
@@ -40,6 +40,6 @@ public class VerifyPermissionResultHandler implements ConfirmDialog.Listener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        this.permissionCallback.cancel();
+        this.permissionCallback.onDenied();
     }
 }

@@ -1,7 +1,7 @@
 package com.webank.mbank.permission_request;
 
 import app.face.ui.listener.VerifyCameraPermissionCallback;
-import app.verify.result.util.FaceVerifyUtils;
+import app.common.util.text.FaceVerifyUtils;
 
 import android.Manifest;
 import android.app.Activity;
@@ -39,6 +39,7 @@ public class PermissionUtils {
      * onPermissionDenied throws.
      */
     public interface Host {
+        void onGranted(String[] permissions);
     }
 
 
@@ -152,18 +153,18 @@ public class PermissionUtils {
                             if (permissions[i].equals(Manifest.permission.CAMERA)
                                     && grantResults[i] == PackageManager.PERMISSION_DENIED) {
                                 // 相机权限被拒绝：回调失败结果并结束核身页面
-                                WBSimpleAnalyticsService.trackCustomKVEvent(activity.OooO0o0.getApplicationContext(),
+                                WBSimpleAnalyticsService.trackCustomKVEvent(activity.getApplicationContext(),
                                         "camera_auth_reject", null, null);
                                 WLogger.d("FaceVerifyActivity", "askPermissionError");
                                 // Marked finished before the result is delivered, whether or not a
                                 // listener is set.
-                                activity.OooO0oO.setIsFinishedVerify(true);
-                                if (activity.OooO0oO.getWbFaceVerifyResultListener() != null) {
+                                activity.verifySdk.setIsFinishedVerify(true);
+                                if (activity.verifySdk.getWbFaceVerifyResultListener() != null) {
                                     // The failure result carries the order number and no sign.
                                     // Code 41002 is also the value sent with the
                                     // facepage_returnresult event.
                                     WbFaceVerifyResult result = FaceVerifyUtils.createResult(false);
-                                    result.setOrderNo(activity.OooO0oO.getOrderNo());
+                                    result.setOrderNo(activity.verifySdk.getOrderNo());
                                     result.setSign(null);
                                     WbFaceError error = new WbFaceError();
                                     error.setDomain("WBFaceErrorDomainNativeProcess");
@@ -172,16 +173,16 @@ public class PermissionUtils {
                                     error.setReason("用户没有授权相机权限");
                                     result.setError(error);
                                     new Properties().setProperty("errorDesc", error.toString());
-                                    WBSimpleAnalyticsService.trackCustomKVEvent(activity.OooO0o0.getApplicationContext(),
+                                    WBSimpleAnalyticsService.trackCustomKVEvent(activity.getApplicationContext(),
                                             "facepage_returnresult", "41002", null);
-                                    activity.OooO0oO.getWbFaceVerifyResultListener().onFinish(result);
+                                    activity.verifySdk.getWbFaceVerifyResultListener().onFinish(result);
                                 }
                                 // Dismissed and cleared before finish, since a dialog still
                                 // showing when its activity is destroyed leaks its window.
-                                Dialog dialog = activity.OooO0o_3;
+                                Dialog dialog = activity.permissionDialog;
                                 if (dialog != null) {
                                     dialog.dismiss();
-                                    activity.OooO0o_3 = null;
+                                    activity.permissionDialog = null;
                                 }
                                 activity.finish();
                                 break;

@@ -2,8 +2,8 @@ package app.face.ui.listener.size;
 
 import app.dispatch.handler.strategy.PreviewSizeStrategy;
 import app.dispatch.handler.strategy.model.PreviewSize;
-import app.util.SelectionContext;
-import app.util.camera.CameraParamCallback;
+import thirdparty.sdk.mobile.camera.device.CameraHandle;
+import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
 
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
@@ -22,12 +22,12 @@ public class PreviewSizeSelector implements PreviewSizeStrategy
     public CamcorderProfile camcorderProfile;
 
     /**
-     * selectionContext must be a CameraParamCallback, or the cast throws. Returns null when its
+     * selectionContext must be a CameraV1, or the cast throws. Returns null when its
      * camera is not an android.hardware.Camera.
      */
     @Override
-    public Object createPreviewSize(final List list, final SelectionContext selectionContext) {
-        final CameraParamCallback cameraParamCallback = (CameraParamCallback)selectionContext;
+    public Object createPreviewSize(final List list, final CameraHandle selectionContext) {
+        final CameraV1 cameraParamCallback = (CameraV1)selectionContext;
         PreviewSize previewSize;
         if (!(cameraParamCallback.camera instanceof Camera)) {
             previewSize = null;

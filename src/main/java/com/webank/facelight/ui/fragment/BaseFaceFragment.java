@@ -1,6 +1,6 @@
 package com.webank.facelight.ui.fragment;
 
-import app.bririlin.resid.LayoutIds;
+import face.res.LayoutIds;
 import app.bririlin.resid.WbcfIds;
 
 import android.app.Fragment;
@@ -53,9 +53,23 @@ public abstract class BaseFaceFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * 在 onCreateView 的最后调用
+     * 内容放进容器后注入公用控件（标题栏）
      */
-    public abstract void initViews();
+    public void initViews() {
+        titleBar = findView(WbcfIds.wbcf_title_bar);
+    }
+
+    /**
+     * 在 onCreateView 的最后调用：放入页面内容
+     */
+    public void setFragmentView() {
+    }
+
+    /**
+     * 在 setFragmentView 之后调用：结果页放入结果内容
+     */
+    public void showResult() {
+    }
 
     public void hideTitleBar() {
         titleBar.setVisibility(View.GONE);
@@ -68,9 +82,10 @@ public abstract class BaseFaceFragment extends Fragment implements View.OnClickL
         View root = inflater.inflate(LayoutIds.wbcf_base_fragment_layout, container, false);
         this.container = (LinearLayout) root.findViewById(WbcfIds.wbcf_contain);
         // The title bar is looked up through findView, so it must sit inside the container.
-        // initViews runs last so subclasses see container, inflater and titleBar already set.
-        titleBar = findView(WbcfIds.wbcf_title_bar);
+        // The page hooks run last so subclasses see container, inflater and titleBar already set.
         initViews();
+        setFragmentView();
+        showResult();
         return root;
     }
 

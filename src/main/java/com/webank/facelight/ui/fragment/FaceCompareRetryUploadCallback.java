@@ -26,9 +26,9 @@ public class FaceCompareRetryUploadCallback implements WeReq.Callback<GetFaceCom
             fragment.dialog.dismiss();
             fragment.dialog = null;
         }
-        // The response is handled in a task posted with a delay of 50 on the host's handler.
+        // The response is handled in a task posted with a delay of 50 on the fragment's handler.
         // Fragment fields are therefore updated there, not in this callback.
-        fragment.host.handler.postDelayed(50, new RetryUploadResponseTask(this,baseResponse));
+        fragment.handler.postDelayed(new RetryUploadResponseTask(this,baseResponse), 50);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class FaceCompareRetryUploadCallback implements WeReq.Callback<GetFaceCom
             fragment.dialog.dismiss();
             fragment.dialog = null;
         }
-        fragment.host.handler.postDelayed(50, new RetryUploadFailureTask(this,msg,resultCode));
+        fragment.handler.postDelayed(new RetryUploadFailureTask(this,msg,resultCode), 50);
     }
 
     @Override

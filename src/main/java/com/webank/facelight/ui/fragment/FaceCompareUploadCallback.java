@@ -26,9 +26,9 @@ public class FaceCompareUploadCallback implements WeReq.Callback<GetFaceCompareR
             fragment.dialog.dismiss();
             fragment.dialog = null;
         }
-        // The response is handled by a task posted with a delay of 50 on the host's handler, so
+        // The response is handled by a task posted with a delay of 50 on the fragment's handler, so
         // fragment fields change there and not inside this callback.
-        fragment.host.handler.postDelayed(50, new UploadResponseTask(this,baseResponse));
+        fragment.handler.postDelayed(new UploadResponseTask(this,baseResponse), 50);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class FaceCompareUploadCallback implements WeReq.Callback<GetFaceCompareR
             fragment.dialog.dismiss();
             fragment.dialog = null;
         }
-        fragment.host.handler.postDelayed(50, new UploadFailureTask(this,msg,resultCode));
+        fragment.handler.postDelayed(new UploadFailureTask(this,msg,resultCode), 50);
     }
 
     @Override

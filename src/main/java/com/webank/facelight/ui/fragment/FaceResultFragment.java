@@ -1,10 +1,10 @@
 package com.webank.facelight.ui.fragment;
 
-import wbcf.base.tools.common.FaceVerifyUtils;
+import app.common.util.text.FaceVerifyUtils;
 import app.bririlin.resid.ColorIds;
 import app.bririlin.resid.DrawableIds;
 import app.bririlin.resid.FaceStringIds;
-import app.bririlin.resid.LayoutIds;
+import face.res.LayoutIds;
 import app.bririlin.resid.WbcfIds;
 import app.face.ui.callback.VerifyBackKeyListener;
 
@@ -58,7 +58,7 @@ public class FaceResultFragment extends BaseFaceFragment {
      */
     @Override
     public void showResult() {
-        setContentLayout(LayoutIds.wbcf_verify_result_layout);
+        inflateContent(LayoutIds.wbcf_verify_result_layout);
         initViews();
         this.successIcon = (ImageView) findView(WbcfIds.verify_result_sucess);
         this.failIcon = (ImageView) findView(WbcfIds.verify_result_fail);
@@ -67,9 +67,9 @@ public class FaceResultFragment extends BaseFaceFragment {
         this.reasonOne = (TextView) findView(WbcfIds.reason);
         this.reasonTwo = (TextView) findView(WbcfIds.reason2);
         this.reasonThree = (TextView) findView(WbcfIds.reason3);
-        this.completeButton = (TextView) findTextView(WbcfIds.complete_button);
-        this.retryButton = (TextView) findTextView(WbcfIds.retry_button);
-        this.exitButton = (TextView) findTextView(WbcfIds.exit_button);
+        this.completeButton = (TextView) findView(WbcfIds.complete_button);
+        this.retryButton = (TextView) findView(WbcfIds.retry_button);
+        this.exitButton = (TextView) findView(WbcfIds.exit_button);
         if (this.localError) {
             this.tipType.setText(FaceStringIds.wbcf_verify_failed);
             this.failIcon.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                 this.retryButton.setVisibility(View.GONE);
             }
             this.exitButton.setVisibility(View.VISIBLE);
-            FaceVerifyUtils.logError(new StringBuilder().append("本地错误！errorCode=").append(this.errorCode).append("; errorMsg=").append(this.errorMsg).append("; showMsg="), this.showMsg, TAG);
+            FaceVerifyUtils.appendAndLog(new StringBuilder().append("本地错误！errorCode=").append(this.errorCode).append("; errorMsg=").append(this.errorMsg).append("; showMsg="), this.showMsg, TAG);
             this.reasonOne.setText(this.showMsg);
             this.reasonTwo.setVisibility(View.GONE);
             this.reasonThree.setVisibility(View.GONE);
@@ -113,11 +113,11 @@ public class FaceResultFragment extends BaseFaceFragment {
                 // Codes 51100 and 51200 show a generic request-failure text instead of the server
                 // message; on exit they are reported under the network domain.
                 if (this.errorCode.equals("51100") || this.errorCode.equals("51200")) {
-                    FaceVerifyUtils.logError(FaceVerifyUtils.newBuilder("faceCode=").append(this.errorCode).append(";faceMsg="), this.errorMsg, TAG);
+                    FaceVerifyUtils.appendAndLog(FaceVerifyUtils.newBuilder("faceCode=").append(this.errorCode).append(";faceMsg="), this.errorMsg, TAG);
                     this.reasonOne.setText(getResString(FaceStringIds.wbcf_request_fail));
                     this.reasonTwo.setVisibility(View.GONE);
                 } else if (this.errorMsg != null) {
-                    FaceVerifyUtils.logError(FaceVerifyUtils.newBuilder("faceMsg="), this.errorMsg, TAG);
+                    FaceVerifyUtils.appendAndLog(FaceVerifyUtils.newBuilder("faceMsg="), this.errorMsg, TAG);
                     // faceMsg may carry up to three reasons separated by ';'
                     if (this.errorMsg.contains(";")) {
                         int i = this.errorMsg.indexOf(";");
@@ -138,7 +138,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                             // it visible only when three reasons exist.
                             return;
                         } else {
-                            FaceVerifyUtils.logMessage("no more msg! reason2=", temp, TAG);
+                            FaceVerifyUtils.logPair("no more msg! reason2=", temp, TAG);
                             this.reasonOne.setText(reason1);
                             this.reasonTwo.setText(temp);
                         }
@@ -198,7 +198,7 @@ public class FaceResultFragment extends BaseFaceFragment {
             this.actionTaken = true;
             this.verifySdk.setIsFinishedVerify(true);
             if (this.verifySdk.getWbFaceVerifyResultListener() != null) {
-                WbFaceVerifyResult result = FaceVerifyUtils.createVerifyResult(true);
+                WbFaceVerifyResult result = FaceVerifyUtils.createResult(true);
                 result.setOrderNo(this.verifySdk.getOrderNo());
                 result.setSign(this.sign);
                 result.setLiveRate(this.liveRate);
@@ -217,7 +217,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                 this.actionTaken = true;
                 int count = this.verifySdk.getRetryCount();
                 WLogger.d(TAG, "origin retryCount=" + count);
-                FaceVerifyUtils.logInt("after click retryCount=", ++count, TAG);
+                FaceVerifyUtils.logValue("after click retryCount=", ++count, TAG);
                 this.verifySdk.setRetryCount(count);
                 WBSimpleAnalyticsService.trackCustomKVEvent(getActivity(), "resultpage_retry_clicked", "retryCount=" + count, null);
                 bundle.putBoolean("isTryAgain", true);
@@ -251,7 +251,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                     getActivity().finish();
                     return;
                 }
-                WbFaceVerifyResult result2 = FaceVerifyUtils.createVerifyResult(false);
+                WbFaceVerifyResult result2 = FaceVerifyUtils.createResult(false);
                 result2.setOrderNo(this.verifySdk.getOrderNo());
                 result2.setSign(this.sign);
                 result2.setLiveRate(this.liveRate);
@@ -267,7 +267,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                 getActivity().finish();
                 return;
             } else {
-                WbFaceVerifyResult result3 = FaceVerifyUtils.createVerifyResult(false);
+                WbFaceVerifyResult result3 = FaceVerifyUtils.createResult(false);
                 result3.setOrderNo(this.verifySdk.getOrderNo());
                 result3.setSign(this.sign);
                 result3.setLiveRate(this.liveRate);

@@ -67,18 +67,18 @@ public class ReflectUploadCallback implements WeReq.Callback<GetFaceCompareResul
                             // sign is copied only on success. On a non-zero code the fragment
                             // keeps whatever sign it already had.
                             callback.fragment.sign = result.sign;
-                            SybeRoFragment.showSuccessResult(callback.fragment, callback.uploadInfo);
+                            SybeRoFragment.sendSuccessToResult(callback.fragment, callback.uploadInfo);
                             return;
                         }
                         WLogger.i(SybeRoFragment.TAG, "Reflect Mode verify failed!");
-                        SybeRoFragment.showFailResult(ReflectUploadCallback.this.fragment, "WBFaceErrorDomainCompareServer");
+                        SybeRoFragment.sendFailToResult(ReflectUploadCallback.this.fragment, "WBFaceErrorDomainCompareServer");
                         return;
                     }
                     WLogger.e(SybeRoFragment.TAG, "Reflect Mode upload failed! faceCode is null!");
                     // A null code gets 51200, the same code used when the whole response is null.
                     fragment.errorCode = "51200";
                     fragment.errorMessage = "Reflect Mode upload failed! faceCode is null!";
-                    SybeRoFragment.showFailResult(ReflectUploadCallback.this.fragment, "WBFaceErrorDomainCompareServer");
+                    SybeRoFragment.sendFailToResult(ReflectUploadCallback.this.fragment, "WBFaceErrorDomainCompareServer");
                     return;
                 }
                 WLogger.i(SybeRoFragment.TAG, "Reflect Mode upload failed,result is null！");
@@ -90,14 +90,14 @@ public class ReflectUploadCallback implements WeReq.Callback<GetFaceCompareResul
                 // cleared.
                 fragment.errorMessage = builder.toString();
                 fragment.sign = null;
-                SybeRoFragment.showFailResult(fragment, "WBFaceErrorDomainCompareServer");
+                SybeRoFragment.sendFailToResult(fragment, "WBFaceErrorDomainCompareServer");
                 return;
             }
             WLogger.i(SybeRoFragment.TAG, "Reflect Mode upload failed! baseResponse is null！");
             fragment.errorCode = "51200";
             fragment.errorMessage = "Reflect Mode upload failed! baseResponse is null！";
             fragment.sign = null;
-            SybeRoFragment.showFailResult(fragment, "WBFaceErrorDomainCompareServer");
+            SybeRoFragment.sendFailToResult(fragment, "WBFaceErrorDomainCompareServer");
         }
     }
 
@@ -120,7 +120,7 @@ public class ReflectUploadCallback implements WeReq.Callback<GetFaceCompareResul
             // There is no separator before "msg=". For example, code 404 with message "x" gives
             // "code=404msg=x".
             fragment.errorMessage = FaceVerifyUtils.newBuilder("code=").append(this.code).append("msg=").append(this.message).toString();
-            SybeRoFragment.showFailResult(fragment, "WBFaceErrorDomainCompareNetwork");
+            SybeRoFragment.sendFailToResult(fragment, "WBFaceErrorDomainCompareNetwork");
         }
     }
 

@@ -65,11 +65,11 @@ public class ReflectUploadCallbackAlt implements WeReq.Callback<GetFaceCompareRe
                         if (faceCode.equals("0")) {
                             WLogger.i(SybeRoFragment.TAG, "Reflect Mode verify success! sign=" + result.sign);
                             ReflectUploadCallbackAlt callback = ReflectUploadCallbackAlt.this;
-                            SybeRoFragment.showSuccessResult(callback.fragment, callback.uploadInfo);
+                            SybeRoFragment.sendSuccessToResult(callback.fragment, callback.uploadInfo);
                             return;
                         } else {
                             WLogger.i(SybeRoFragment.TAG, "Reflect Mode verify failed!");
-                            SybeRoFragment.showFailResult(ReflectUploadCallbackAlt.this.fragment, "WBFaceErrorDomainCompareServer");
+                            SybeRoFragment.sendFailToResult(ReflectUploadCallbackAlt.this.fragment, "WBFaceErrorDomainCompareServer");
                             return;
                         }
                     }
@@ -78,7 +78,7 @@ public class ReflectUploadCallbackAlt implements WeReq.Callback<GetFaceCompareRe
                     // sign is not cleared on this path.
                     fragment.errorCode = "51200";
                     fragment.errorMessage = "Reflect Mode upload failed! faceCode is null!";
-                    SybeRoFragment.showFailResult(ReflectUploadCallbackAlt.this.fragment, "WBFaceErrorDomainCompareServer");
+                    SybeRoFragment.sendFailToResult(ReflectUploadCallbackAlt.this.fragment, "WBFaceErrorDomainCompareServer");
                     return;
                 }
                 WLogger.i(SybeRoFragment.TAG, "Reflect Mode upload failed,result is null！ baseResponse.code:" + this.baseResponse.code + "; baseResponse.msg:" + this.baseResponse.msg);
@@ -90,14 +90,14 @@ public class ReflectUploadCallbackAlt implements WeReq.Callback<GetFaceCompareRe
                 // cleared.
                 fragment.errorMessage = builder.toString();
                 fragment.sign = null;
-                SybeRoFragment.showFailResult(fragment, "WBFaceErrorDomainCompareServer");
+                SybeRoFragment.sendFailToResult(fragment, "WBFaceErrorDomainCompareServer");
                 return;
             }
             WLogger.i(SybeRoFragment.TAG, "Reflect Mode upload failed! baseResponse is null！");
             fragment.errorCode = "51200";
             fragment.errorMessage = "Reflect Mode upload failed! baseResponse is null！";
             fragment.sign = null;
-            SybeRoFragment.showFailResult(fragment, "WBFaceErrorDomainCompareServer");
+            SybeRoFragment.sendFailToResult(fragment, "WBFaceErrorDomainCompareServer");
         }
     }
 
@@ -120,7 +120,7 @@ public class ReflectUploadCallbackAlt implements WeReq.Callback<GetFaceCompareRe
             // There is no separator before "msg=". For example, code 404 with message "x" gives
             // "code=404msg=x".
             fragment.errorMessage = FaceVerifyUtils.newBuilder("code=").append(this.code).append("msg=").append(this.message).toString();
-            SybeRoFragment.showFailResult(fragment, "WBFaceErrorDomainCompareNetwork");
+            SybeRoFragment.sendFailToResult(fragment, "WBFaceErrorDomainCompareNetwork");
         }
     }
 

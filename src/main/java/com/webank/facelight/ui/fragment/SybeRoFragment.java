@@ -1,25 +1,25 @@
 package com.webank.facelight.ui.fragment;
 
-import lib.base.util.common.FaceVerifyUtils;
+import app.common.util.text.FaceVerifyUtils;
 import app.dispatch.handler.BaseHandler;
 import lib.cloud.camera.core.CameraBuilder;
 import app.dispatch.handler.CameraController;
-import lib.cloud.camera.core.config.ConfigOperator;
-import lib.cloud.camera.core.config.ConfigUpdate;
-import lib.cloud.camera.core.config.SizeSelector;
-import lib.cloud.camera.core.config.mode.CameraFacing;
-import lib.cloud.camera.core.config.mode.ScaleType;
+import app.face.dispatch.handler.config.param.CameraParameterSetter;
+import thirdparty.sdk.mobile.camera.config.UpdateRequest;
+import app.dispatch.handler.strategy.PreviewSizeStrategy;
+import thirdparty.sdk.mobile.camera.config.option.FacingSelector;
+import app.dispatch.handler.camera.scale.ScaleType;
 import lib.cloud.camera.core.config.selector.DefaultStrategy;
 import lib.cloud.camera.core.config.selector.StrategyList;
-import lib.cloud.camera.core.error.CameraErrorHolder;
-import lib.cloud.camera.core.log.Logger;
+import thirdparty.sdk.mobile.camera.error.ErrorReporter;
+import thirdparty.sdk.mobile.camera.log.CameraLogger;
 import lib.cloud.camera.core.preview.param.ParameterStrategy;
 import app.bririlin.resid.ColorIds;
 import app.bririlin.resid.FaceStringIds;
 import app.bririlin.resid.FaceUiIds;
-import app.bririlin.resid.LayoutIds;
-import lib.cloud.face.RawIds;
-import lib.cloud.face.ViewIds;
+import face.res.LayoutIds;
+import face.res.StringIds;
+import app.bririlin.resid.WbcfIds;
 import face.worker.CountDownTimer2;
 import face.worker.SybeRoDetector;
 import face.worker.ScreenWakeLock;
@@ -33,8 +33,8 @@ import app.sybero.mask.ConfirmDialog;
 import lib.cloud.face.ui.component.HomeKeyWatcher;
 import app.face.ui.callback.CameraErrorHandler;
 import app.face.ui.callback.CameraPreviewCallback;
-import lib.cloud.face.ui.fragment.DelayStateConfigUpdater;
-import lib.cloud.face.ui.fragment.EndStateConfigUpdater;
+import app.face.ui.callback.AutoWhiteBalanceSetter;
+import app.face.ui.callback.ExposureApplier;
 import app.face.ui.callback.FaceOverlay;
 import app.face.ui.callback.FocusAreaSetter;
 import app.face.ui.callback.HideViewTask;
@@ -46,7 +46,7 @@ import app.face.ui.callback.PreviewFrameListener;
 import app.face.ui.callback.PreviewStateListener;
 import app.face.ui.callback.QuitThreadTask;
 import app.face.ui.callback.RecordCountdownTimer;
-import lib.cloud.face.ui.fragment.StartStateConfigUpdater;
+import app.face.ui.callback.ExposureCompensationSetter;
 import app.face.ui.callback.TickListener;
 import tools.base.util.common.AppUtils;
 
@@ -212,11 +212,20 @@ public class SybeRoFragment extends BaseFaceFragment
     public static int     sRetryCount    = 0;
     public static long    sLastTimestamp = 0L;
 
+    //相机编号、朝向、方向（相机打开后记下）
+    public int cameraId;
+    public int cameraFacing;
+    public int cameraOrientation;
+    public boolean meteringSupported; //相机支持测光区域
+    public boolean blurFrameShown;    //模糊的最后一帧已显示过
+    public boolean turingHandled;     //turing 结果已处理
+    public int showBlurFrame;         //1 显示一次模糊的最后一帧，0 反光阶段检测人脸
+
     /**
      * Each method logs the formatted message, then the stack trace, which is "" when th is null. A
      * message containing % without matching arguments makes String.format throw.
      */
-    public Logger.Listener logger = new Logger.Listener() {
+    public CameraLogger.Listener logger = new CameraLogger.Listener() {
 
         @Override
         public void d(String str, Throwable th, String str2, Object... objArr) {
@@ -272,22 +281,22 @@ public class SybeRoFragment extends BaseFaceFragment
         }
         if (state == 0) {
             WLogger.d(TAG, "IYTMaskStateListener.STATE_START\uff0cmWeCamera.updateConfig");
-            ArrayList<ConfigOperator> operators = new ArrayList<>();
-            StartStateConfigUpdater operator = new StartStateConfigUpdater(fragment);
+            ArrayList<CameraParameterSetter> operators = new ArrayList<>();
+            ExposureCompensationSetter operator = new ExposureCompensationSetter(fragment);
             if (!operators.contains(operator)) {
                 operators.add(operator);
             }
             // The first two arguments are null, so only the operator list is handed to the camera.
-            fragment.weCamera.updateConfig(new ConfigUpdate(null, null, operators));
+            fragment.weCamera.updateParameters(new UpdateRequest(null, null, operators));
         } else if (state == 1) {
             WLogger.d(TAG, "IYTMaskStateListener.STATE_DETECT_DELAY\uff0cmWeCamera.updateConfig");
             CameraController camera = fragment.weCamera;
-            ArrayList<ConfigOperator> operators = new ArrayList<>();
-            DelayStateConfigUpdater operator = new DelayStateConfigUpdater(fragment);
+            ArrayList<CameraParameterSetter> operators = new ArrayList<>();
+            AutoWhiteBalanceSetter operator = new AutoWhiteBalanceSetter(fragment);
             if (!operators.contains(operator)) {
                 operators.add(operator);
             }
-            camera.updateConfig(new ConfigUpdate(null, null, operators));
+            camera.updateParameters(new UpdateRequest(null, null, operators));
             // nanoTime is monotonic, so this pair is relative to an arbitrary origin, not
             // wall-clock time. For example, 5123456789000 ns gives 5123456789 µs, and the Timeval
             // becomes 5123 s and 456789 µs.
@@ -300,23 +309,23 @@ public class SybeRoFragment extends BaseFaceFragment
             YoutuFaceReflect.getInstance().FRSetDoingDelayCalc(true);
         } else if (state == 2) {
             WLogger.d(TAG, "IYTMaskStateListener.STATE_END\uff0cmWeCamera.updateConfig");
-            ArrayList<ConfigOperator> operators = new ArrayList<>();
-            EndStateConfigUpdater operator = new EndStateConfigUpdater(fragment);
+            ArrayList<CameraParameterSetter> operators = new ArrayList<>();
+            ExposureApplier operator = new ExposureApplier(fragment);
             if (!operators.contains(operator)) {
                 operators.add(operator);
             }
-            fragment.weCamera.updateConfig(new ConfigUpdate(null, null, operators));
+            fragment.weCamera.updateParameters(new UpdateRequest(null, null, operators));
         }
     }
 
     /**
      * Posts data to the turing-package endpoint, with the app id as a query parameter. The outcome
-     * arrives in TuringPackageCallback.
+     * arrives in LiveSendTuringPackageCallback.
      */
     public static void sendTuringPackage(SybeRoFragment fragment, String data) {
         WLogger.d(TAG, "sendTuringPackage");
         SendTuringPackage.requestExec(fragment.verifySdk.getWeOkHttp(),
-                "/api/server/turingpackage?app_id=" + Param.getAppId(), data, new TuringPackageCallback(fragment));
+                "/api/server/turingpackage?app_id=" + Param.getAppId(), data, new LiveSendTuringPackageCallback(fragment));
     }
 
     public static void sendFailToResult(SybeRoFragment fragment, String domain) {
@@ -330,7 +339,7 @@ public class SybeRoFragment extends BaseFaceFragment
             return;
         }
         WLogger.d(TAG, "failToResultPage goToResultPage");
-        fragment.verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.FINISHED);
+        fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
         WbFaceError error = new WbFaceError();
         error.setDomain(domain);
         error.setCode(fragment.errorCode);
@@ -445,13 +454,13 @@ public class SybeRoFragment extends BaseFaceFragment
     @Override
     public void setFragmentView() {
         WLogger.d(TAG, "setFragmentView");
-        setContentLayout(LayoutIds.wbcf_fragment_face_live);
+        inflateContent(LayoutIds.wbcf_fragment_face_live);
         //注入控件
-        injectView();
+        initViews();
         //点击事件
-        registerClick(ViewIds.wbcf_back_rl);
+        findClickableView(WbcfIds.wbcf_back_rl);
         //边框
-        headBorderView = (HeadBorderView) findView(ViewIds.wbcf_live_preview_bottom);
+        headBorderView = (HeadBorderView) findView(WbcfIds.wbcf_live_preview_bottom);
         if (verifySdk.getColorMode().equals("white")) {
             headBorderView.setCoverColor(getColorById(ColorIds.wbcf_white));
         }
@@ -461,16 +470,16 @@ public class SybeRoFragment extends BaseFaceFragment
 
         headBorderView.borderPaint.setColor(getColorById(ColorIds.wbcf_initial_border));
 
-        previewMask = (PreviewMask) findView(ViewIds.wbcf_live_preview_mask);
-        previewLayout = (PreviewFrameLayout) findView(ViewIds.wbcf_live_preview_layout);
+        previewMask = (PreviewMask) findView(WbcfIds.wbcf_live_preview_mask);
+        previewLayout = (PreviewFrameLayout) findView(WbcfIds.wbcf_live_preview_layout);
         // Keeps the preview frame at 4:3.
         previewLayout.setAspectRatio(1.3333333333333333);
 
-        lightPyrView = (TextView) findView(ViewIds.wbcf_light_pyr_tv);
-        lightPercentView = (TextView) findView(ViewIds.wbcf_light_percent_tv);
+        lightPyrView = (TextView) findView(WbcfIds.wbcf_light_pyr_tv);
+        lightPercentView = (TextView) findView(WbcfIds.wbcf_light_percent_tv);
 
         //计算提示区域高度
-        commandView = (View) findView(ViewIds.wbcf_command_height);
+        commandView = (View) findView(WbcfIds.wbcf_command_height);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commandView.getLayoutParams();
         int left = commandView.getLeft();
         int top = HeadBorderView.computeBorderRect(getActivity()).top;
@@ -484,11 +493,11 @@ public class SybeRoFragment extends BaseFaceFragment
         commandView.setLayoutParams(layoutParams);
 
         //光线提示与边框底部对齐
-        lightHeightView = (View) findView(ViewIds.wbcf_light_height);
+        lightHeightView = (View) findView(WbcfIds.wbcf_light_height);
         layoutParams = (RelativeLayout.LayoutParams) lightHeightView.getLayoutParams();
         left = lightHeightView.getLeft();
         top = HeadBorderView.computeBorderRect(getActivity()).bottom;
-        FaceVerifyUtils.logInt("light top=", top, TAG);
+        FaceVerifyUtils.logValue("light top=", top, TAG);
         right = lightHeightView.getRight();
         bottom = lightHeightView.getBottom(); //保持不变
         layoutParams.setMargins(left, top, right, bottom);
@@ -497,16 +506,16 @@ public class SybeRoFragment extends BaseFaceFragment
         //适配UI调整
 
         if (verifySdk.getUiType() == 1) {//接入方
-            customerTipView = (TextView) findView(ViewIds.wbcf_live_tip_tv);
-            tipTextView = (TextView) findView(ViewIds.wbcf_customer_tip);
+            customerTipView = (TextView) findView(WbcfIds.wbcf_live_tip_tv);
+            tipTextView = (TextView) findView(WbcfIds.wbcf_customer_tip);
 
         } else if (verifySdk.getUiType() == 0) {
-            tipTextView = (TextView) findView(ViewIds.wbcf_live_tip_tv);
-            customerTipView = (TextView) findView(ViewIds.wbcf_customer_tip);
+            tipTextView = (TextView) findView(WbcfIds.wbcf_live_tip_tv);
+            customerTipView = (TextView) findView(WbcfIds.wbcf_customer_tip);
         }
         tipTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         customerTipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        backImageView = (ImageView) findView(ViewIds.wbcf_live_back);
+        backImageView = (ImageView) findView(WbcfIds.wbcf_live_back);
         if (verifySdk.getColorMode().equals("white")) {
             Drawable backDrawable = ContextCompat.getDrawable(getActivity(),
                     FaceUiIds.wbcf_back);
@@ -614,7 +623,7 @@ public class SybeRoFragment extends BaseFaceFragment
             }
         } else {
             //模型初始化失败上报
-            verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.FINISHED);
+            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 WbFaceVerifyResult faceVerifyResult = FaceVerifyUtils.createResult(false);
@@ -680,7 +689,7 @@ public class SybeRoFragment extends BaseFaceFragment
 
                 if (isReadyToUpload(SybeRoFragment.this)) {
                     WLogger.d(TAG, "onUpload end go to upload");
-                    verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.UPLOAD);
+                    verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.UPLOAD);
                 }
 
                 // HideViewTask and QuitThreadTask are posted to the main thread in this order,
@@ -764,7 +773,7 @@ public class SybeRoFragment extends BaseFaceFragment
                     uploadId = errorMsg;
                     if (isReadyToUpload(SybeRoFragment.this)) {
                         WLogger.d(TAG, "onUpload end go to upload");
-                        verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.UPLOAD);
+                        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.UPLOAD);
                     }
                 } else {
                     errorCode = "41009";
@@ -1072,9 +1081,9 @@ public class SybeRoFragment extends BaseFaceFragment
         WLogger.d("FaceDetect", "do detect init");
         // Detection is re-initialised before the live check starts, and the order matters for the
         // best-photo capture.
-        faceDetector.detection.DoDetectionInit();
+        faceDetector.liveCheck.DoDetectionInit();
         WLogger.d("FaceDetect", "开始拿最佳照片");
-        faceDetector.detection.StartLiveCheck();
+        faceDetector.liveCheck.StartLiveCheck();
 
         //倒计时半秒，拿最佳照片
         isCountingDown = true;
@@ -1091,7 +1100,7 @@ public class SybeRoFragment extends BaseFaceFragment
                 isCountingDown = false;
                 tipTextView.setText(FaceStringIds.wbcf_in_verify);
                 WLogger.d(TAG, "countDown FINISH, goning to sybero");
-                verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.SYBERO);
+                verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.SYBERO);
             }
         };
         countDownTimer.start();
@@ -1111,8 +1120,8 @@ public class SybeRoFragment extends BaseFaceFragment
         //初始化人脸检测器
         faceDetector = new SybeRoDetector(getActivity().getApplicationContext(), new NoFaceDetectListener(this));
         faceDetector.verifyStatus = verifyStatus;
-        faceDetector.overlay = this;
-        faceDetector.detection.DoDetectionInit();
+        faceDetector.sybeRoView = this;
+        faceDetector.liveCheck.DoDetectionInit();
         WLogger.d(TAG, "initCamera");
         //预览帧回调
         PreviewFrameListener frameListener = new PreviewFrameListener(this);
@@ -1125,7 +1134,7 @@ public class SybeRoFragment extends BaseFaceFragment
         CameraBuilder builder = new CameraBuilder(getActivity()
                 .getApplicationContext());
         //选择摄像头
-        builder.facing = CameraFacing.FRONT;
+        builder.facing = FacingSelector.FRONT;
         //显示相机
         if (cameraView != null) {
             builder.previewView = cameraView;
@@ -1135,18 +1144,18 @@ public class SybeRoFragment extends BaseFaceFragment
         builder.parameterStrategy = new ParameterStrategy();
         //设置debug
         if (logger != null) {
-            // Logger.logListener and CameraErrorHolder.listener are static, so the most recently
+            // CameraLogger.logListener and ErrorReporter.listener are static, so the most recently
             // built fragment receives all camera logs and errors.
-            Logger.logListener = logger;
+            CameraLogger.logListener = logger;
         }
-        CameraErrorHolder.listener = errorHandler;
+        ErrorReporter.listener = errorHandler;
 
         builder.scaleType = ScaleType.CROP_CENTER;
-        SizeSelector[] previewSelectors = {new PreviewSizeSelector(), new DeviceSizeSelector()};
+        PreviewSizeStrategy[] previewSelectors = {new PreviewSizeSelector(), new DeviceSizeSelector()};
         builder.previewSizeSelector = new StrategyList<>(previewSelectors);
-        SizeSelector[] pictureSelectors = {new PictureSizeSelector(), new PictureSizeFallback()};
+        PreviewSizeStrategy[] pictureSelectors = {new PictureSizeSelector(), new PictureSizeFallback()};
         builder.pictureSizeSelector = new StrategyList<>(pictureSelectors);
-        SizeSelector[] focusSelectors = {new ActivitySizeSelector(getActivity()), DefaultStrategy.create()};
+        PreviewSizeStrategy[] focusSelectors = {new ActivitySizeSelector(getActivity()), DefaultStrategy.create()};
         builder.focusAreaSelector = new StrategyList<>(focusSelectors);
         builder.previewCallback = frameListener;
         builder.addListener(new PreviewFormatSetter(this));
@@ -1264,7 +1273,7 @@ public class SybeRoFragment extends BaseFaceFragment
         WLogger.d(TAG, "onStart");
         super.onStart();
         // A finished run must not reopen the camera.
-        if (verifyStatus.currentMode != null && verifyStatus.currentMode.equals(FaceVerifyStatus.Mode.FINISHED)) {
+        if (verifyStatus.OooO00o_4 != null && verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
             WLogger.e(TAG, "already finished!");
             return;
         }
@@ -1296,12 +1305,12 @@ public class SybeRoFragment extends BaseFaceFragment
             sensorManager.registerListener(lightListener, lightSensor, SensorManager.SENSOR_DELAY_UI);
         }
 
-        if (verifyStatus.currentMode != null && verifyStatus.currentMode.equals(FaceVerifyStatus.Mode.FINISHED)) {
+        if (verifyStatus.OooO00o_4 != null && verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
             WLogger.e(TAG, "already finished!");
             return;
         }
         // Each resume of an unfinished run restarts the state machine at PREVIEW.
-        verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.PREVIEW);
+        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.PREVIEW);
     }
 
     @Override
@@ -1331,11 +1340,11 @@ public class SybeRoFragment extends BaseFaceFragment
         }
         // Stopping always marks the run FINISHED. After that, onStart no longer restarts the
         // camera and onResume no longer sets PREVIEW, so leaving the screen ends the verification.
-        verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.FINISHED);
+        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
         faceDetector.destroying = true;
         // The overlay is cleared so the detector stops calling back into this fragment after it
         // stops.
-        faceDetector.overlay = null;
+        faceDetector.sybeRoView = null;
 
         //录制倒计时取消
         if (mediaTimer != null) {
@@ -1449,7 +1458,7 @@ public class SybeRoFragment extends BaseFaceFragment
         customerTipView.setText(verifySdk.getCustomerTipsLive());
         //语音提示
         int speechId;
-        speechId = RawIds.wbcf_keep_face_in;
+        speechId = StringIds.wbcf_keep_face_in;
         if (verifySdk.isPlayVoice()) {
             WLogger.d(TAG,"PlayVoice IN");
             // The pool is created fresh on every preview entry that plays voice. releaseSoundPool
@@ -1508,7 +1517,7 @@ public class SybeRoFragment extends BaseFaceFragment
                 @Override
                 public void onConfirm() {
                     String eventName = "";
-                    if (verifyStatus.currentMode == FaceVerifyStatus.Mode.UPLOAD) {
+                    if (verifyStatus.OooO00o_4 == FaceVerifyStatus.OooO_2.UPLOAD) {
                         eventName = "uploadpage_exit_self";
                     } else {
                         eventName = "facepage_exit_self";
@@ -1521,7 +1530,7 @@ public class SybeRoFragment extends BaseFaceFragment
                     }
                     // Confirming ends the run as 41000 with whyCancel as the reason, then finishes
                     // the activity.
-                    verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.FINISHED);
+                    verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
                     verifySdk.setIsFinishedVerify(true); //检测已经完成
                     if (verifySdk.getWbFaceVerifyResultListener() != null) {
                         WbFaceVerifyResult faceVerifyResult = FaceVerifyUtils.createResult(false);
@@ -1572,7 +1581,7 @@ public class SybeRoFragment extends BaseFaceFragment
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ViewIds.wbcf_back_rl) {
+        if (id == WbcfIds.wbcf_back_rl) {
             showCancelDialog("左上角返回键：用户验证中取消");
         }
     }
@@ -1581,8 +1590,8 @@ public class SybeRoFragment extends BaseFaceFragment
      * 上传比对
      */
     public final void uploadFaceVideo(final boolean isheji_jixu) {
-        // Once the run is FINISHED, no upload starts. currentMode must be non-null here.
-        if (verifyStatus.currentMode.equals(FaceVerifyStatus.Mode.FINISHED)) {
+        // Once the run is FINISHED, no upload starts. OooO00o_4 must be non-null here.
+        if (verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
             WLogger.d(TAG, "On finish Step,No more works!");
             return;
         }
@@ -1624,7 +1633,7 @@ public class SybeRoFragment extends BaseFaceFragment
                     uploadId,
                     lightDiffedLux,
                     light_percent,
-                    new SrcCompareCallback(this, pic_path));
+                    new ReflectUploadCallbackAlt(this, pic_path));
         } else {
             String targetUri = "api/lightdiff/facecompare";
             if (compareType.equals("none")) {
@@ -1639,7 +1648,7 @@ public class SybeRoFragment extends BaseFaceFragment
                     uploadId,
                     lightDiffedLux,
                     light_percent,
-                    new CompareCallback(this, pic_path));
+                    new ReflectUploadCallback(this, pic_path));
         }
     }
 
@@ -1757,6 +1766,11 @@ public class SybeRoFragment extends BaseFaceFragment
     }
 
     @Override
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    @Override
     public void setTipMessage(String exp) {
         // Unlike its neighbours, this sets the text directly, so it must be called on the main
         // thread.
@@ -1839,7 +1853,7 @@ public class SybeRoFragment extends BaseFaceFragment
     public final void onCameraFail(final String tip) {
         // FINISHED is set at once on the calling thread, so the flow stops before the result page
         // is built on the main thread.
-        verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.FINISHED);
+        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
 
         WLogger.d(TAG, "camera fail, need trans thread");
         ThreadOperate.runOnUiThread(new Runnable() {
@@ -1874,14 +1888,14 @@ public class SybeRoFragment extends BaseFaceFragment
             // A home press ends the run as 41000, as a cancel does, using the activity captured in
             // onCreate.
             String eventName = "";
-            if (verifyStatus.currentMode == FaceVerifyStatus.Mode.UPLOAD) {
+            if (verifyStatus.OooO00o_4 == FaceVerifyStatus.OooO_2.UPLOAD) {
                 eventName = "uploadpage_exit_self";
             } else {
                 eventName = "facepage_exit_self";
             }
             WBSimpleAnalyticsService.trackCustomKVEvent(activity.getApplicationContext(), eventName,
                     "点击home键返回", null);
-            verifyStatus.setCurrentMode(FaceVerifyStatus.Mode.FINISHED);
+            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
 
             verifySdk.setIsFinishedVerify(true); //检测已经完成
             if (verifySdk.getWbFaceVerifyResultListener() != null) {

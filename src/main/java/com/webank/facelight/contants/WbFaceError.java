@@ -1,0 +1,32 @@
+package com.webank.facelight.contants;
+
+/**
+ * 刷脸错误信息：错误域、错误码、描述和原因
+ */
+public class WbFaceError {
+    private String domain;
+    private String code;
+    private String desc;
+    private String reason;
+
+    public String getDomain() { return domain; }
+
+    public void setDomain(String domain) { this.domain = domain; }
+
+    public String getCode() { return code; }
+
+    public void setCode(String code) { this.code = code; }
+
+    public String getDesc() { return desc; }
+
+    public void setDesc(String desc) { this.desc = desc; }
+
+    public String getReason() { return reason; }
+
+    public void setReason(String reason) { this.reason = reason; }
+
+    @Override
+    public String toString() {
+        return "WbFaceError{domain=" + domain + ", code=" + code + ", desc=" + desc + ", reason=" + reason + "}";
+    }
+}

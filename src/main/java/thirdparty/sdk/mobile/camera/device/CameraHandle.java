@@ -1,0 +1,7 @@
+package thirdparty.sdk.mobile.camera.device;
+
+/**
+ * 打开的相机
+ */
+public interface CameraHandle {
+}

@@ -1,0 +1,7 @@
+package thirdparty.sdk.mobile.camera.preview;
+
+/**
+ * 预览帧的处理器
+ */
+public interface PreviewProcessor {
+}

@@ -1,0 +1,80 @@
+package com.webank.mbank.wecamera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.FrameLayout;
+
+import java.util.concurrent.CountDownLatch;
+
+import app.dispatch.handler.CameraController;
+import app.dispatch.handler.camera.scale.ScaleType;
+import camera.view.ScaleTypeSetter;
+import thirdparty.sdk.mobile.camera.preview.PreviewParameters;
+
+/**
+ * Stand-in for the camera SDK vendor's preview view: a FrameLayout holding the SurfaceView the camera draws into.
+ * OooO0oO is the surface holder once the surface exists, OooO0o0 is counted down then; OooO holds the preview
+ * parameters and OooOO0O the controller driving it. The preview is sized to the parameters with the scale type.
+ */
+public class WeCameraView extends FrameLayout implements ScaleTypeSetter, SurfaceHolder.Callback {
+    public SurfaceView OooO0o;
+    public SurfaceHolder OooO0oO;
+    public final CountDownLatch OooO0o0 = new CountDownLatch(1);
+    public PreviewParameters OooO;
+    public CameraController OooOO0O;
+    private ScaleType scaleType = ScaleType.CROP_CENTER;
+
+    public WeCameraView(Context context) {
+        this(context, null);
+    }
+
+    public WeCameraView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        OooO0o = new SurfaceView(context);
+        OooO0o.getHolder().addCallback(this);
+        addView(OooO0o, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+    }
+
+    @Override
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+        post(this::requestLayout);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        PreviewParameters p = OooO;
+        if (p == null || p.previewSize == null) {
+            return;
+        }
+        int w = getMeasuredWidth();
+        int h = getMeasuredHeight();
+        boolean rotated = p.displayOrientation % 180 != 0 || p.cameraOrientation % 180 != 0;
+        float pw = rotated ? p.previewSize.height : p.previewSize.width;
+        float ph = rotated ? p.previewSize.width : p.previewSize.height;
+        float scale = scaleType == ScaleType.CROP_CENTER ? Math.max(w / pw, h / ph) : Math.min(w / pw, h / ph);
+        int cw = Math.round(pw * scale);
+        int ch = Math.round(ph * scale);
+        OooO0o.measure(MeasureSpec.makeMeasureSpec(cw, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(ch, MeasureSpec.EXACTLY));
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        OooO0oO = holder;
+        OooO0o0.countDown();
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        OooO0oO = holder;
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        OooO0oO = null;
+    }
+}
