@@ -1,8 +1,8 @@
 package app.ui.face
 
-import app.util.log.dLog
-import app.util.log.eLog
-import app.util.log.iLog
+import app.util.dLog
+import app.util.eLog
+import app.util.iLog
 import com.webank.facelight.contants.WbFaceError
 import com.webank.facelight.contants.WbFaceVerifyResult
 import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner
@@ -70,7 +70,7 @@ class FaceLoginListener(
 
                         // When isShowSuccess is true, neither onSucceed nor onFailed is invoked
                         // from this listener.
-                        if (!observer.params.isShowSuccess) {
+                        if (!observer.config.isShowSuccess) {
                             observer.onSucceed.invoke("刷脸成功!")
                         }
                     } else {
@@ -95,7 +95,7 @@ class FaceLoginListener(
                                     .append(" similarity=").append(result.similarity)
                                 str.toString().dLog(LOG_TAG)
                             }
-                            if (!observer.params.isShowSuccess) {
+                            if (!observer.config.isShowSuccess) {
                                 observer.onFailed.invoke("刷脸失败!")
                             }
                         } else {

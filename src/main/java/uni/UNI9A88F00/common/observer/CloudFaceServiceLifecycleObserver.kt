@@ -8,10 +8,10 @@ import uni.UNI9A88F00.common.listener.CommonActivityLifecycleBoundObserver
 
 class CloudFaceServiceLifecycleObserver(
     private val owner: LifecycleOwner,
-    private val context: Context,
-    private val params: FaceParams = FaceParams(),
-    private val onSucceed: (String) -> Unit = {},
-    private val onFailed: (String) -> Unit = {}
+    val context: Context,
+    val config: FaceParams = FaceParams(),
+    val onSucceed: (String) -> Unit = {},
+    val onFailed: (String) -> Unit = {}
 ) : CommonActivityLifecycleBoundObserver(owner) {
     var popupView: BasePopupView? = null
 
