@@ -6,7 +6,8 @@ import com.tencent.youtuface.FrameStats;
 
 /**
  * Stand-in for the liveness engine's face detector (native in the vendor's package). It has no face model: a frame
- * whose centre is lit (FrameStats) shows a frontal face filling the middle of the frame, a dark frame shows none
+ * whose centre is lit (FrameStats) shows a frontal face in the middle of the frame (0.4 of its width and height,
+ * a little below the centre, where a face held in the round frame sits), a dark frame shows none
  * (null). An action (blink, mouth, head) counts as done when the centre's light changed between two lit frames.
  * The best image is the last lit frame seen between StartLiveCheck and EndLiveCheck.
  */
@@ -44,10 +45,10 @@ public class YoutuLiveCheck {
         int w = rotated ? height : width;
         int h = rotated ? width : height;
         FaceStatus status = new FaceStatus();
-        status.w = w / 2;
-        status.h = h / 2;
-        status.x = w / 4;
-        status.y = h / 4;
+        status.w = w * 2 / 5;
+        status.h = h * 2 / 5;
+        status.x = w * 3 / 10;
+        status.y = h * 2 / 5;
         status.pointsVis = new float[POINTS];
         java.util.Arrays.fill(status.pointsVis, 1f);
         status.illumination_score = luma;

@@ -39,13 +39,13 @@ public class HeadBorderView extends View {
     }
 
     /**
-     * 屏幕上人脸框的位置：屏幕宽的 3/4 见方，水平居中，上边在屏幕高的 1/5
+     * 屏幕上人脸框的位置：屏幕宽的 3/4 见方，居于顶部 4:3 预览区的中央
      */
     public static Rect computeBorderRect(Activity activity) {
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         int size = dm.widthPixels * 3 / 4;
         int left = (dm.widthPixels - size) / 2;
-        int top = dm.heightPixels / 5;
+        int top = dm.widthPixels * 2 / 3 - size / 2;
         return new Rect(left, top, left + size, top + size);
     }
 

@@ -1,0 +1,157 @@
+package com.webank.facelight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.webank.facelight.contants.WbFaceError;
+import com.webank.facelight.contants.WbFaceVerifyResult;
+import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner;
+import com.webank.facelight.tools.WbCloudFaceVerifySdk;
+import com.webank.facelight.ui.FaceVerifyActivity;
+import com.webank.facelight.ui.FaceVerifyStatus;
+import com.webank.facelight.ui.fragment.FaceRecordFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
+
+/**
+ * The pharmacist's face check in action mode, as the log-in starts it: initSdk, then startWbFaceVeirifySdk opens
+ * FaceVerifyActivity, the front camera feeds frames to FaceRecordFragment, the actions pass, the best photo goes to the
+ * compare service and the result comes back to the listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaceVerifyFlowTest {
+    private static final int W = 640;
+    private static final int H = 480;
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        info.orientation = 270;
+        ShadowCamera.addCameraInfo(0, info);
+        CamcorderProfile profile = ShadowCamcorderProfile.createProfile(10, 4, 2, 2, 1000000, 30, W, H, 3, 64000, 44100, 1);
+        ShadowCamcorderProfile.addProfile(0, 4, profile);
+    }
+
+    private Bundle bundle(String userId, String orderNo, String sign) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("inputData", new WbCloudFaceVerifySdk.InputData("face-1", orderNo, "app-1", "1.0.0",
+                "nonce", userId, sign, FaceVerifyStatus.Mode.ACT, "licence"));
+        bundle.putBoolean("showSuccessPage", false);
+        bundle.putBoolean("showFailPage", false);
+        bundle.putString("colorMode", "black");
+        bundle.putString("compareType", "idCard");
+        return bundle;
+    }
+
+    private static byte[] frame(int luma) {
+        byte[] data = new byte[W * H * 3 / 2];
+        java.util.Arrays.fill(data, 0, W * H, (byte) luma);
+        java.util.Arrays.fill(data, W * H, data.length, (byte) 128);
+        return data;
+    }
+
+    /** Logs in, opens the face page and waits for the camera preview; returns the camera the frames come from. */
+    private Camera start(String userId, String orderNo, AtomicReference<WbFaceVerifyResult> result,
+                         AtomicReference<ActivityController<FaceVerifyActivity>> page) throws Exception {
+        AtomicReference<String> login = new AtomicReference<>();
+        WbCloudFaceVerifySdk sdk = WbCloudFaceVerifySdk.getInstance();
+        sdk.initSdk(app, bundle(userId, orderNo, "sign-1"), new WbCloudFaceVeirfyLoginListner() {
+            @Override
+            public void onLoginSuccess() {
+                login.set("ok");
+                sdk.startWbFaceVeirifySdk(app, result::set);
+            }
+
+            @Override
+            public void onLoginFailed(WbFaceError error) {
+                login.set(error.getDomain());
+            }
+        });
+        assertEquals("ok", login.get());
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(FaceVerifyActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<FaceVerifyActivity> controller = Robolectric.buildActivity(FaceVerifyActivity.class, started).setup();
+        page.set(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        FaceRecordFragment fragment = (FaceRecordFragment) controller.get().getFragmentManager().findFragmentByTag("rootFragment");
+        assertNotNull(fragment);
+
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (fragment.weCamera.previewCallbackStarted && fragment.weCamera.cameraDevice != null
+                    && shadowOf(((CameraV1) fragment.weCamera.cameraDevice).camera).isPreviewing()) {
+                return ((CameraV1) fragment.weCamera.cameraDevice).camera;
+            }
+        }
+        throw new AssertionError("camera preview did not start");
+    }
+
+    @Test
+    public void startedUserPassesAfterTheActions() throws Exception {
+        AtomicReference<WbFaceVerifyResult> result = new AtomicReference<>();
+        AtomicReference<ActivityController<FaceVerifyActivity>> page = new AtomicReference<>();
+        Camera camera = start("u-1", "order-1", result, page);
+
+        for (int i = 0; i < 400 && result.get() == null; i++) {
+            shadowOf(camera).invokePreviewCallback(frame(i % 2 == 0 ? 110 : 170));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
+        }
+        WbFaceVerifyResult verifyResult = result.get();
+        assertNotNull("a result came back", verifyResult);
+        assertTrue(String.valueOf(verifyResult.getError()), verifyResult.isSuccess());
+        assertEquals("order-1", verifyResult.getOrderNo());
+        assertNotNull(verifyResult.getSign());
+        assertNotNull(verifyResult.getUserImageString());
+        assertTrue(page.get().get().isFinishing());
+    }
+
+    @Test
+    public void faceLostTenTimesEndsTheCheck() throws Exception {
+        AtomicReference<WbFaceVerifyResult> result = new AtomicReference<>();
+        AtomicReference<ActivityController<FaceVerifyActivity>> page = new AtomicReference<>();
+        Camera camera = start("u-2", "order-2", result, page);
+
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            shadowOf(camera).invokePreviewCallback(frame(i % 2 == 0 ? 110 : 10));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
+        }
+        WbFaceVerifyResult verifyResult = result.get();
+        assertNotNull("a result came back", verifyResult);
+        assertFalse(verifyResult.isSuccess());
+        assertEquals("41010", verifyResult.getError().getCode());
+        assertTrue(page.get().get().isFinishing());
+    }
+}
