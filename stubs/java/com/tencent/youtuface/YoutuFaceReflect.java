@@ -11,9 +11,10 @@ import java.util.ArrayList;
  */
 public class YoutuFaceReflect {
     public static final int TIME_REGULATION_LOOSE = 0;
-    private static final YoutuFaceReflect INSTANCE = new YoutuFaceReflect();
     private static final int UNIT_MS = 120;
     private static final int[][] COLORS = {{255, 0, 0}, {0, 255, 0}, {0, 0, 255}, {255, 255, 255}, {255, 0, 0}, {0, 0, 255}};
+
+    private static final YoutuFaceReflect INSTANCE = new YoutuFaceReflect();
 
     private final double[] labSeq = new double[COLORS.length];
     private Timeval begin, end, changePoint, isoChangeTime;

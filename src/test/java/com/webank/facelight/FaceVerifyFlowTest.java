@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Fragment;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
@@ -21,6 +22,7 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.ui.FaceVerifyActivity;
 import com.webank.facelight.ui.FaceVerifyStatus;
 import com.webank.facelight.ui.fragment.FaceRecordFragment;
+import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +37,13 @@ import org.robolectric.shadows.ShadowCamera;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.dispatch.handler.CameraController;
 import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
 
 /**
- * The pharmacist's face check in action mode, as the log-in starts it: initSdk, then startWbFaceVeirifySdk opens
- * FaceVerifyActivity, the front camera feeds frames to FaceRecordFragment, the actions pass, the best photo goes to the
- * compare service and the result comes back to the listener.
+ * The pharmacist's face check as the log-in starts it: initSdk, then startWbFaceVeirifySdk opens FaceVerifyActivity,
+ * the front camera feeds frames to FaceRecordFragment (action mode, the log-in's) or SybeRoFragment (colour
+ * reflection), the best photo goes to the compare service and the result comes back to the listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerifyFlowTest {
@@ -61,10 +64,12 @@ public class FaceVerifyFlowTest {
         ShadowCamcorderProfile.addProfile(0, 4, profile);
     }
 
+    private FaceVerifyStatus.Mode mode = FaceVerifyStatus.Mode.ACT;
+
     private Bundle bundle(String userId, String orderNo, String sign) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("inputData", new WbCloudFaceVerifySdk.InputData("face-1", orderNo, "app-1", "1.0.0",
-                "nonce", userId, sign, FaceVerifyStatus.Mode.ACT, "licence"));
+                "nonce", userId, sign, mode, "licence"));
         bundle.putBoolean("showSuccessPage", false);
         bundle.putBoolean("showFailPage", false);
         bundle.putString("colorMode", "black");
@@ -103,15 +108,16 @@ public class FaceVerifyFlowTest {
         ActivityController<FaceVerifyActivity> controller = Robolectric.buildActivity(FaceVerifyActivity.class, started).setup();
         page.set(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        FaceRecordFragment fragment = (FaceRecordFragment) controller.get().getFragmentManager().findFragmentByTag("rootFragment");
-        assertNotNull(fragment);
+        Fragment fragment = controller.get().getFragmentManager().findFragmentByTag("rootFragment");
+        CameraController weCamera = fragment instanceof FaceRecordFragment ? ((FaceRecordFragment) fragment).weCamera
+                : ((SybeRoFragment) fragment).weCamera;
 
         for (int i = 0; i < 200; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            if (fragment.weCamera.previewCallbackStarted && fragment.weCamera.cameraDevice != null
-                    && shadowOf(((CameraV1) fragment.weCamera.cameraDevice).camera).isPreviewing()) {
-                return ((CameraV1) fragment.weCamera.cameraDevice).camera;
+            if (weCamera.previewCallbackStarted && weCamera.cameraDevice != null
+                    && shadowOf(((CameraV1) weCamera.cameraDevice).camera).isPreviewing()) {
+                return ((CameraV1) weCamera.cameraDevice).camera;
             }
         }
         throw new AssertionError("camera preview did not start");
@@ -153,5 +159,22 @@ public class FaceVerifyFlowTest {
         assertFalse(verifyResult.isSuccess());
         assertEquals("41010", verifyResult.getError().getCode());
         assertTrue(page.get().get().isFinishing());
+    }
+
+    @Test
+    public void reflectionModePassesTheStartedUser() throws Exception {
+        mode = FaceVerifyStatus.Mode.REFLECTION;
+        AtomicReference<WbFaceVerifyResult> result = new AtomicReference<>();
+        AtomicReference<ActivityController<FaceVerifyActivity>> page = new AtomicReference<>();
+        Camera camera = start("u-3", "order-3", result, page);
+        for (int i = 0; i < 400 && result.get() == null; i++) {
+            shadowOf(camera).invokePreviewCallback(frame(i % 2 == 0 ? 110 : 170));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
+        }
+        WbFaceVerifyResult verifyResult = result.get();
+        assertNotNull("a result came back", verifyResult);
+        assertTrue(String.valueOf(verifyResult.getError()), verifyResult.isSuccess());
+        assertEquals("order-3", verifyResult.getOrderNo());
     }
 }
