@@ -1,23 +1,31 @@
 package uni.UNI9A88F00.common.listener
 
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * 跟随页面生命周期的观察者：页面销毁时调用 onDestroyed（默认释放资源 release），并解除观察
+ * Bound to one owner's lifecycle: when the owner is destroyed it releases, calls onDestroyed and
+ * stops observing.
  */
-open class CommonActivityLifecycleBoundObserver(private val owner: LifecycleOwner) : DefaultLifecycleObserver {
+open class CommonActivityLifecycleBoundObserver(private val owner: LifecycleOwner) : LifecycleEventObserver {
 
-    override fun onDestroy(owner: LifecycleOwner) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            onDestroy()
+        }
+    }
+
+    open fun onDestroy() {
+        release()
         onDestroyed()
         owner.lifecycle.removeObserver(this)
     }
 
-    /** 页面销毁时调用 */
-    open fun onDestroyed() {
-        release()
+    /** 释放持有的资源 */
+    open fun release() {
     }
 
-    /** 释放随页面存在的资源 */
-    open fun release() {}
+    open fun onDestroyed() {
+    }
 }
