@@ -1,8 +1,8 @@
 package app.ui.face
 
 import app.util.dLog
-import app.util.eLog
-import app.util.iLog
+import app.util.log
+import app.util.logError
 import com.webank.facelight.contants.WbFaceError
 import com.webank.facelight.contants.WbFaceVerifyResult
 import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner
@@ -23,7 +23,7 @@ class FaceLoginListener(
      * @param wbFaceError 错误信息
      */
     override fun onLoginFailed(wbFaceError: WbFaceError) {
-        "onLoginFailed!".iLog(LOG_TAG)
+        "onLoginFailed!".log(LOG_TAG)
         // The popup is dismissed first on both login paths, before any callback runs.
         observer.popupView?.dismiss()
 
@@ -34,7 +34,7 @@ class FaceLoginListener(
             .append("\n").append("desc=").append(wbFaceError.desc)
             .append("\n").append("reason=").append(wbFaceError.reason)
 
-        result.toString().eLog(LOG_TAG)
+        result.toString().logError(LOG_TAG)
 
         // Only the parameter-error domain gets its own message. Every other domain is reported as
         // an SDK login failure, and desc is appended in both cases.
@@ -99,7 +99,7 @@ class FaceLoginListener(
                                 observer.onFailed.invoke("刷脸失败!")
                             }
                         } else {
-                            "sdk返回error为空！".eLog(LOG_TAG)
+                            "sdk返回error为空！".logError(LOG_TAG)
                         }
                     }
                 }

@@ -15,9 +15,9 @@ public class WeOkHttp {
     private final Map<String, String> startedOrders = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    /** Starts a verification at the service: all fields are needed; false when one is missing. */
-    public boolean login(String appId, String userId, String orderNo, String faceId, String sign) {
-        if (isEmpty(appId) || isEmpty(userId) || isEmpty(orderNo) || isEmpty(faceId) || isEmpty(sign)) {
+    /** Starts a verification at the service: all fields, the licence among them, are needed; false when one is missing. */
+    public boolean login(String appId, String userId, String orderNo, String faceId, String sign, String licence) {
+        if (isEmpty(appId) || isEmpty(userId) || isEmpty(orderNo) || isEmpty(faceId) || isEmpty(sign) || isEmpty(licence)) {
             return false;
         }
         startedOrders.put(orderNo, userId);

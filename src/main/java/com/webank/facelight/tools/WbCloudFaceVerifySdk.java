@@ -68,11 +68,12 @@ public class WbCloudFaceVerifySdk {
         picPath = null;
         videoPath = null;
         Param.setIds(inputData.appId, inputData.userId, inputData.orderNo);
-        if (weOkHttp.login(inputData.appId, inputData.userId, inputData.orderNo, inputData.faceId, inputData.sign)) {
+        if (weOkHttp.login(inputData.appId, inputData.userId, inputData.orderNo, inputData.faceId, inputData.sign,
+                inputData.licence)) {
             loginListener.onLoginSuccess();
         } else {
             loginListener.onLoginFailed(error("WBFaceErrorDomainLoginServer", "11001", "登录刷脸服务失败",
-                    "faceId, orderNo, appId, userId or sign is empty"));
+                    "faceId, orderNo, appId, userId, sign or licence is empty"));
         }
     }
 
