@@ -3,9 +3,9 @@ package app.alvibex.consult
 import uni.UNI9A88F00.ui.alviBex.doctor.AlviBexDoctorFragment
 
 class OrderTypeSelectAction(
-    val holder: OrderTypeHolder
+    val fragment: AlviBexDoctorFragment
 ): (ConsultType) -> Unit {
     override fun invoke(type: ConsultType) {
-        AlviBexDoctorFragment.updateOrderType(holder.fragment, type)
+        AlviBexDoctorFragment.updateOrderType(fragment, type)
     }
 }

@@ -13,6 +13,6 @@ class ShowAcceptDialogAction(
     override fun invoke() {
         fragment.showLoading()
         val livedata = AlviBexDoctorFragment.getViewModel(fragment).loadAlviBex(rpId)
-        fragment.observeApiResult(livedata, onSuccessFunc = OpenAcceptOrderAction(this))
+        fragment.observeApiResult(livedata, onSuccessFunc = StartAcceptOrderAction(fragment, rpId))
     }
 }

@@ -21,7 +21,7 @@ internal class DiagnoseResultCallback(
         }
 
         // On a duplicate, the text view stays unchanged and the observer is not notified.
-        if (inputState.owner.isDuplicate(existing)) {
+        if (inputState.owner.hasDuplicateDiagnoses(existing)) {
             showToastDefault("诊断重复，请重新添加")
             return
         }

@@ -9,9 +9,9 @@ class ReasonSelectAction(
 ): (PopBottomItem, Int) -> Unit {
 
     override fun invoke(item: PopBottomItem, index: Int) {
-        RefuseToReasonDialog.getBinding(action.holder.dialog)
+        RefuseToReasonDialog.getBinding(action.holder)
             .tvReason.text = item.text
-        RefuseToReasonDialog.getBinding(action.holder.dialog)
+        RefuseToReasonDialog.getBinding(action.holder)
             .etReason.setVisible(item.text == "其他")
     }
 

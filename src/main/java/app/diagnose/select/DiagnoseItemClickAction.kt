@@ -7,13 +7,13 @@ import uni.UNI9A88F00.bean.Diagnose
 import uni.UNI9A88F00.ui.alviBex.diagnose.AddDiagnoseActivity
 
 class DiagnoseItemClickAction(
-    val host: AddDiagnoseActivity.DiagnoseActivityHost,
+    val host: AddDiagnoseActivity,
     val item: Diagnose
 ): (View) -> Unit {
     override fun invoke(v: View) {
         val intent = Intent()
         intent.putExtra("diagnose", item.icdName)
-        with(host.activity) {
+        with(host) {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -5,12 +5,12 @@ import android.content.Intent
 import uni.UNI9A88F00.ui.alviBex.diagnose.dialog.CustomDiagnoseDialog
 
 class DiagnoseSelectListener(
-    val owner: OnDutyPlanHolder
+    val owner: Activity
 ) : CustomDiagnoseDialog.DiagnoseSubmitListener {
     override fun onSubmit(text: String) {
         val intent = Intent()
         intent.putExtra("diagnose", text)
-        with(owner.activity) {
+        with(owner) {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -27,13 +27,13 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final Button btnAccept;
+  public final Button falseButton;
 
   @NonNull
-  public final BasicInfoView cardBasicInfo;
+  public final BasicInfoView basicInfoView;
 
   @NonNull
-  public final DiseaseInfoView cardDiseaseInfo;
+  public final DiseaseInfoView diseaseInfoView;
 
   @NonNull
   public final CardView cardPicture;
@@ -45,7 +45,7 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
   public final WesternMedicineInfoLayout cardWesternMedicineInfo;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout container;
 
   @NonNull
   public final CardView cvAiRemind;
@@ -63,38 +63,38 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
   public final TXCloudVideoView viewCloudVideo1;
 
   @NonNull
-  public final TXCloudVideoView viewCloudVideo2;
+  public final TXCloudVideoView cloudVideoView2;
 
   @NonNull
-  public final PictureView viewPicture;
+  public final PictureView pictureView;
 
   /**
    * Stores the given references only. It does no lookup and no check, so a direct caller must pass
    * views that match the layout.
    */
-  public ActivityAcceptOrderBinding(@NonNull LinearLayout rootView, @NonNull Button btnAccept,
-      @NonNull BasicInfoView cardBasicInfo, @NonNull DiseaseInfoView cardDiseaseInfo,
+  public ActivityAcceptOrderBinding(@NonNull LinearLayout rootView, @NonNull Button falseButton,
+      @NonNull BasicInfoView basicInfoView, @NonNull DiseaseInfoView diseaseInfoView,
       @NonNull CardView cardPicture, @NonNull TCMPrescribingInfoLayout cardPrescribingInfo,
       @NonNull WesternMedicineInfoLayout cardWesternMedicineInfo,
-      @NonNull LinearLayout contentLayout, @NonNull CardView cvAiRemind,
+      @NonNull LinearLayout container, @NonNull CardView cvAiRemind,
       @NonNull LinearLayout layoutCloudVideo, @NonNull TextView tvAiRemind,
       @NonNull TextView tvCountDown, @NonNull TXCloudVideoView viewCloudVideo1,
-      @NonNull TXCloudVideoView viewCloudVideo2, @NonNull PictureView viewPicture) {
+      @NonNull TXCloudVideoView cloudVideoView2, @NonNull PictureView pictureView) {
     this.rootLayout = rootView;
-    this.btnAccept = btnAccept;
-    this.cardBasicInfo = cardBasicInfo;
-    this.cardDiseaseInfo = cardDiseaseInfo;
+    this.falseButton = falseButton;
+    this.basicInfoView = basicInfoView;
+    this.diseaseInfoView = diseaseInfoView;
     this.cardPicture = cardPicture;
     this.cardPrescribingInfo = cardPrescribingInfo;
     this.cardWesternMedicineInfo = cardWesternMedicineInfo;
-    this.contentLayout = contentLayout;
+    this.container = container;
     this.cvAiRemind = cvAiRemind;
     this.layoutCloudVideo = layoutCloudVideo;
     this.tvAiRemind = tvAiRemind;
     this.tvCountDown = tvCountDown;
     this.viewCloudVideo1 = viewCloudVideo1;
-    this.viewCloudVideo2 = viewCloudVideo2;
-    this.viewPicture = viewPicture;
+    this.cloudVideoView2 = cloudVideoView2;
+    this.pictureView = pictureView;
   }
 
   /**
@@ -107,23 +107,23 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
     // Leaving the block keeps the id of the first view that could not be found.
     int id;
     missingId: {
-      // The btnAccept field is filled from the view with id btnFalse, so renaming that id in the
+      // The falseButton field is filled from the view with id btnFalse, so renaming that id in the
       // layout makes binding fail here.
       id = R.id.btnFalse;
-      Button btnAccept = rootView.findViewById(id);
-      if (btnAccept == null) {
+      Button falseButton = rootView.findViewById(id);
+      if (falseButton == null) {
         break missingId;
       }
 
-      id = R.id.cardBasicInfo;
-      BasicInfoView cardBasicInfo = rootView.findViewById(id);
-      if (cardBasicInfo == null) {
+      id = R.id.basicInfoView;
+      BasicInfoView basicInfoView = rootView.findViewById(id);
+      if (basicInfoView == null) {
         break missingId;
       }
 
-      id = R.id.cardDiseaseInfo;
-      DiseaseInfoView cardDiseaseInfo = rootView.findViewById(id);
-      if (cardDiseaseInfo == null) {
+      id = R.id.diseaseInfoView;
+      DiseaseInfoView diseaseInfoView = rootView.findViewById(id);
+      if (diseaseInfoView == null) {
         break missingId;
       }
 
@@ -145,9 +145,9 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // There is no lookup here: the root itself becomes contentLayout. A root of any other type
+      // There is no lookup here: the root itself becomes container. A root of any other type
       // throws ClassCastException at this line, not the missing-view exception.
-      LinearLayout contentLayout = (LinearLayout) rootView;
+      LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.cvAiRemind;
       CardView cvAiRemind = rootView.findViewById(id);
@@ -179,24 +179,24 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewCloudVideo2;
-      TXCloudVideoView viewCloudVideo2 = rootView.findViewById(id);
-      if (viewCloudVideo2 == null) {
+      id = R.id.cloudVideoView2;
+      TXCloudVideoView cloudVideoView2 = rootView.findViewById(id);
+      if (cloudVideoView2 == null) {
         break missingId;
       }
 
-      id = R.id.viewPicture;
-      PictureView viewPicture = rootView.findViewById(id);
-      if (viewPicture == null) {
+      id = R.id.pictureView;
+      PictureView pictureView = rootView.findViewById(id);
+      if (pictureView == null) {
         break missingId;
       }
 
-      // contentLayout is passed twice, as rootView and as contentLayout, so rootLayout and
-      // contentLayout always refer to the same view.
-      return new ActivityAcceptOrderBinding(contentLayout, btnAccept, cardBasicInfo,
-          cardDiseaseInfo, cardPicture, cardPrescribingInfo, cardWesternMedicineInfo,
-          contentLayout, cvAiRemind, layoutCloudVideo, tvAiRemind, tvCountDown, viewCloudVideo1,
-          viewCloudVideo2, viewPicture);
+      // container is passed twice, as rootView and as container, so rootLayout and
+      // container always refer to the same view.
+      return new ActivityAcceptOrderBinding(container, falseButton, basicInfoView,
+          diseaseInfoView, cardPicture, cardPrescribingInfo, cardWesternMedicineInfo,
+          container, cvAiRemind, layoutCloudVideo, tvAiRemind, tvCountDown, viewCloudVideo1,
+          cloudVideoView2, pictureView);
     }
     // id still holds the last id assigned, which is the one whose lookup returned null.
     // getResourceName turns it into a readable name for the message.

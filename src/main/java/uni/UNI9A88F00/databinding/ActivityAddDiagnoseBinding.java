@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,16 +21,53 @@ public final class ActivityAddDiagnoseBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText edit;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvSearch;
 
-  public ActivityAddDiagnoseBinding(@NonNull LinearLayout rootView, @NonNull EditText inputText,
-      @NonNull TextView label) {
+  public ActivityAddDiagnoseBinding(@NonNull LinearLayout rootView, @NonNull EditText edit,
+      @NonNull TextView tvSearch) {
     this.rootLayout = rootView;
-    this.inputText = inputText;
-    this.label = label;
+    this.edit = edit;
+    this.tvSearch = tvSearch;
+  }
+
+  @NonNull
+  public static ActivityAddDiagnoseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddDiagnoseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_diagnose, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAddDiagnoseBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edit;
+      EditText edit = rootView.findViewById(id);
+      if (edit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSearch;
+      TextView tvSearch = rootView.findViewById(id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
+      return new ActivityAddDiagnoseBinding((LinearLayout) rootView, edit, tvSearch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -18,19 +22,56 @@ public final class ActivityPreviewPrescriptionBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final Button button;
+    public final Button btn;
 
     @NonNull
     public final PhotoView photoView;
 
     public ActivityPreviewPrescriptionBinding(@NonNull LinearLayout rootView,
-            @NonNull Button button, @NonNull PhotoView photoView) {
+            @NonNull Button btn, @NonNull PhotoView photoView) {
         this.rootView = rootView;
-        this.button = button;
+        this.btn = btn;
         this.photoView = photoView;
     }
 
-    /**
+    @NonNull
+  public static ActivityPreviewPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPreviewPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_preview_prescription, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPreviewPrescriptionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn;
+      Button btn = rootView.findViewById(id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.id.photoView;
+      PhotoView photoView = rootView.findViewById(id);
+      if (photoView == null) {
+        break missingId;
+      }
+
+      return new ActivityPreviewPrescriptionBinding((LinearLayout) rootView, btn, photoView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
      * Returns rootView as the ViewBinding root.
      */
     @Override

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,37 +22,37 @@ public final class DialogChoicePrescriptionTypeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout layoutChoiceImage;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout layoutChoiceVideo;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout layoutChoiceGraphicVideo;
 
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout layoutImageBg;
 
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout layoutVideoBg;
 
     @NonNull
-    public final FrameLayout frameLayout3;
+    public final FrameLayout layoutGraphicVideoBg;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvImage;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvVideo;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvGraphicVideo;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvBtn;
 
     /**
      * The numbered LinearLayouts, FrameLayouts and TextViews are matched to fields by position
@@ -57,27 +61,130 @@ public final class DialogChoicePrescriptionTypeBinding implements ViewBinding {
      */
     public DialogChoicePrescriptionTypeBinding(@NonNull FrameLayout rootView,
             @NonNull CardView cardView, @NonNull FrameLayout frameLayout,
-            @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
-            @NonNull LinearLayout linearLayout3, @NonNull FrameLayout frameLayout1,
-            @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3,
-            @NonNull TextView textView1, @NonNull TextView textView2,
-            @NonNull TextView textView3, @NonNull TextView textView4,
-            @NonNull TextView textView5) {
+            @NonNull LinearLayout layoutChoiceImage, @NonNull LinearLayout layoutChoiceVideo,
+            @NonNull LinearLayout layoutChoiceGraphicVideo, @NonNull FrameLayout layoutImageBg,
+            @NonNull FrameLayout layoutVideoBg, @NonNull FrameLayout layoutGraphicVideoBg,
+            @NonNull TextView tvTitle, @NonNull TextView tvImage,
+            @NonNull TextView tvVideo, @NonNull TextView tvGraphicVideo,
+            @NonNull TextView tvBtn) {
         this.rootView = rootView;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.frameLayout1 = frameLayout1;
-        this.frameLayout2 = frameLayout2;
-        this.frameLayout3 = frameLayout3;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.layoutChoiceImage = layoutChoiceImage;
+        this.layoutChoiceVideo = layoutChoiceVideo;
+        this.layoutChoiceGraphicVideo = layoutChoiceGraphicVideo;
+        this.layoutImageBg = layoutImageBg;
+        this.layoutVideoBg = layoutVideoBg;
+        this.layoutGraphicVideoBg = layoutGraphicVideoBg;
+        this.tvTitle = tvTitle;
+        this.tvImage = tvImage;
+        this.tvVideo = tvVideo;
+        this.tvGraphicVideo = tvGraphicVideo;
+        this.tvBtn = tvBtn;
     }
 
-    /**
+    @NonNull
+  public static DialogChoicePrescriptionTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogChoicePrescriptionTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_choice_prescription_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogChoicePrescriptionTypeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cardView;
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = rootView.findViewById(id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutChoiceImage;
+      LinearLayout layoutChoiceImage = rootView.findViewById(id);
+      if (layoutChoiceImage == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutChoiceVideo;
+      LinearLayout layoutChoiceVideo = rootView.findViewById(id);
+      if (layoutChoiceVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutChoiceGraphicVideo;
+      LinearLayout layoutChoiceGraphicVideo = rootView.findViewById(id);
+      if (layoutChoiceGraphicVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutImageBg;
+      FrameLayout layoutImageBg = rootView.findViewById(id);
+      if (layoutImageBg == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutVideoBg;
+      FrameLayout layoutVideoBg = rootView.findViewById(id);
+      if (layoutVideoBg == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutGraphicVideoBg;
+      FrameLayout layoutGraphicVideoBg = rootView.findViewById(id);
+      if (layoutGraphicVideoBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvImage;
+      TextView tvImage = rootView.findViewById(id);
+      if (tvImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVideo;
+      TextView tvVideo = rootView.findViewById(id);
+      if (tvVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGraphicVideo;
+      TextView tvGraphicVideo = rootView.findViewById(id);
+      if (tvGraphicVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBtn;
+      TextView tvBtn = rootView.findViewById(id);
+      if (tvBtn == null) {
+        break missingId;
+      }
+
+      return new DialogChoicePrescriptionTypeBinding((FrameLayout) rootView, cardView, frameLayout, layoutChoiceImage, layoutChoiceVideo, layoutChoiceGraphicVideo, layoutImageBg, layoutVideoBg, layoutGraphicVideoBg, tvTitle, tvImage, tvVideo, tvGraphicVideo, tvBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
      * Returns rootView as the ViewBinding root.
      */
     @Override

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,13 +22,13 @@ public final class DialogDrugsUnitBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout layout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvConfirm;
 
   @NonNull
   public final WheelView wheelView;
@@ -32,17 +36,66 @@ public final class DialogDrugsUnitBinding implements ViewBinding {
   /**
    * Each argument is assigned directly to the field of the same name.
    */
-  public DialogDrugsUnitBinding(@NonNull LinearLayout root, @NonNull LinearLayout linearLayout,
-      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull WheelView wheelView) {
+  public DialogDrugsUnitBinding(@NonNull LinearLayout root, @NonNull LinearLayout layout,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull WheelView wheelView) {
     this.root = root;
-    this.linearLayout = linearLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.layout = layout;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
     this.wheelView = wheelView;
   }
 
+  @NonNull
+  public static DialogDrugsUnitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDrugsUnitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_drugs_unit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDrugsUnitBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layout;
+      LinearLayout layout = rootView.findViewById(id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConfirm;
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.wheelView;
+      WheelView wheelView = rootView.findViewById(id);
+      if (wheelView == null) {
+        break missingId;
+      }
+
+      return new DialogDrugsUnitBinding((LinearLayout) rootView, layout, tvCancel, tvConfirm, wheelView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
   /**
-   * Returns the outer root LinearLayout, not the nested linearLayout field.
+   * Returns the outer root LinearLayout, not the nested layout field.
    */
   @Override
   @NonNull

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,6 +19,28 @@ public final class FragmentDoctorMessageListBinding implements ViewBinding {
 
   public FragmentDoctorMessageListBinding(@NonNull LinearLayout root) {
     this.root = root;
+  }
+
+  @NonNull
+  public static FragmentDoctorMessageListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDoctorMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_doctor_message_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDoctorMessageListBinding bind(@NonNull View rootView) {
+    {
+      return new FragmentDoctorMessageListBinding((LinearLayout) rootView);
+    }
   }
 
   @Override

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,38 +26,99 @@ public final class ItemDoctorMessageBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivGender;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivHeadPortrait;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBtn;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView textView;
 
   @NonNull
-  public final RShapeTextView tagText;
+  public final RShapeTextView tvOrderType;
 
   @NonNull
-  public final RedDotView redDotView;
+  public final RedDotView viewRedDot;
 
   /**
-   * The views are stored in the order given. titleText and contentText share a type, so swapping
+   * The views are stored in the order given. tvBtn and textView share a type, so swapping
    * them compiles but binds the wrong views.
    */
-  public ItemDoctorMessageBinding(@NonNull CardView rootView, @NonNull ImageView imageView,
-      @NonNull ShapeableImageView avatarImage, @NonNull TextView titleText,
-      @NonNull TextView contentText, @NonNull RShapeTextView tagText,
-      @NonNull RedDotView redDotView) {
+  public ItemDoctorMessageBinding(@NonNull CardView rootView, @NonNull ImageView ivGender,
+      @NonNull ShapeableImageView ivHeadPortrait, @NonNull TextView tvBtn,
+      @NonNull TextView textView, @NonNull RShapeTextView tvOrderType,
+      @NonNull RedDotView viewRedDot) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.avatarImage = avatarImage;
-    this.titleText = titleText;
-    this.contentText = contentText;
-    this.tagText = tagText;
-    this.redDotView = redDotView;
+    this.ivGender = ivGender;
+    this.ivHeadPortrait = ivHeadPortrait;
+    this.tvBtn = tvBtn;
+    this.textView = textView;
+    this.tvOrderType = tvOrderType;
+    this.viewRedDot = viewRedDot;
+  }
+
+  @NonNull
+  public static ItemDoctorMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDoctorMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_doctor_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDoctorMessageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivGender;
+      ImageView ivGender = rootView.findViewById(id);
+      if (ivGender == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeadPortrait;
+      ShapeableImageView ivHeadPortrait = rootView.findViewById(id);
+      if (ivHeadPortrait == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBtn;
+      TextView tvBtn = rootView.findViewById(id);
+      if (tvBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderType;
+      RShapeTextView tvOrderType = rootView.findViewById(id);
+      if (tvOrderType == null) {
+        break missingId;
+      }
+
+      id = R.id.viewRedDot;
+      RedDotView viewRedDot = rootView.findViewById(id);
+      if (viewRedDot == null) {
+        break missingId;
+      }
+
+      return new ItemDoctorMessageBinding((CardView) rootView, ivGender, ivHeadPortrait, tvBtn, textView, tvOrderType, viewRedDot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,28 +20,77 @@ public final class ViewLayoutPrescribingInfoTcmBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText etPay;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutTcmLis;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTakingMethod;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvTakingRequirements;
 
   /**
    * The input comes before the content layout here, so keep that order when constructing.
    */
   public ViewLayoutPrescribingInfoTcmBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText inputText, @NonNull LinearLayout contentLayout,
-      @NonNull TextView titleText, @NonNull TextView valueText) {
+      @NonNull EditText etPay, @NonNull LinearLayout layoutTcmLis,
+      @NonNull TextView tvTakingMethod, @NonNull TextView tvTakingRequirements) {
     this.rootView = rootView;
-    this.inputText = inputText;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.valueText = valueText;
+    this.etPay = etPay;
+    this.layoutTcmLis = layoutTcmLis;
+    this.tvTakingMethod = tvTakingMethod;
+    this.tvTakingRequirements = tvTakingRequirements;
+  }
+
+  @NonNull
+  public static ViewLayoutPrescribingInfoTcmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLayoutPrescribingInfoTcmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_layout_prescribing_info_tcm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewLayoutPrescribingInfoTcmBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.etPay;
+      EditText etPay = rootView.findViewById(id);
+      if (etPay == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTcmLis;
+      LinearLayout layoutTcmLis = rootView.findViewById(id);
+      if (layoutTcmLis == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTakingMethod;
+      TextView tvTakingMethod = rootView.findViewById(id);
+      if (tvTakingMethod == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTakingRequirements;
+      TextView tvTakingRequirements = rootView.findViewById(id);
+      if (tvTakingRequirements == null) {
+        break missingId;
+      }
+
+      return new ViewLayoutPrescribingInfoTcmBinding((LinearLayout) rootView, etPay, layoutTcmLis, tvTakingMethod, tvTakingRequirements);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,16 +18,47 @@ public final class ViewLayoutWesternMedicineInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutWesternMedicineList;
 
   public ViewLayoutWesternMedicineInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout contentLayout) {
+      @NonNull LinearLayout layoutWesternMedicineList) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.layoutWesternMedicineList = layoutWesternMedicineList;
+  }
+
+  @NonNull
+  public static ViewLayoutWesternMedicineInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLayoutWesternMedicineInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_layout_western_medicine_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewLayoutWesternMedicineInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layoutWesternMedicineList;
+      LinearLayout layoutWesternMedicineList = rootView.findViewById(id);
+      if (layoutWesternMedicineList == null) {
+        break missingId;
+      }
+
+      return new ViewLayoutWesternMedicineInfoBinding((LinearLayout) rootView, layoutWesternMedicineList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**
-   * Returns rootView, not contentLayout.
+   * Returns rootView, not layoutWesternMedicineList.
    */
   @Override
   @NonNull

@@ -12,15 +12,15 @@ object EventSender {
     /**
      * Subscribers must listen under the activity's simple class name to receive these events.
      */
-    private val TAG = AcceptOrderActivity::class.java.simpleName
+    val TAG = AcceptOrderActivity::class.java.simpleName
 
     /**
      * Sends a custom event to the EventHub
      *
      * @param body Data packet to be transmitted with the event
      */
-    fun sendEvent(body: HashMap<String, Any>) {
+    fun sendEvent(body: HashMap<String, Any?>) {
         // The event code is always 1; only the body changes.
-        EventHub.post(TAG, EventData(1, body = body))
+        EventHub.post(TAG, EventData(1, data = body))
     }
 }

@@ -23,7 +23,7 @@ class PrescribeCountdownTimer(
     override fun onFinish() {
         // Runs once when time runs out. Inside a room the session is left through exitRoom();
         // otherwise the activity just closes.
-        showToastDefault(message = "开方超时")
+        showToastDefault("开方超时")
         activity.run {
             if (inRoom) {
                 exitRoom()

@@ -12,7 +12,7 @@ import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.view.WesternMedicineView
  * then submits the prescription to the backend
  */
 class PrescribeSubmitListener(
-    private val holder: AcceptOrderPrescribeHolder,
+    val holder: AcceptOrderActivity,
     private val info: PrescriptionInfo
 ) : (View) -> Unit {
 
@@ -26,7 +26,7 @@ class PrescribeSubmitListener(
             // null, goes to the TCM checks.
             info.rpType == "1" || info.rpType == "01" -> {
                 // Process Western Medicine prescription
-                AcceptOrderActivity.getBinding(holder.activity).westernMedicineLayout.run {
+                AcceptOrderActivity.getBinding(holder).cardWesternMedicineInfo.run {
                     // break only leaves the for loop, so this flag carries the failure out to the
                     // return that stops submission.
                     var isErr = false
@@ -100,7 +100,7 @@ class PrescribeSubmitListener(
             }
 
             else -> {
-                AcceptOrderActivity.getBinding(holder.activity).tcmLayout.run {
+                AcceptOrderActivity.getBinding(holder).cardPrescribingInfo.run {
                     // Header fields are checked before the herb rows, and only the first problem
                     // is toasted.
                     if (viewBinding.tvTakingMethod.text.isNullOrEmpty()) {
@@ -151,14 +151,14 @@ class PrescribeSubmitListener(
         }
         // Reached only after every check for the chosen branch has passed.
         val loadPrescription = LoadPrescriptionLambda(this)
-        holder.activity.showLoading()
-        val viewModel = holder.activity.viewModel
-        val map = HashMap<String, Any>()
+        holder.showLoading()
+        val viewModel = holder.viewModel
+        val map = HashMap<String, Any?>()
         map["rpId"] = viewModel.rpId
         map["zt"] = 2
         // The request sends the current rpId with zt set to 2. The result is handled by
         // SubmitResultObserver, which is bound to the activity's lifecycle.
         viewModel.repository.updateStatus(map)
-            .observe(holder.activity, SubmitResultObserver(this, loadPrescription))
+            .observe(holder, SubmitResultObserver(this, loadPrescription))
     }
 }

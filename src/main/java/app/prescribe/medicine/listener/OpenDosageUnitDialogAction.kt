@@ -22,7 +22,7 @@ class OpenDosageUnitDialogAction(
         // DosageNumFocusListener reads this label to decide whether a zero dose is allowed.
         dialog.setItemClickListener { _, value ->
             view.viewBinding.tvDosageUnit.text = value
-            TCMView.submitDrugOption(view, drugs, "dosaUnit", value)
+            view.submitDrugOption(drugs, "dosaUnit", value)
         }
         // findActivity can return null, so showSafely gets a nullable fragment manager.
         dialog.showSafely(AppUtils.findActivity(view.context)?.supportFragmentManager)

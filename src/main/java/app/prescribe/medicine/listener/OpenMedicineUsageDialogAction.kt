@@ -22,7 +22,7 @@ class OpenMedicineUsageDialogAction(
         // The label and the submitted value always match.
         medicineUsageDialog.setItemClick { _, value ->
             view.viewBinding.tvUsage.text = value
-            TCMView.submitDrugOption(view, drugs, "usageName", value)
+            view.submitDrugOption(drugs, "usageName", value)
         }
         // findActivity can return null, so showSafely gets a nullable fragment manager.
         medicineUsageDialog.showSafely(AppUtils.findActivity(view.context)?.supportFragmentManager)

@@ -3,7 +3,7 @@ package app.prescribe.medicine.listener
 import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.view.TCMPrescribingInfoLayout
 
 class RequirementsUpdater(
-        val host: EndTimeHolder
+        val host: TCMPrescribingInfoLayout
 ) : Function2<Int, String, Unit> {
 
     /**
@@ -11,9 +11,9 @@ class RequirementsUpdater(
      * prescriptionRequirements field.
      */
     override fun invoke(index: Int, method: String) {
-        host.view.viewBinding.tvTakingRequirements.text = method
+        host.viewBinding.tvTakingRequirements.text = method
         TCMPrescribingInfoLayout.postPrescriptionField(
-                host.view, "prescriptionRequirements", method
+                host, "prescriptionRequirements", method
         )
     }
 

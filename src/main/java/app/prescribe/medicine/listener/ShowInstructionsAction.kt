@@ -6,15 +6,14 @@ import app.net.ui.setSize
 import app.util.AppUtils
 import uni.UNI9A88F00.bean.Drugs
 import uni.UNI9A88F00.dialog.CommonUseDialog
-import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.view.TCMView
 import uni.UNI9A88F00.ui.web.WebViewActivity
 
 /**
- * @param view 中医开药View
+ * @param view 开药View（中药或西药）
  * @param drugs 药品
  */
 class ShowInstructionsAction(
-        val view: TCMView,
+        val view: View,
         val drugs: Drugs?
 ) : Function1<View, Unit> {
 

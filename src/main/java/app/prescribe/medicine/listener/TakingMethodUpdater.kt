@@ -3,7 +3,7 @@ package app.prescribe.medicine.listener
 import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.view.TCMPrescribingInfoLayout
 
 class TakingMethodUpdater(
-        val host: StartTimeHolder
+        val host: TCMPrescribingInfoLayout
 ) : Function2<Int, String, Unit> {
 
     /**
@@ -11,9 +11,9 @@ class TakingMethodUpdater(
      * field.
      */
     override fun invoke(index: Int, method: String) {
-        host.view.viewBinding.tvTakingMethod.text = method
+        host.viewBinding.tvTakingMethod.text = method
         TCMPrescribingInfoLayout.postPrescriptionField(
-                host.view, "prescriptionTaking", method
+                host, "prescriptionTaking", method
         )
     }
 

@@ -9,6 +9,6 @@ import uni.UNI9A88F00.ui.message.doctor.vm.DoctorMessageListViewModel
  * Fetches all chat logs in one call and returns them as a single page.
  */
 suspend fun DoctorMessageListViewModel.getList(): CommonPageList<DoctorMessage> {
-    val queryChatLogs = chatApi.value.queryChatLogs().unwrapResult()
-    return CommonPageList(data = queryChatLogs)
+    val queryChatLogs = chatApi.queryChatLogs().unwrapResult()
+    return CommonPageList(list = queryChatLogs)
 }

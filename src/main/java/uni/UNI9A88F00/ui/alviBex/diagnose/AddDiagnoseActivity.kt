@@ -62,7 +62,7 @@ class AddDiagnoseActivity :
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AppUtils.hideSoftKeyboard(binding.edit)
-                    multiTypeLayout?.OooO0o0(1)
+                    multiTypeLayout?.showChild(1)
                     this@AddDiagnoseActivity.loadData(true)
                     return true // 返回true表示事件已被消费
                 }
@@ -71,11 +71,11 @@ class AddDiagnoseActivity :
         })
         binding.tvSearch.clickView {
             AppUtils.hideSoftKeyboard(binding.edit)
-            multiTypeLayout?.OooO0o0(1)
+            multiTypeLayout?.showChild(1)
             this@AddDiagnoseActivity.loadData(true)
         }
         // Loads the first page as soon as the screen opens, before the user searches.
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         this@AddDiagnoseActivity.loadData(true)
 
     }
@@ -103,7 +103,7 @@ class AddDiagnoseActivity :
                     }
                     spannable
                 }
-                binding.textView.clickView(DiagnoseItemClickAction(this, item))
+                binding.textView.clickView(DiagnoseItemClickAction(this@AddDiagnoseActivity, item))
 
             }
 
@@ -127,7 +127,7 @@ class AddDiagnoseActivity :
             "spec" to viewModel.diagnosisNote,
 
             )
-        return viewModel.payApi.saveDiagnose(paramsMap)
+        return viewModel.payApi.queryDiagnoses(paramsMap)
     }
 
     companion object {

@@ -176,9 +176,9 @@ class AlviBexDoctorFragment : BaseFragment() {
             // PAUSE means no type has been chosen, so the dialog opens with nothing preselected.
             val type = orderType
             if (type != ConsultType.PAUSE) {
-                dialog.selectedType = type
+                dialog.consultType = type
             }
-            dialog.onTypeClick = OrderTypeSelectAction(this)
+            dialog.onChoiceSelected = OrderTypeSelectAction(this)
             dialog.show(childFragmentManager)
         }
 
@@ -369,9 +369,9 @@ class AlviBexDoctorFragment : BaseFragment() {
         // Switch to the empty view until the server pushes a list for the new type.
         multiTypeLayout.showChild(2)
         val str = when (value) {
-            ConsultType.TEXT_GRAPHIC -> "图文"
+            ConsultType.IMAGE_AND_TEXT -> "图文"
             ConsultType.VIDEO -> "视频"
-            ConsultType.DOUBLE -> "图文与视频"
+            ConsultType.TEXT_AND_VIDEO -> "图文与视频"
             else -> "请选择"
         }
         binding.tvChoiceType.setText(SpannableStringBuilder()
@@ -443,6 +443,12 @@ class AlviBexDoctorFragment : BaseFragment() {
 
     companion object {
         private const val defaultStatus = 0
+
+        @JvmStatic
+        fun getViewModel(fragment: AlviBexDoctorFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun updateOrderType(fragment: AlviBexDoctorFragment, type: ConsultType) = fragment.updateOrderType(type)
     }
 
 }

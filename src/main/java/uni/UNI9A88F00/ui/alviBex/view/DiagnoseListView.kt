@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import app.alvibex.diagnose.DiagnoseInputState
 import app.alvibex.diagnose.DiagnoseResultCallback
 import app.core.ui.ext.showToastDefault
 import app.util.AppUtils
@@ -43,7 +44,7 @@ class DiagnoseListView @JvmOverloads constructor(
         targetIntent: Intent,
         diagnose: String?,
         callObserver: Boolean,
-        otherDiagnoses: List<String>?
+        otherDiagnoses: List<String?>?
     ) {
         val newAddDiagnoses = ArrayList<String?>()
         if (otherDiagnoses != null) {
@@ -60,7 +61,7 @@ class DiagnoseListView @JvmOverloads constructor(
         viewBinding.modifyClick = {
             val dialog = ActivityForResultDialog()
             dialog.resultIntent = targetIntent
-            dialog.callback = DiagnoseResultCallback(this, it)
+            dialog.callback = DiagnoseResultCallback(DiagnoseInputState(this, otherDiagnoses), it)
             dialog.showSafely(AppUtils.findActivity(context)?.supportFragmentManager)
         }
         viewBinding.onDelete = {

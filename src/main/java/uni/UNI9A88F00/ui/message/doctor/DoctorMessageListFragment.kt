@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import callback.BaseLoadCallback
 import doctor.message.item.DoctorMessageItemBinder
-import doctor.message.item.list.GetListContinuation
+import doctor.message.item.list.getList
 import app.net.ui.NetLiveDataCoroutine
 import app.core.util.ext.setVisible
 import lib.kit.recycler.view.ext.dp
@@ -45,8 +45,7 @@ class DoctorMessageListFragment : BaseSmartRefreshListFragment<DoctorMessage>() 
      * Each call returns a new LiveData built from the view model through GetListContinuation.
      */
     override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<DoctorMessage>>> {
-        val block = GetListContinuation(viewModel, null)
-        return liveData(block = NetLiveDataCoroutine(block, null))
+        return liveData { NetLiveDataCoroutine { viewModel.getList() } }
     }
 
     /**
@@ -65,7 +64,7 @@ class DoctorMessageListFragment : BaseSmartRefreshListFragment<DoctorMessage>() 
     }
 
     override fun onFirstResume() {
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
     }
 

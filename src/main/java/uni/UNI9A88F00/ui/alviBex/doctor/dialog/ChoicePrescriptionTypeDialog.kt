@@ -53,7 +53,7 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
     override fun onViewReady(view: View, bundle: Bundle?) {
         binding = DialogChoicePrescriptionTypeBinding.bind(view)
 
-        if (UserSession.role == Role.PHARMACIST) {
+        if (UserSession.getRole() == Role.PHARMACIST) {
             binding.tvTitle.text = "请选择您要审核的处方类型"
         } else {
             binding.tvTitle.text = "请选择您要接诊的处方类型"
@@ -106,6 +106,7 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
             ConsultType.IMAGE_AND_TEXT -> choiceImg()
             ConsultType.VIDEO -> choiceVideo()
             ConsultType.TEXT_AND_VIDEO -> choiceGraphicVideo()
+            else -> {}
         }
 
         // Only this button calls onChoiceSelected, with the last option tapped. Closing the dialog

@@ -75,9 +75,14 @@ class RefuseToReasonDialog : BaseDialogFragment() {
         // user can't pick a reason, so confirm keeps showing the "select" toast.
         viewModel.refuseToReasonList().observe(this@RefuseToReasonDialog) {
             dismissPopup()
-            if(!it.isSuccessful){
+            if(!it.isSuccessful()){
                 showToastDefault(it.msg)
             }else binding.tvReason.clickView(ShowReasonListAction(this@RefuseToReasonDialog, it))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(dialog: RefuseToReasonDialog) = dialog.binding
     }
 }

@@ -54,7 +54,7 @@ class AcceptOrderActivity : BaseActivity() {
     private lateinit var binding: ActivityAcceptOrderBinding
     private lateinit var mTRTCCloud: TRTCCloud
     private lateinit var tvToolbarTrue: TextView
-    private var inRoom = false
+    var inRoom = false
     private var countDownTimer: CountDownTimer? = null
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -74,15 +74,15 @@ class AcceptOrderActivity : BaseActivity() {
                 }
             })
             mTRTCCloud = TRTCCloud.sharedInstance(this)
-            multiTypeLayout?.OooO0o0(1)
+            multiTypeLayout?.showChild(1)
             observeApiResponse(
                 this@AcceptOrderActivity,
-                viewModel.repository.getPrescriptionInfo(hashMapOf<String, Any?>("rpId" to viewModel.rpId)),
+                viewModel.repository.getOrderInfo(hashMapOf<String, Any?>("rpId" to viewModel.rpId)),
                 onError = {
-                    multiTypeLayout?.OooO0o0(3)
+                    multiTypeLayout?.showChild(3)
                 },
             ) {
-                multiTypeLayout?.OooO0o0(0)
+                multiTypeLayout?.showChild(0)
                 viewModel.prescriptionInfo = it
                 // Replace the intent id with the server's rpId. Later submitAccept and deletedFlag
                 // calls read it from the view model.
@@ -181,7 +181,7 @@ class AcceptOrderActivity : BaseActivity() {
                         addInfoRow(
                             "过敏史：",
                             emptyToDash(it?.allergyDrug),
-                            showLine = false
+                            showDivider = false
                         )
                     }
                     val diseaseInfoView = binding.diseaseInfoView
@@ -269,14 +269,14 @@ class AcceptOrderActivity : BaseActivity() {
                 // The unchecked cast can throw if the event has another type. This inner catch
                 // reports it without affecting the rendering already set up above.
                 val event = EventHub.getEvent(EventSender.TAG) as DefaultEvent<Any>
-                event.OooO00o(this, Observer<Any> {
+                event.observe(this, Observer<Any> {
                     if (it is EventData) {
                         // Only events with code 1 trigger submitAccept. The body's rpId is always
                         // overwritten with the current view model id.
                         if (it.code == 1) {
                             val body = it.data as HashMap<String, Any?>
                             body["rpId"] = viewModel.rpId
-                            viewModel.repository.submitAccept(body)
+                            viewModel.repository.updateOrderMessage(body)
                                 .observeForever { response ->
                                     if (response.isSuccessful()) {
                                         showToastDefault("修改成功")
@@ -397,7 +397,7 @@ class AcceptOrderActivity : BaseActivity() {
         if (inRoom) {
             mTRTCCloud.exitRoom()
         }
-        viewModel.repository.updateDeletedFlag(
+        viewModel.repository.unlockStatus(
             hashMapOf<String, Any?>(
                 "rpId" to viewModel.rpId,
                 "deletedFlag" to 5
@@ -425,6 +425,11 @@ class AcceptOrderActivity : BaseActivity() {
             }
         }
         return super.onKeyUp(keyCode, event)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(activity: AcceptOrderActivity) = activity.binding
     }
 
 }

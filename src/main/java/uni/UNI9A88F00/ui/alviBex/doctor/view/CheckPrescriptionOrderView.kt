@@ -33,7 +33,9 @@ class CheckPrescriptionOrderView : CardView{
         addView(container)
     }
 
-    fun addRow(title:String, showBottomLine: Boolean = true){
+    fun addLabeledRow(title: String, label: String) = addRow(title, buttonText = label)
+
+    fun addRow(title:String, showBottomLine: Boolean = true, buttonText: String = title){
         val titleView = TextView(container.context).apply {
             text=title
             textSize=14f
@@ -47,7 +49,7 @@ class CheckPrescriptionOrderView : CardView{
         }
         container.addView(titleView)
         val buttonView = TextView(container.context).apply {
-            text=title
+            text=buttonText
             textSize=13f
             setBackgroundResource(R.drawable.check_prescription_order_btn_bg)
             setPadding(dpToPx(16),dpToPx(6), dpToPx(16), dpToPx(6))

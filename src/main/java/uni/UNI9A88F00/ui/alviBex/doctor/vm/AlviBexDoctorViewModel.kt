@@ -9,11 +9,11 @@ class AlviBexDoctorViewModel : BaseViewModel(){
     /**
      * openPage and deletedFlag are always 1 and 5, and a null rpId is still sent.
      */
-    fun loadAlviBex(rpId:String?): LiveData<ApiResponse<Any?>> {
+    fun loadAlviBex(rpId:String?): LiveData<ApiResponse<Any>> {
         val ext = HashMap<String, Any?>()
         ext["rpId"] = rpId
         ext["openPage"] = 1
         ext["deletedFlag"] = 5
-        return payApi.queryAlviBex(ext)
+        return payApi.getLockStatus(ext)
     }
 }

@@ -1,7 +1,8 @@
 package uni.UNI9A88F00.ui.alviBex.doctor.prescribe.popup
 
 import android.content.Context
-import app.common.clickView
+import app.net.ui.clickView
+import app.net.ui.showBottomPopup
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseBottomPopupView
 import uni.UNI9A88F00.databinding.PopupPicturesThrowableInfoBinding
@@ -30,4 +31,11 @@ class PicturesThrowableInfoPopup(context: Context):BaseBottomPopupView(context) 
     }
 
 
+}
+
+/**
+ * Shows the full audit text in a PicturesThrowableInfoPopup at the bottom of the screen.
+ */
+fun Context.showThrowableInfoPopup(msg: String?) {
+    PicturesThrowableInfoPopup(this).apply { this.msg = msg }.showBottomPopup()
 }

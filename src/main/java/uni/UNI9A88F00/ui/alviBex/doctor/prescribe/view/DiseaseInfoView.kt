@@ -12,7 +12,7 @@ import app.core.net.ui.showToastDefault
 import app.prescribe.doctor.ui.EventSender
 import app.prescribe.medicine.listener.DiagnoseResultCallback
 import com.common.base.util.ext.findActivity
-import com.common.base.util.ext.showThrowableInfoPopup
+import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.popup.showThrowableInfoPopup
 import uni.UNI9A88F00.bean.DiagnoseChildData
 import uni.UNI9A88F00.databinding.ViewDiseaseInfoBinding
 import uni.UNI9A88F00.dialog.ActivityForResultDialog
@@ -53,14 +53,14 @@ class DiseaseInfoView @JvmOverloads constructor(
                     // 创建目标Intent
                     val intent = AddDiagnoseActivity.newIntent(this@DiseaseInfoView.context, diagnoseId)
                     // 设置目标Intent
-                    setTargetIntent(intent)
+                    resultIntent = intent
                     // 设置结果回调
-                    setCallBack(DiagnoseResultCallback(this@DiseaseInfoView))
+                    callback = DiagnoseResultCallback(this@DiseaseInfoView)
                 }.showSafely(context.findActivity()?.supportFragmentManager)
             }
         }
         // 诊断列表变化时推送诊断数据
-        viewBinding.viewDiagnoseList.setObserver {
+        viewBinding.viewDiagnoseList.listObserver = {
             // Slots 2 to 5 default to "delete" so any slot with no current entry is sent as
             // removed. putAll then overwrites them with the live list's keys.
             val send = hashMapOf<String, Any?>().apply {
@@ -78,7 +78,7 @@ class DiseaseInfoView @JvmOverloads constructor(
     }
 
     val diagnoseDataList: List<DiagnoseChildData>
-        get() = viewBinding.viewDiagnoseList.diagnoseDataList
+        get() = viewBinding.viewDiagnoseList.getDiagnoseDataList()
 
     fun getMainSuit() = viewBinding.etMainSuit.text.toString()
 

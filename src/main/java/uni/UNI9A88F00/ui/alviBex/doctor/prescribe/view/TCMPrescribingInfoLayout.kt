@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import app.core.net.ui.clickView
 import app.core.net.ui.showToastDefault
 import app.prescribe.doctor.ui.EventSender
-import app.prescribe.medicine.listener.CopyDrugInfoAction
+import app.prescribe.medicine.listener.CopyDrugInfoClickListener
 import app.prescribe.medicine.listener.DosageNumFocusListener
 import app.prescribe.medicine.listener.OpenDosageUnitDialogAction
 import app.prescribe.medicine.listener.OpenMedicineUsageDialogAction
@@ -76,14 +76,14 @@ class TCMPrescribingInfoLayout @JvmOverloads constructor(
                 view.viewBinding.blueDot.setBlueDotNumber(index + 1)
                 view.viewBinding.tv.text = drugs?.drugname
                 view.viewBinding.tv1.text = drugs?.drugSpecification
-                view.viewBinding.dosaNum.setText(drugs?.dosaNum)
-                view.viewBinding.dosaNum.onFocusChangeListener = DosageNumFocusListener(view, drugs)
+                view.viewBinding.edit.setText(drugs?.dosaNum)
+                view.viewBinding.edit.onFocusChangeListener = DosageNumFocusListener(view, drugs)
                 view.viewBinding.tvDosageUnit.text = drugs?.dosaUnit
                 view.viewBinding.tvDosageUnit.clickView(OpenDosageUnitDialogAction(view, drugs))
                 view.viewBinding.tvUsage.text = drugs?.usageName
                 view.viewBinding.tvUsage.clickView(OpenMedicineUsageDialogAction(view, drugs))
                 view.viewBinding.instructions.clickView(ShowInstructionsAction(view, drugs))
-                view.viewBinding.copy.clickView(CopyDrugInfoAction(drugs))
+                view.viewBinding.copy.clickView(CopyDrugInfoClickListener(drugs))
                 viewBinding.layoutTcmLis.addView(view)
             }
         }

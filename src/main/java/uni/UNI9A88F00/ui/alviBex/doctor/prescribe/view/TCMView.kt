@@ -22,7 +22,7 @@ class TCMView @JvmOverloads constructor(context: Context, attributeSet: Attribut
 
     init {
         // Limits typed input to two decimal places.
-        viewBinding.edit.addTextChangedListener(object : DecimalInputWatcher(viewBinding.edit, decimalDigits = 2) {
+        viewBinding.edit.addTextChangedListener(object : DecimalInputWatcher(viewBinding.edit, decimalPlaces = 2) {
         })
     }
 
@@ -33,6 +33,6 @@ class TCMView @JvmOverloads constructor(context: Context, attributeSet: Attribut
         map["optionType"] = "drug"
         // Written last, so a name of "rpSn", "rpType" or "optionType" overwrites that field.
         map[name] = value
-        EventSender.send(map)
+        EventSender.sendEvent(map)
     }
 }

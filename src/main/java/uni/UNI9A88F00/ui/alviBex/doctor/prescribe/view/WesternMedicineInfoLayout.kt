@@ -13,7 +13,7 @@ import app.prescribe.medicine.listener.DosageUnitClickListener
 import app.prescribe.medicine.listener.FrequencyDateClickListener
 import app.prescribe.medicine.listener.MedicineUsageClickListener
 import app.prescribe.medicine.listener.SaleUnitClickListener
-import app.prescribe.medicine.listener.ShowWesternInstructionsAction
+import app.prescribe.medicine.listener.ShowInstructionsAction
 import app.core.ui.ext.clickView
 import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.databinding.ViewLayoutWesternMedicineInfoBinding
@@ -56,7 +56,7 @@ class WesternMedicineInfoLayout @JvmOverloads constructor(context: Context, attr
                     viewBinding.tvNumberOfDays.text = "天"
 
                     // 查看西药说明
-                    clickView(viewBinding.tvExplain, ShowWesternInstructionsAction(this, drugs))
+                    clickView(viewBinding.tvExplain, ShowInstructionsAction(this, drugs))
 
                     // 复制药物
                     clickView(viewBinding.tvCopyDrugs, CopyDrugInfoClickListener(drugs))

@@ -58,6 +58,6 @@ class WesternMedicineView @JvmOverloads constructor(context: Context, attributeS
         map["rpType"] = "01"
         map["optionType"] = "drug"
         map[name] = value
-        EventSender.send(map)
+        EventSender.sendEvent(map)
     }
 }

@@ -10,6 +10,7 @@ import uni.UNI9A88F00.bean.PrescriptionInfo
 class AcceptOrderViewModel : BaseViewModel() {
     var rpId: String? = null
     var prescriptionInfo: PrescriptionInfo? = null
+    val repository get() = payApi
 
     /**
      * Accepting sends zt 7 when vipFunction is 1, otherwise 2. Refusing sends zt 3 plus reason,
@@ -18,7 +19,7 @@ class AcceptOrderViewModel : BaseViewModel() {
     inline fun acceptOrder(
         accept: Boolean,
         reason: String?
-    ): LiveData<ApiResponse<Any?>> {
+    ): LiveData<ApiResponse<Any>> {
 
         val ext = HashMap<String, Any?>()
         ext["rpId"] = rpId
@@ -42,7 +43,7 @@ class AcceptOrderViewModel : BaseViewModel() {
             ext["zt"] = 3
             ext["reason"] = reason
         }
-        return payApi.updateStatus(
+        return payApi.auditOrder(
             ext
         )
     }
