@@ -3,17 +3,17 @@ package order.adapter
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.ui.adapter.BaseBindItemAdapter
-import app.main.common.ext.clickView
-import app.main.common.ext.loadImage
+import app.net.ui.clickView
+import app.net.ui.loadImage
 import app.main.common.ext.setShapeBackgroundColor
-import app.main.common.ext.setTextSize
-import app.main.common.ext.setVisible
-import app.main.common.ext.toTextColor
+import app.net.ui.setSize as setTextSize
+import app.net.ui.setVisible
+import app.net.ui.setColor as toTextColor
 import app.util2.Role
 import app.user.UserSession
-import common.android.base.util.ext.findActivity
-import common.android.base.util.ext.formatDate
-import common.android.base.util.ext.getColorFromRes
+import app.util.findActivity
+import app.util.formatDate
+import app.util.getColorFromRes
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.Order
 import uni.UNI9A88F00.databinding.ItemOrderBinding

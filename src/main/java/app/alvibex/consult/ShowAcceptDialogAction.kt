@@ -1,6 +1,6 @@
 package app.alvibex.consult
 
-import lib.framework.common.ext.util.observeApiResult
+import app.util.observeApiResult
 import uni.UNI9A88F00.ui.alviBex.doctor.AlviBexDoctorFragment
 
 class ShowAcceptDialogAction(

@@ -1,6 +1,6 @@
 package app.alvibex.consult
 
-import app.core.util.view.showToastDefault
+import app.net.ui.showToastDefault
 import app.gallery.listener.GalleryAction
 
 class VideoPermissionHandler(

@@ -1,7 +1,7 @@
 package app.alvibex.diagnose
 
 import android.content.Intent
-import app.core.util.ext.showToastDefault
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.dialog.ActivityForResultDialog
 import uni.UNI9A88F00.ui.alviBex.view.DiagnoseChildView
 

@@ -1,6 +1,6 @@
 package app.alvibex.refuse
 
-import app.core.util.view.setVisible
+import app.net.ui.setVisible
 import uni.UNI9A88F00.bean.PopBottomItem
 import uni.UNI9A88F00.ui.alviBex.doctor.dialog.RefuseToReasonDialog
 

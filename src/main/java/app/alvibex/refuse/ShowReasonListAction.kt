@@ -1,8 +1,8 @@
 package app.alvibex.refuse
 
 import android.view.View
-import lib.framework.common.ext.util.getScreenHeight
-import lib.framework.common.ext.util.showSelectDialog
+import app.util.getScreenHeight
+import app.util.showSelectDialog
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.PopBottomItem
 import uni.UNI9A88F00.ui.alviBex.doctor.dialog.RefuseToReasonDialog

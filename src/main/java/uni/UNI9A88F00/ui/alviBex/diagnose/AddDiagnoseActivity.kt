@@ -11,9 +11,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import app.ui.adapter.BaseBindItemAdapter
-import app.common.ext.view.clickView
-import app.common.ext.view.setColor
-import app.common.ext.view.toSpannable
+import app.net.ui.clickView
+import app.net.ui.setColor
+import app.net.ui.toSpannable
 import app.diagnose.select.DiagnoseItemClickAction
 import app.diagnose.select.DiagnoseSelectListener
 import app.util.AppUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.core.ui.ext.clickView
+import app.net.ui.clickView
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.databinding.ViewChildDiagnoseBinding
 

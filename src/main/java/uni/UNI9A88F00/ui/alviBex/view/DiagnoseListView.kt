@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.alvibex.diagnose.DiagnoseInputState
 import app.alvibex.diagnose.DiagnoseResultCallback
-import app.core.ui.ext.showToastDefault
+import app.net.ui.showToastDefault
 import app.util.AppUtils
 import uni.UNI9A88F00.bean.DiagnoseChildData
 import uni.UNI9A88F00.dialog.ActivityForResultDialog

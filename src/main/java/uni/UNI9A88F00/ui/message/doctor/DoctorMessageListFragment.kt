@@ -10,8 +10,8 @@ import callback.BaseLoadCallback
 import doctor.message.item.DoctorMessageItemBinder
 import doctor.message.item.list.getList
 import app.net.ui.NetLiveDataCoroutine
-import app.core.util.ext.setVisible
-import lib.kit.recycler.view.ext.dp
+import app.net.ui.setVisible
+import app.util.dp
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment
 import uni.UNI9A88F00.bean.ApiResponse

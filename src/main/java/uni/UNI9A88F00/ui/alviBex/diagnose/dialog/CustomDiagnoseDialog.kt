@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import app.common.ui.ext.clickView
-import app.common.ui.ext.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseDialogFragment
 import uni.UNI9A88F00.databinding.DialogCustomDiagnoseBinding

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.util2.Role
-import app.core.common.ui.clickView
+import app.net.ui.clickView
 import app.user.UserSession
 import app.alvibex.consult.ConsultType
 import app.util.AppUtils

@@ -2,9 +2,9 @@ package uni.UNI9A88F00.ui.alviBex.doctor.prescribe
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.common.buildToolbarRightText
-import app.common.clickView
-import app.common.loadImage
+import app.net.ui.buildToolbarRightText
+import app.net.ui.clickView
+import app.net.ui.loadImage
 import app.prescribe.doctor.ui.PreviewCloseListener
 import com.frame.ext.addViewToActivity
 import com.frame.ext.launchRequest

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.module.common.ui.buildHorizontalLine
+import app.net.ui.buildHorizontalLien
 import com.dorvovio.layout._LinearLayout
-import common.library.android.core.ext.dpToPx
-import common.library.android.core.ext.getColorFromRes
+import app.util.dpToPx
+import app.util.getColorFromRes
 import uni.UNI9A88F00.R
 
 /**
@@ -61,7 +61,7 @@ class CheckPrescriptionOrderView : CardView{
         container.addView(buttonView)
         // Pass false for the last row so no divider trails it.
         if(showBottomLine) {
-            container.addView(container.buildHorizontalLine(0,1))
+            container.addView(container.buildHorizontalLien())
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
-import app.core.net.ui.clickView
-import app.core.net.ui.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.showToastDefault
 import app.prescribe.doctor.ui.EventSender
 import app.prescribe.medicine.listener.DiagnoseResultCallback
 import com.common.base.util.ext.findActivity

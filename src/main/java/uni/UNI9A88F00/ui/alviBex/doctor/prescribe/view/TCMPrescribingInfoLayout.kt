@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
-import app.core.net.ui.clickView
-import app.core.net.ui.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.showToastDefault
 import app.prescribe.doctor.ui.EventSender
 import app.prescribe.medicine.listener.CopyDrugInfoClickListener
 import app.prescribe.medicine.listener.DosageNumFocusListener

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.prescribe.doctor.ui.EventSender
 import ui.input.DecimalInputWatcher
-import lib.gallery.view.setViewSize
+import app.gallery.view.setViewSize
 import uni.UNI9A88F00.bean.Drugs
 import uni.UNI9A88F00.databinding.ViewTcmBinding
 

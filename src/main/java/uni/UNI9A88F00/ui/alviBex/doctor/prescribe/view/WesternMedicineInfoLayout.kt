@@ -14,7 +14,7 @@ import app.prescribe.medicine.listener.FrequencyDateClickListener
 import app.prescribe.medicine.listener.MedicineUsageClickListener
 import app.prescribe.medicine.listener.SaleUnitClickListener
 import app.prescribe.medicine.listener.ShowInstructionsAction
-import app.core.ui.ext.clickView
+import app.net.ui.clickView
 import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.databinding.ViewLayoutWesternMedicineInfoBinding
 

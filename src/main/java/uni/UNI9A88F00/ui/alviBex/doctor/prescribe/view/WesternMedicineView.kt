@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.prescribe.doctor.ui.EventSender
-import app.core.ui.ext.showToastDefault
-import lib.gallery.view.setViewSize
+import app.net.ui.showToastDefault
+import app.gallery.view.setViewSize
 import uni.UNI9A88F00.bean.Drugs
 import uni.UNI9A88F00.databinding.ViewWesternMedicineBinding
 
