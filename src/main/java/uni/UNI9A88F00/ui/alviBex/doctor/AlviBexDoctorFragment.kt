@@ -140,7 +140,7 @@ class AlviBexDoctorFragment : BaseFragment() {
         //region 列表
 
         adapter.bind(Order::class, OrderItemBinder { _, item, _ ->
-            handleRoomEntry(item.rpId, item.sproomid)
+            handleRoomEntry(item.rpId.orEmpty(), item.sproomid)
         })
 
         bindAdapter(recyclerView, adapter)
@@ -206,7 +206,7 @@ class AlviBexDoctorFragment : BaseFragment() {
          * Codes handled here: -404 is a socket fault, 17 a pushed prescription type, 21 a consult
          * reminder and 16 a pushed order list. Other codes are ignored.
          */
-        override fun onPageLoaded(packageCode: Int, data: String?) {
+        override fun onPageLoaded(packageCode: Int, data: String) {
             //socket异常情况,重置开始接诊按钮
             if (packageCode == -404) {
                 setConsulting(false)

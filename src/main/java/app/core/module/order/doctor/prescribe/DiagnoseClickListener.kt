@@ -2,7 +2,7 @@ package app.core.module.order.doctor.prescribe
 
 import android.view.View
 import uni.UNI9A88F00.bean.PrescriptionInfo
-import uni.UNI9A88F00.bean.Record
+import uni.UNI9A88F00.bean.PrescriptionInfo.Record
 import uni.UNI9A88F00.ui.alviBex.diagnose.AddDiagnoseActivity
 import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.AcceptOrderActivity
 
