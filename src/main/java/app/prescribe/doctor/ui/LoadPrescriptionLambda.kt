@@ -15,7 +15,7 @@ class LoadPrescriptionLambda(
     override fun invoke() {
         val activity = listener.holder
         val viewModel = activity.viewModel
-        viewModel.repository.previewPictures(hashMapOf("rpId" to viewModel.rpId)).observe(activity) {
+        viewModel.repository.previewPictures(hashMapOf<String, Any?>("rpId" to viewModel.rpId)).observe(activity) {
             activity.dismissLoading()
             if (it.isSuccessful()) {
                 val intent = Intent(activity, PreviewPrescriptionActivity::class.java)

@@ -158,7 +158,7 @@ class PrescribeSubmitListener(
         map["zt"] = 2
         // The request sends the current rpId with zt set to 2. The result is handled by
         // SubmitResultObserver, which is bound to the activity's lifecycle.
-        viewModel.repository.updateStatus(map)
+        viewModel.repository.aiThirdAudit(map)
             .observe(holder, SubmitResultObserver(this, loadPrescription))
     }
 }

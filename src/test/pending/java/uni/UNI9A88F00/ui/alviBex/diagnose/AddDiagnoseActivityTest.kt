@@ -1,0 +1,71 @@
+package uni.UNI9A88F00.ui.alviBex.diagnose
+
+import android.app.Activity
+import android.widget.EditText
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.Screens
+import uni.UNI9A88F00.R
+
+/** D9 add a diagnosis: ICD search by keyword, a picked row or a free-text diagnosis goes back as extra "diagnose". */
+@RunWith(RobolectricTestRunner::class)
+class AddDiagnoseActivityTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = Screens.startBackend()
+        Screens.storeUser(Screens.login("13900000001", "doctor"))
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun open(): Activity {
+        val intent = AddDiagnoseActivity.newIntent(RuntimeEnvironment.getApplication(), "RP20261216006")
+        return Robolectric.buildActivity(AddDiagnoseActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun searchShowsMatchingDiagnosesAndThePickedOneGoesBack() {
+        val activity = open()
+        assertTrue(Screens.waitFor { Screens.text("急性咽炎") != null })
+
+        activity.findViewById<EditText>(R.id.edit).setText("支气管")
+        activity.findViewById<android.view.View>(R.id.tvSearch).performClick()
+        assertTrue(Screens.waitFor { Screens.text("急性咽炎") == null && Screens.text("急性支气管炎") != null })
+
+        Screens.text("急性支气管炎")!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("急性支气管炎", shadowOf(activity).resultIntent.getStringExtra("diagnose"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun customDiagnosisNeedsTextThenGoesBack() {
+        val activity = open()
+        assertTrue(Screens.click("自定义诊断"))
+        Screens.idle()
+        assertTrue(Screens.click("确定"))
+        assertEquals("请输入诊断", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        (Screens.find { it is EditText && it.id == R.id.edit && it.rootView != activity.window.decorView }.first() as EditText)
+            .setText("病毒性感冒")
+        assertTrue(Screens.click("确定"))
+        assertEquals("病毒性感冒", shadowOf(activity).resultIntent.getStringExtra("diagnose"))
+        assertTrue(activity.isFinishing)
+    }
+}
