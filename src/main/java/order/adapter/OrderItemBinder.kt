@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.adapter.BaseBindItemAdapter
 import app.net.ui.clickView
 import app.net.ui.loadImage
-import app.main.common.ext.setShapeBackgroundColor
+import app.shape.shapeDrawable
 import app.net.ui.setSize as setTextSize
 import app.net.ui.setVisible
 import app.net.ui.setColor as toTextColor
@@ -31,7 +31,7 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
         if (item.orderSource == 4) {
             tvOrderType.text = "复诊单"
             tvOrderType.setTextColor(getColorFromRes(R.color.color2D730B))
-            tvOrderType.setShapeBackgroundColor(getColorFromRes(R.color.colorEAF7E4))
+            tvOrderType.shapeDrawable().setColor(getColorFromRes(R.color.colorEAF7E4))
         } else {
             if (Role.DOCTOR == UserSession.getRole()) {
                 // A room id longer than four characters marks the order as 视频单; a null id counts
@@ -39,11 +39,11 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
                 if ((item.sproomid ?: "").length > 4) {
                     tvOrderType.text = "视频单"
                     tvOrderType.setTextColor(getColorFromRes(R.color.colorFD8C0C))
-                    tvOrderType.setShapeBackgroundColor(getColorFromRes(R.color.colorFFF9F2))
+                    tvOrderType.shapeDrawable().setColor(getColorFromRes(R.color.colorFFF9F2))
                 } else {
                     tvOrderType.text = "图文单"
                     tvOrderType.setTextColor(getColorFromRes(R.color.color333333))
-                    tvOrderType.setShapeBackgroundColor(getColorFromRes(R.color.colorF2F2F2))
+                    tvOrderType.shapeDrawable().setColor(getColorFromRes(R.color.colorF2F2F2))
                 }
                 // The tvAnxious tag appears only once the order has been dispatched at least
                 // twice.
@@ -158,5 +158,5 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
         )
     }
 
-    override fun getViewBinding(itemView: View): ItemOrderBinding = ItemOrderBinding.bind(itemView)
+    override fun createViewBinding(itemView: View): ItemOrderBinding = ItemOrderBinding.bind(itemView)
 }

@@ -40,7 +40,7 @@ class DoctorMessageItemBinder :
             setTextColor(AppUtils.getColorFromRes(R.color.color2D730B))
             shapeDrawable(this).setColor(AppUtils.getColorFromRes(R.color.colorEAF7E4))
         }
-        ivHeadPortrait.loadImage(R.drawable.common_user_default_head, circleCrop = true)
+        ivHeadPortrait.loadImage(R.drawable.common_user_default_head, isCircle = true)
         when (item.sexCode) {
             1 -> ivGender.setImageResource(R.drawable.icon_boy)
             2 -> ivGender.setImageResource(R.drawable.icon_girl)
@@ -103,7 +103,7 @@ class DoctorMessageItemBinder :
         }
     }
 
-    override fun bindView(itemView: View): ViewBinding =
+    override fun createViewBinding(itemView: View): ItemDoctorMessageBinding =
         ItemDoctorMessageBinding.bind(itemView)
 
     override fun getLayoutId(): Int = R.layout.item_doctor_message

@@ -17,7 +17,7 @@ class LoadPrescriptionLambda(
         val viewModel = activity.viewModel
         viewModel.repository.previewPictures(hashMapOf<String, Any?>("rpId" to viewModel.rpId)).observe(activity) {
             activity.dismissLoading()
-            if (it.isSuccessful()) {
+            if (it.isSuccessful) {
                 val intent = Intent(activity, PreviewPrescriptionActivity::class.java)
                 intent.putExtra("id", viewModel.rpId)
                 intent.putExtra("PreviewPicturesBean", it.data)

@@ -19,7 +19,7 @@ class ShowRefuseDialogClickLambda(
                 activity.showLoading()
                 activity.viewModel.acceptOrder(false, reason).observe(activity) {
                     activity.dismissLoading()
-                    if (it.isSuccessful()) {
+                    if (it.isSuccessful) {
                         activity.exitRoom()
                     } else {
                         showToastDefault(it.msg)

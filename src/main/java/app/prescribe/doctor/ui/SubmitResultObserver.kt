@@ -16,7 +16,7 @@ class SubmitResultObserver(
 ) : Observer<ApiResponse<PrescriptionInfo>> {
 
     override fun onChanged(value: ApiResponse<PrescriptionInfo>) {
-        if (value.isSuccessful()) {
+        if (value.isSuccessful) {
             loadPrescription()
         } else {
             listener.holder.dismissLoading()

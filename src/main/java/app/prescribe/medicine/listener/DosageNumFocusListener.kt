@@ -22,7 +22,7 @@ class DosageNumFocusListener(
             // Inputs like "00" or "0.0" pass.
             if ((text.isNullOrEmpty() || text.toString() == "0")
                     && view.viewBinding.tvDosageUnit.text.toString() != "适量") {
-                showToastDefault("每次剂量不能为0", 0)
+                showToastDefault("每次剂量不能为0")
                 // The field is cleared and nothing is submitted for a rejected value.
                 view.viewBinding.edit.text = null
                 return

@@ -23,10 +23,10 @@ class ShowInstructionsAction(
         if (drugs?.instructions.isNullOrEmpty()) {
             CommonUseDialog.Builder(
                     msg = SpannableStringBuilder()
-                            .append(setSize("药品说明", 18))
+                            .append("药品说明".setSize(18))
                             .append("\n")
                             .append("\n")
-                            .append(setSize(StringBuffer().append(drugs?.drugname ?: ""), 16)),
+                            .append(StringBuffer().append(drugs?.drugname ?: "").setSize(16)),
                     cancel = "暂无此药品说明信息"
             ).show(AppUtils.findActivity(view.context)?.supportFragmentManager)
             // Returning here keeps the web page from opening after the dialog.

@@ -62,7 +62,7 @@ class AddDiagnoseActivity :
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AppUtils.hideSoftKeyboard(binding.edit)
-                    multiTypeLayout?.showChild(1)
+                    multiTypeLayout2?.showChild(1)
                     this@AddDiagnoseActivity.loadData(true)
                     return true // 返回true表示事件已被消费
                 }
@@ -71,22 +71,22 @@ class AddDiagnoseActivity :
         })
         binding.tvSearch.clickView {
             AppUtils.hideSoftKeyboard(binding.edit)
-            multiTypeLayout?.showChild(1)
+            multiTypeLayout2?.showChild(1)
             this@AddDiagnoseActivity.loadData(true)
         }
         // Loads the first page as soon as the screen opens, before the user searches.
-        multiTypeLayout?.showChild(1)
+        multiTypeLayout2?.showChild(1)
         this@AddDiagnoseActivity.loadData(true)
 
     }
 
     override fun reset() {
-        adapter.register(Diagnose::class.java, object : BaseBindItemAdapter() {
+        adapter.register(Diagnose::class.java, object : BaseBindItemAdapter<ViewBinding, Diagnose>() {
             override fun getLayoutId(): Int {
                 return R.layout.item_diagnose
             }
 
-            override fun onBindItem(binding: ViewBinding, item: Any, position: Int) {
+            override fun onBindItem(binding: ViewBinding, item: Diagnose, position: Int) {
                 binding as ItemDiagnoseBinding
                 item as Diagnose
                 binding.textView.text = item.icdName?.run {

@@ -27,8 +27,8 @@ import app.util.bindAdapter
 import app.util.dp
 import app.util.getResColor
 import app.util.jsonToList
-import app.util.loadDefaultLayout
-import app.util.observeResult
+import app.util.AppUtils.loadDefaultLayout
+import app.util.launchRequest
 import app.util.showConfirmDialog
 import app.gallery.listener.requestPermission
 import app.gallery.view.setViewSize
@@ -143,7 +143,7 @@ class AlviBexDoctorFragment : BaseFragment() {
             handleRoomEntry(item.rpId.orEmpty(), item.sproomid)
         })
 
-        bindAdapter(recyclerView, adapter)
+        recyclerView.bindAdapter(adapter)
 
         //endregion
 
@@ -265,7 +265,7 @@ class AlviBexDoctorFragment : BaseFragment() {
                             })
                     }
                 } catch (e: Throwable) {
-                    e.apiErrorMessage.showToastDefault()
+                    e.apiErrorMessage().showToastDefault()
                 }
             }
 
@@ -314,7 +314,7 @@ class AlviBexDoctorFragment : BaseFragment() {
                     }
                 } catch (e: Throwable) {
                     multiTypeLayout.showChild(3)
-                    val message = e.apiErrorMessage
+                    val message = e.apiErrorMessage()
                     message.showToastDefault()
                     return
                 }
@@ -349,9 +349,9 @@ class AlviBexDoctorFragment : BaseFragment() {
             )
         } else {
             showLoading()
-            observeResult(
+            launchRequest(
                 viewModel.loadAlviBex(orderId),
-                onResult = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
+                onSuccess = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
             )
         }
     }

@@ -41,9 +41,9 @@ class CustomDiagnoseDialog : BaseDialogFragment() {
     }
 
     override val layoutId = R.layout.dialog_custom_diagnose
-    override val dimAmount = 0.5f
-    override val height = MATCH_PARENT
-    override val gravity = Gravity.CENTER
-    override val width = MATCH_PARENT
-    override val animationStyle = R.style.WindowScaleAnimation
+    override fun getDimAmount() = 0.5f
+    override fun getHeight() = MATCH_PARENT
+    override fun getGravity() = Gravity.CENTER
+    override fun getWidth() = MATCH_PARENT
+    override fun getAnimationStyle() = R.style.WindowScaleAnimation
 }

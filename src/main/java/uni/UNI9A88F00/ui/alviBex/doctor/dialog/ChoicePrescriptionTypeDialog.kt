@@ -27,17 +27,13 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
         return Gravity.CENTER
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val animationStyle: Int
-        get() = R.style.WindowScaleAnimation
+    override fun getAnimationStyle(): Int = R.style.WindowScaleAnimation
 
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float = 0.5f
 
     /**
      * Set this before the dialog is shown, because onViewReady reads it to pick the option

@@ -22,20 +22,15 @@ class RefuseToReasonDialog : BaseDialogFragment() {
     override val layoutId: Int
         get() = R.layout.dialog_refuse_to_reason
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val animationStyle: Int
-        get() = R.style.WindowScaleAnimation
+    override fun getAnimationStyle(): Int = R.style.WindowScaleAnimation
 
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float = 0.5f
 
     val viewModel by viewModels<RefuseToReasonViewModel>()
 
@@ -75,7 +70,7 @@ class RefuseToReasonDialog : BaseDialogFragment() {
         // user can't pick a reason, so confirm keeps showing the "select" toast.
         viewModel.refuseToReasonList().observe(this@RefuseToReasonDialog) {
             dismissPopup()
-            if(!it.isSuccessful()){
+            if(!it.isSuccessful){
                 showToastDefault(it.msg)
             }else binding.tvReason.clickView(ShowReasonListAction(this@RefuseToReasonDialog, it))
         }

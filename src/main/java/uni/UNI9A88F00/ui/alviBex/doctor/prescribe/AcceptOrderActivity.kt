@@ -31,10 +31,10 @@ import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import app.util.addViewToActivity
 import app.util.dpToPx
-import app.util.emptyToDash
+import app.util.AppUtils.emptyToDash
 import app.util.getResColor
-import app.util.observeApiResponse
-import app.util.stringToList
+import app.util.launchRequest
+import app.util.AppUtils.fromData as stringToList
 import camera.livebus.EventHub
 import app.gallery.listener.requestPermission
 import uni.UNI9A88F00.R
@@ -75,8 +75,7 @@ class AcceptOrderActivity : BaseActivity() {
             })
             mTRTCCloud = TRTCCloud.sharedInstance(this)
             multiTypeLayout?.showChild(1)
-            observeApiResponse(
-                this@AcceptOrderActivity,
+            launchRequest(
                 viewModel.repository.getOrderInfo(hashMapOf<String, Any?>("rpId" to viewModel.rpId)),
                 onError = {
                     multiTypeLayout?.showChild(3)
@@ -268,8 +267,8 @@ class AcceptOrderActivity : BaseActivity() {
             try {
                 // The unchecked cast can throw if the event has another type. This inner catch
                 // reports it without affecting the rendering already set up above.
-                val event = EventHub.getEvent(EventSender.TAG) as DefaultEvent<Any>
-                event.observe(this, Observer<Any> {
+                val event = EventHub.getEvent(EventSender.TAG)
+                event.observe(this, Observer<Any?> {
                     if (it is EventData) {
                         // Only events with code 1 trigger submitAccept. The body's rpId is always
                         // overwritten with the current view model id.
@@ -278,7 +277,7 @@ class AcceptOrderActivity : BaseActivity() {
                             body["rpId"] = viewModel.rpId
                             viewModel.repository.updateOrderMessage(body)
                                 .observeForever { response ->
-                                    if (response.isSuccessful()) {
+                                    if (response.isSuccessful) {
                                         showToastDefault("修改成功")
                                     } else {
                                         showToastDefault(response.msg)

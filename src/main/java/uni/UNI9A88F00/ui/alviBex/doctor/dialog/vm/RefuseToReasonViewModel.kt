@@ -18,7 +18,7 @@ class RefuseToReasonViewModel : BaseViewModel(){
     fun refuseToReasonList(): LiveData<ApiResponse<ArrayList<PopBottomItem>>> = liveData {
         val response = try {
             val result = appApi.queryUnprescribedReasons(hashMapOf())
-            ApiResponse(result.code, result.msg, ArrayList(result.data.orEmpty().map { PopBottomItem(it.text.orEmpty()) }))
+            ApiResponse(result.code, result.msg, ArrayList(result.data.orEmpty().map { PopBottomItem(it.reason.orEmpty()) }))
         } catch (e: Throwable) {
             ApiResponse(0, e.apiErrorMessage(), ArrayList<PopBottomItem>())
         }

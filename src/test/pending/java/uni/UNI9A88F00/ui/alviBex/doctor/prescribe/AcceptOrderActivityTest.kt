@@ -59,7 +59,7 @@ class AcceptOrderActivityTest {
         var locked: ApiResponse<Any>? = null
         AlviBexDoctorViewModel().loadAlviBex(rpId).observeForever { locked = it }
         assertTrue(Screens.waitFor { locked != null })
-        assertTrue(locked!!.msg, locked!!.isSuccessful())
+        assertTrue(locked!!.msg, locked!!.isSuccessful)
         val intent = Intent(RuntimeEnvironment.getApplication(), AcceptOrderActivity::class.java).putExtra("id", rpId)
         val activity = Robolectric.buildActivity(AcceptOrderActivity::class.java, intent).setup().get()
         assertTrue(Screens.waitFor { Screens.text("郑华") != null })
