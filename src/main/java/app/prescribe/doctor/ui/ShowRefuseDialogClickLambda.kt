@@ -14,18 +14,19 @@ class ShowRefuseDialogClickLambda(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        RefuseToReasonDialog().apply {
-            reasonCallback = { reason ->
-                activity.showLoading()
-                activity.viewModel.acceptOrder(false, reason).observe(activity) {
-                    activity.dismissLoading()
-                    if (it.isSuccessful) {
-                        activity.exitRoom()
-                    } else {
-                        showToastDefault(it.msg)
-                    }
+        val screen = activity
+        val dialog = RefuseToReasonDialog()
+        dialog.reasonCallback = { reason ->
+            screen.showLoading()
+            screen.viewModel.acceptOrder(false, reason).observe(screen) {
+                screen.dismissLoading()
+                if (it.isSuccessful) {
+                    screen.exitRoom()
+                } else {
+                    showToastDefault(it.msg)
                 }
             }
-        }.show(activity.supportFragmentManager)
+        }
+        dialog.show(screen.supportFragmentManager)
     }
 }

@@ -22,12 +22,12 @@ class ShowInstructionsAction(
         // when missing, instead of opening the web page.
         if (drugs?.instructions.isNullOrEmpty()) {
             CommonUseDialog.Builder(
-                    msg = SpannableStringBuilder()
+                    title = SpannableStringBuilder()
                             .append("药品说明".setSize(18))
                             .append("\n")
                             .append("\n")
                             .append(StringBuffer().append(drugs?.drugname ?: "").setSize(16)),
-                    cancel = "暂无此药品说明信息"
+                    content = "暂无此药品说明信息"
             ).show(AppUtils.findActivity(view.context)?.supportFragmentManager)
             // Returning here keeps the web page from opening after the dialog.
             return

@@ -339,6 +339,7 @@ class AlviBexDoctorFragment : BaseFragment() {
             val orderType = ShowAcceptDialogAction(this, orderId)
             // 获取必要的权限
             requestPermission(
+                this,
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,

@@ -44,7 +44,7 @@ class DoctorMessageListFragment : BaseSmartRefreshListFragment<DoctorMessage>() 
     /**
      * Each call returns a new LiveData built from the view model through GetListContinuation.
      */
-    override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<DoctorMessage>>> {
+    override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<DoctorMessage>?>> {
         return liveData { NetLiveDataCoroutine { viewModel.getList() } }
     }
 

@@ -257,7 +257,7 @@ class AcceptOrderActivity : BaseActivity() {
                     it?.picEntityList?.forEach { pic ->
                         picUrl.add(pic.picUrl ?: "")
                     }
-                    binding.pictureView.setPictures(picUrl)
+                    binding.pictureView.setImages(picUrl)
                     binding.cardPicture.setVisible(picUrl.isNotEmpty())
                     binding.falseButton.clickView(ShowRefuseDialogClickLambda(this@AcceptOrderActivity))
                     tvToolbarTrue.clickView(PrescribeSubmitListener(this@AcceptOrderActivity, it))

@@ -6,8 +6,8 @@ import app.net.ui.buildToolbarRightText
 import app.net.ui.clickView
 import app.net.ui.loadImage
 import app.prescribe.doctor.ui.PreviewCloseListener
-import com.frame.ext.addViewToActivity
-import com.frame.ext.launchRequest
+import app.util.addViewToActivity
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.bean.PreviewPicturesBean
@@ -37,7 +37,7 @@ class PreviewPrescriptionActivity:BaseActivity() {
         addViewToActivity(buildToolbarRightText("确认无误")
         {
             showLoading()
-            launchRequest(viewModel.acceptOrder(true, null), true, closeListener = PreviewCloseListener(this@PreviewPrescriptionActivity))
+            launchRequest(viewModel.acceptOrder(true, null), true, onSuccess = PreviewCloseListener(this@PreviewPrescriptionActivity))
         })
         // Closes the preview without accepting the order.
         bind.btn.clickView {

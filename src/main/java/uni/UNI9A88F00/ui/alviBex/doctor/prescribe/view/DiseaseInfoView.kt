@@ -11,7 +11,7 @@ import app.net.ui.clickView
 import app.net.ui.showToastDefault
 import app.prescribe.doctor.ui.EventSender
 import app.prescribe.medicine.listener.DiagnoseResultCallback
-import com.common.base.util.ext.findActivity
+import app.util.findActivity
 import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.popup.showThrowableInfoPopup
 import uni.UNI9A88F00.bean.DiagnoseChildData
 import uni.UNI9A88F00.databinding.ViewDiseaseInfoBinding

@@ -14,7 +14,7 @@ import app.prescribe.medicine.listener.OpenMedicineUsageDialogAction
 import app.prescribe.medicine.listener.RequirementsUpdater
 import app.prescribe.medicine.listener.ShowInstructionsAction
 import app.prescribe.medicine.listener.TakingMethodUpdater
-import com.common.base.util.ext.findActivity
+import app.util.findActivity
 import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.databinding.ViewLayoutPrescribingInfoTcmBinding
 import uni.UNI9A88F00.dialog.MedicineUsageDialog
