@@ -14,8 +14,8 @@ class DosageUnitClickListener(private val view:WesternMedicineView,private val d
             // tvDosage and is submitted under "dosaUnit".
             optionType=1
             itemClickListener={ _, value ->
-                view.viewBinding.tvDosage.text=value
-                view.submitDrugOption(drugs,"dosaUnit",value)
+                this@DosageUnitClickListener.view.viewBinding.tvDosage.text=value
+                this@DosageUnitClickListener.view.submitDrugOption(drugs,"dosaUnit",value)
             }
         }.showSafely(view.context.findActivity()?.supportFragmentManager)
     }

@@ -13,8 +13,8 @@ class FrequencyDateClickListener(private val view:WesternMedicineView,private va
             // The label is set before the pick is submitted under "freqUnit"; with no activity
             // found, showSafely receives a null fragment manager.
             itemClickListener={ _, bean ->
-                view.viewBinding.tvFrequencyDate.text=bean
-                view.submitDrugOption(drugs,"freqUnit",bean)
+                this@FrequencyDateClickListener.view.viewBinding.tvFrequencyDate.text=bean
+                this@FrequencyDateClickListener.view.submitDrugOption(drugs,"freqUnit",bean)
             }
         }.showSafely(view.context.findActivity()?.supportFragmentManager)
 

@@ -14,8 +14,8 @@ class MedicineUsageClickListener(private val view:WesternMedicineView,private va
             // On a pick, the usage label shows the value and the same value is submitted under
             // "usageName" for this drug.
             itemClick={ _, value ->
-                view.viewBinding.tvUsage.text=value
-                view.submitDrugOption(drugs,"usageName",value)
+                this@MedicineUsageClickListener.view.viewBinding.tvUsage.text=value
+                this@MedicineUsageClickListener.view.submitDrugOption(drugs,"usageName",value)
             }
         }.showSafely(view.context.findActivity()?.supportFragmentManager)
     }

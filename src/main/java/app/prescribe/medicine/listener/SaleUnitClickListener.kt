@@ -14,8 +14,8 @@ class SaleUnitClickListener(private val view:WesternMedicineView,private val dru
             // submitted under "saleUnit".
             optionType=2
             itemClickListener={ _, value ->
-                view.viewBinding.tvCount.text=value
-                view.submitDrugOption(drugs,"saleUnit",value)
+                this@SaleUnitClickListener.view.viewBinding.tvCount.text=value
+                this@SaleUnitClickListener.view.submitDrugOption(drugs,"saleUnit",value)
             }
         }.showSafely(view.context.findActivity()?.supportFragmentManager)
     }
