@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ext.clickView
-import app.base.common.ext.setColorOrDefault
-import app.base.common.ext.setVisible
-import app.base.common.ext.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.setColorOrDefault
+import app.net.ui.setVisible
+import app.net.ui.showToastDefault
 import app.user.UserSession
 import order.adapter.OrderItemBinder
 import app.alvibex.consult.ConsultType
@@ -22,16 +22,16 @@ import app.alvibex.consult.VideoPermissionHandler
 import callback.BaseLoadCallback
 import com.dorvovio.library.MultiTypeLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lib.ktx.android.common.ext.apiErrorMessage
-import lib.ktx.android.common.ext.bindAdapter
-import lib.ktx.android.common.ext.dp
-import lib.ktx.android.common.ext.getResColor
-import lib.ktx.android.common.ext.jsonToList
-import lib.ktx.android.common.ext.loadDefaultLayout
-import lib.ktx.android.common.ext.observeResult
-import lib.ktx.android.common.ext.showConfirmDialog
-import lib.support.permission.requestPermission
-import lib.support.view.setViewSize
+import app.util.apiErrorMessage
+import app.util.bindAdapter
+import app.util.dp
+import app.util.getResColor
+import app.util.jsonToList
+import app.util.AppUtils.loadDefaultLayout
+import app.util.launchRequest
+import app.util.showConfirmDialog
+import app.gallery.listener.requestPermission
+import app.gallery.view.setViewSize
 import org.json.JSONObject
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
@@ -140,10 +140,10 @@ class AlviBexDoctorFragment : BaseFragment() {
         //region 列表
 
         adapter.bind(Order::class, OrderItemBinder { _, item, _ ->
-            handleRoomEntry(item.rpId, item.sproomid)
+            handleRoomEntry(item.rpId.orEmpty(), item.sproomid)
         })
 
-        bindAdapter(recyclerView, adapter)
+        recyclerView.bindAdapter(adapter)
 
         //endregion
 
@@ -176,9 +176,9 @@ class AlviBexDoctorFragment : BaseFragment() {
             // PAUSE means no type has been chosen, so the dialog opens with nothing preselected.
             val type = orderType
             if (type != ConsultType.PAUSE) {
-                dialog.selectedType = type
+                dialog.consultType = type
             }
-            dialog.onTypeClick = OrderTypeSelectAction(this)
+            dialog.onChoiceSelected = OrderTypeSelectAction(this)
             dialog.show(childFragmentManager)
         }
 
@@ -206,7 +206,7 @@ class AlviBexDoctorFragment : BaseFragment() {
          * Codes handled here: -404 is a socket fault, 17 a pushed prescription type, 21 a consult
          * reminder and 16 a pushed order list. Other codes are ignored.
          */
-        override fun onPageLoaded(packageCode: Int, data: String?) {
+        override fun onPageLoaded(packageCode: Int, data: String) {
             //socket异常情况,重置开始接诊按钮
             if (packageCode == -404) {
                 setConsulting(false)
@@ -265,7 +265,7 @@ class AlviBexDoctorFragment : BaseFragment() {
                             })
                     }
                 } catch (e: Throwable) {
-                    e.apiErrorMessage.showToastDefault()
+                    e.apiErrorMessage().showToastDefault()
                 }
             }
 
@@ -314,7 +314,7 @@ class AlviBexDoctorFragment : BaseFragment() {
                     }
                 } catch (e: Throwable) {
                     multiTypeLayout.showChild(3)
-                    val message = e.apiErrorMessage
+                    val message = e.apiErrorMessage()
                     message.showToastDefault()
                     return
                 }
@@ -339,6 +339,7 @@ class AlviBexDoctorFragment : BaseFragment() {
             val orderType = ShowAcceptDialogAction(this, orderId)
             // 获取必要的权限
             requestPermission(
+                this,
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
@@ -349,9 +350,9 @@ class AlviBexDoctorFragment : BaseFragment() {
             )
         } else {
             showLoading()
-            observeResult(
+            launchRequest(
                 viewModel.loadAlviBex(orderId),
-                onResult = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
+                onSuccess = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
             )
         }
     }
@@ -369,9 +370,9 @@ class AlviBexDoctorFragment : BaseFragment() {
         // Switch to the empty view until the server pushes a list for the new type.
         multiTypeLayout.showChild(2)
         val str = when (value) {
-            ConsultType.TEXT_GRAPHIC -> "图文"
+            ConsultType.IMAGE_AND_TEXT -> "图文"
             ConsultType.VIDEO -> "视频"
-            ConsultType.DOUBLE -> "图文与视频"
+            ConsultType.TEXT_AND_VIDEO -> "图文与视频"
             else -> "请选择"
         }
         binding.tvChoiceType.setText(SpannableStringBuilder()
@@ -443,6 +444,12 @@ class AlviBexDoctorFragment : BaseFragment() {
 
     companion object {
         private const val defaultStatus = 0
+
+        @JvmStatic
+        fun getViewModel(fragment: AlviBexDoctorFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun updateOrderType(fragment: AlviBexDoctorFragment, type: ConsultType) = fragment.updateOrderType(type)
     }
 
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import callback.BaseLoadCallback
 import doctor.message.item.DoctorMessageItemBinder
-import doctor.message.item.list.GetListContinuation
+import doctor.message.item.list.getList
 import app.net.ui.NetLiveDataCoroutine
-import app.core.util.ext.setVisible
-import lib.kit.recycler.view.ext.dp
+import app.net.ui.setVisible
+import app.util.dp
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment
 import uni.UNI9A88F00.bean.ApiResponse
@@ -44,9 +44,8 @@ class DoctorMessageListFragment : BaseSmartRefreshListFragment<DoctorMessage>() 
     /**
      * Each call returns a new LiveData built from the view model through GetListContinuation.
      */
-    override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<DoctorMessage>>> {
-        val block = GetListContinuation(viewModel, null)
-        return liveData(block = NetLiveDataCoroutine(block, null))
+    override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<DoctorMessage>?>> {
+        return liveData { NetLiveDataCoroutine { viewModel.getList() } }
     }
 
     /**
@@ -65,7 +64,7 @@ class DoctorMessageListFragment : BaseSmartRefreshListFragment<DoctorMessage>() 
     }
 
     override fun onFirstResume() {
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
     }
 
