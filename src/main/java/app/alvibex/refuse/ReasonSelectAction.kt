@@ -1,6 +1,6 @@
 package app.alvibex.refuse
 
-import app.core.util.view.setVisible
+import app.net.ui.setVisible
 import uni.UNI9A88F00.bean.PopBottomItem
 import uni.UNI9A88F00.ui.alviBex.doctor.dialog.RefuseToReasonDialog
 
@@ -9,9 +9,9 @@ class ReasonSelectAction(
 ): (PopBottomItem, Int) -> Unit {
 
     override fun invoke(item: PopBottomItem, index: Int) {
-        RefuseToReasonDialog.getBinding(action.holder.dialog)
+        RefuseToReasonDialog.getBinding(action.holder)
             .tvReason.text = item.text
-        RefuseToReasonDialog.getBinding(action.holder.dialog)
+        RefuseToReasonDialog.getBinding(action.holder)
             .etReason.setVisible(item.text == "其他")
     }
 

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.module.common.ui.buildHorizontalLine
+import app.net.ui.buildHorizontalLien
 import com.dorvovio.layout._LinearLayout
-import common.library.android.core.ext.dpToPx
-import common.library.android.core.ext.getColorFromRes
+import app.util.dpToPx
+import app.util.getColorFromRes
 import uni.UNI9A88F00.R
 
 /**
@@ -33,7 +33,9 @@ class CheckPrescriptionOrderView : CardView{
         addView(container)
     }
 
-    fun addRow(title:String, showBottomLine: Boolean = true){
+    fun addLabeledRow(title: String, label: String) = addRow(title, buttonText = label)
+
+    fun addRow(title:String, showBottomLine: Boolean = true, buttonText: String = title){
         val titleView = TextView(container.context).apply {
             text=title
             textSize=14f
@@ -47,7 +49,7 @@ class CheckPrescriptionOrderView : CardView{
         }
         container.addView(titleView)
         val buttonView = TextView(container.context).apply {
-            text=title
+            text=buttonText
             textSize=13f
             setBackgroundResource(R.drawable.check_prescription_order_btn_bg)
             setPadding(dpToPx(16),dpToPx(6), dpToPx(16), dpToPx(6))
@@ -59,7 +61,7 @@ class CheckPrescriptionOrderView : CardView{
         container.addView(buttonView)
         // Pass false for the last row so no divider trails it.
         if(showBottomLine) {
-            container.addView(container.buildHorizontalLine(0,1))
+            container.addView(container.buildHorizontalLien())
         }
     }
 
