@@ -1,6 +1,6 @@
 package timer
 
-import app.core.ui.ext.isVisible
+import androidx.core.view.isVisible
 import uni.UNI9A88F00.ui.video.VideoCallActivity
 
 class VideoCallStartAction(private val activity: VideoCallActivity) : () -> Unit {

@@ -11,10 +11,10 @@ import uni.UNI9A88F00.ui.me.messageNotification.MessageNotificationActivity
  * handler is expected.
  */
 internal class CategoryPickerClick(
-    private val handler: MessageNotificationActivity.CategoryResultHandler,
-    private val response: ApiResponse,
+    private val handler: MessageNotificationActivity,
+    private val response: ApiResponse<List<String>>,
 ) : Function1<View, Unit> by ({
-            val activity = handler.activity
+            val activity = handler
             val pop: BottomWheelViewPop = BottomWheelViewPop(activity)
             /**
              * Null data gives an empty wheel rather than a crash.
@@ -26,7 +26,7 @@ internal class CategoryPickerClick(
              */
             pop.setItemClick { _, text ->
                 activity.viewModel.messageText = text
-                MessageNotificationActivity.getChoiceTypeView(activity).setText(text)
+                activity.tvChoiceType.setText(text)
                 activity.showLoading()
                 activity.loadData(true)
             }

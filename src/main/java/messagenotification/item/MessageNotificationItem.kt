@@ -29,7 +29,7 @@ class MessageNotificationItem : BaseBindItemAdapter<ItemMessageNotificationBindi
 
     }
 
-    override fun createBinding(itemView: View): ItemMessageNotificationBinding =
+    override fun createViewBinding(itemView: View): ItemMessageNotificationBinding =
             ItemMessageNotificationBinding.bind(itemView)
 
 }

@@ -17,6 +17,6 @@ internal class CategoryErrorHandler(key: CoroutineContext.Key<*>,
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val msg = AppUtils.apiErrorMessage(exception)
-        viewModel._messages.value = ApiResponse.error(msg)
+        viewModel.messagesLiveData.value = ApiResponse.error(msg)
     }
 }

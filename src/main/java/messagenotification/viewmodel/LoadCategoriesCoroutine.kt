@@ -11,5 +11,5 @@ internal suspend fun MessageNotificationViewModel.loadCategories() {
             val list = arrayListOf("全部")
             // A null result still leaves that single entry.
             list.addAll(userApi.queryOperatorLogCategories().unwrapResult() ?: emptyList())
-            _messages.value = ApiResponse.success(datas = list)
+            messagesLiveData.value = ApiResponse.success(data = list)
         }

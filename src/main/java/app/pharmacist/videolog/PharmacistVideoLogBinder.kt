@@ -11,20 +11,20 @@ import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.VideoLog
 import uni.UNI9A88F00.databinding.ItemPharmacistVideoLogBinding
 
-class PharmacistVideoLogBinder : BaseBindItemAdapter() {
+class PharmacistVideoLogBinder : BaseBindItemAdapter<ViewBinding, VideoLog>() {
     override fun getLayoutId(): Int {
         return R.layout.item_pharmacist_video_log
     }
 
-    override fun bindData(vb: ViewBinding, data: Any, position: Int) {
+    override fun onBindItem(vb: ViewBinding, data: VideoLog, position: Int) {
         (vb as ItemPharmacistVideoLogBinding).apply {
             val bean = data as VideoLog
 
             bean.let {
                 ivHeadPortrait.loadImage(
-                    mUrl = it.headImg,
-                    mDefImg = R.drawable.common_user_default_head,
-                    mIsCircle = true
+                    it.headImg,
+                    errorRes = R.drawable.common_user_default_head,
+                    isCircle = true
                 )
                 tvName.text = it.name
                 // Role codes 2 and 3 get their own labels; any other code, including an unknown

@@ -44,7 +44,7 @@ class DrugDictionaryItem : BaseBindItemAdapter<ItemDrugDictionaryBinding, DrugKi
         }
     }
 
-    override fun createBinding(itemView: View): ItemDrugDictionaryBinding =
+    override fun createViewBinding(itemView: View): ItemDrugDictionaryBinding =
             ItemDrugDictionaryBinding.bind(itemView)
 
 }

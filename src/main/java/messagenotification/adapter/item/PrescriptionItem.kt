@@ -31,6 +31,6 @@ class PrescriptionItem : BaseBindItemAdapter<ItemMsgPrescriptionBinding, String>
                 .append("08:35:22")
     }
 
-    override fun createBinding(itemView: View): ItemMsgPrescriptionBinding =
+    override fun createViewBinding(itemView: View): ItemMsgPrescriptionBinding =
             ItemMsgPrescriptionBinding.bind(itemView)
 }

@@ -22,6 +22,6 @@ class SystemMessageItem : BaseBindItemAdapter<ItemMsgSystemBinding, String>() {
                 .append("08:35:22")
     }
 
-    override fun createBinding(itemView: View): ItemMsgSystemBinding =
+    override fun createViewBinding(itemView: View): ItemMsgSystemBinding =
             ItemMsgSystemBinding.bind(itemView)
 }

@@ -8,14 +8,14 @@ class ApproveClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(p1: View?) {
-        val p = owner.callback.activity
+        val p = owner.callback
         // Approval sends no reason. Afterwards reviewStatus becomes 7 and the screen finishes,
         // matching the rejection path.
         p.launchRequest(
             p.viewModel.submitReview(true, null),
             true,
             afterFinish = {
-                p.viewModel.reviewStatus = 7
+                p.viewModel.deletedFlag = 7
                 p.finish()
             }
         )

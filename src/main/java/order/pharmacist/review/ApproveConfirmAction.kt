@@ -2,10 +2,10 @@ package order.pharmacist.review
 
 import android.view.View
 import uni.UNI9A88F00.dialog.CommonUseDialog
-import uni.UNI9A88F00.ui.orderPool.pharmacist.PharmacistReviewActivity.PrescriptionLoadCallback
+import uni.UNI9A88F00.ui.alviBex.pharmacist.PharmacistReviewActivity
 
 class ApproveConfirmAction(
-    val callback: PrescriptionLoadCallback,
+    val callback: PharmacistReviewActivity,
 ) : (View) -> Unit {
 
     override fun invoke(p1: View) {
@@ -15,6 +15,6 @@ class ApproveConfirmAction(
             cancelable = false,
             textContent = "确定审核通过此处方？",
             onClickListener = ApproveClickListener(this@ApproveConfirmAction),
-        ).show(callback.activity.supportFragmentManager)
+        ).show(callback.supportFragmentManager)
     }
 }

@@ -8,7 +8,7 @@ class RefuseConfirmAction(
 
     override fun invoke(p1: String) {
         val callback = action.callback
-        callback.activity.run {
+        callback.run {
             // Loading is shown before the request. submitReview(false, reason) sends the
             // rejection, and ReviewFinishAction then closes the screen.
             showLoading()

@@ -1,11 +1,11 @@
 package order.pharmacist.review
 
 import android.view.View
-import uni.UNI9A88F00.ui.orderPool.doctor.dialog.RefuseToReasonDialog
-import uni.UNI9A88F00.ui.orderPool.pharmacist.PharmacistReviewActivity.PrescriptionLoadCallback
+import uni.UNI9A88F00.ui.alviBex.doctor.dialog.RefuseToReasonDialog
+import uni.UNI9A88F00.ui.alviBex.pharmacist.PharmacistReviewActivity
 
 class RefuseReasonClickAction(
-    val callback: PrescriptionLoadCallback,
+    val callback: PharmacistReviewActivity,
 ) : (View) -> Unit {
 
     override fun invoke(p1: View) {
@@ -14,7 +14,7 @@ class RefuseReasonClickAction(
             // The dialog passes the entered reason to RefuseConfirmAction, which submits the
             // rejection for this screen.
             reasonCallback = RefuseConfirmAction(this@RefuseReasonClickAction)
-            showSafely(callback.activity.supportFragmentManager)
+            showSafely(callback.supportFragmentManager)
         }
     }
 }

@@ -4,9 +4,9 @@ class ReviewFinishAction(
     private val action: RefuseConfirmAction,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        action.action.callback.activity.run {
+        action.action.callback.run {
             // Uses the same reviewStatus 7 as approval, set before the screen finishes.
-            viewModel.reviewStatus = 7
+            viewModel.deletedFlag = 7
             finish()
         }
     }

@@ -1,45 +1,85 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
 
 /**
- * Binding with a LinearLayout root, a CheckBox, a LinearLayout and one TextView.
+ * Binding of fragment_order_pool_pharmacist (the pharmacist's review pool): greeting, start/pause switch and the list area.
  */
 public final class FragmentAlviBexPharmacistBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final TextView tvName;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final CheckBox checkboxState;
 
   @NonNull
-  public final TextView textView;
+  public final LinearLayout layout;
 
-  /**
-   * Of the two LinearLayout arguments, the field takes the fourth one, named linearLayout. The
-   * third one, linearLayout2, comes before it.
-   */
-  public FragmentAlviBexPharmacistBinding(@NonNull LinearLayout root,
-      @NonNull CheckBox checkBox, @NonNull LinearLayout linearLayout2,
-      @NonNull LinearLayout linearLayout, @NonNull TextView textView) {
-    this.root = root;
-    this.checkBox = checkBox;
-    this.linearLayout = linearLayout;
-    this.textView = textView;
+  private FragmentAlviBexPharmacistBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull CheckBox checkboxState, @NonNull LinearLayout layout) {
+    this.rootView = rootView;
+    this.tvName = tvName;
+    this.checkboxState = checkboxState;
+    this.layout = layout;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
-    return root;
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAlviBexPharmacistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAlviBexPharmacistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_order_pool_pharmacist, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAlviBexPharmacistBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.checkboxState;
+      CheckBox checkboxState = rootView.findViewById(id);
+      if (checkboxState == null) {
+        break missingId;
+      }
+
+      id = R.id.layout;
+      LinearLayout layout = rootView.findViewById(id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      return new FragmentAlviBexPharmacistBinding((LinearLayout) rootView, tvName, checkboxState, layout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import app.ui.adapter.BaseBindItemAdapter
 import app.net.ui.clickWithTrigger
 import app.net.ui.loadImage
-import common.util.getColorFromRes
+import app.util.getColorFromRes
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.PharmacistVideo
 import uni.UNI9A88F00.databinding.ItemPharmacistVideoBinding
-import widget.shape.view.ext.shapeDrawableBuilder
+import app.shape.shapeDrawable
 
 class PharmacistVideoBinder : BaseBindItemAdapter<ItemPharmacistVideoBinding, PharmacistVideo>() {
     override fun getLayoutId(): Int =R.layout.item_pharmacist_video
@@ -22,7 +22,7 @@ class PharmacistVideoBinder : BaseBindItemAdapter<ItemPharmacistVideoBinding, Ph
         // Falls back to the default head image when headImg cannot be loaded. The image is cropped
         // to a circle.
         ivHeadPortrait.loadImage(item.headImg,
-            error = R.drawable.common_user_default_head,
+            errorRes = R.drawable.common_user_default_head,
             isCircle = true)
 
         tvName.text = item.name
@@ -39,25 +39,25 @@ class PharmacistVideoBinder : BaseBindItemAdapter<ItemPharmacistVideoBinding, Ph
             tvState.text = "在线"
             tvState.setTextColor(getColorFromRes(R.color.color1189FF))
             tvState
-                .shapeDrawableBuilder
+                .shapeDrawable()
                 .setColor(getColorFromRes(R.color.colorF5FAFF))
             tvState
-                .shapeDrawableBuilder
+                .shapeDrawable()
                 .setStroke(1, getColorFromRes(R.color.colorC0E0FF))
             tvBtn
-                .shapeDrawableBuilder
+                .shapeDrawable()
                 .setColor(getColorFromRes(R.color.color1189FF))
         }else{
             tvState.text = "离线"
             tvState.setTextColor(getColorFromRes(R.color.colorB2B2B2))
             tvState
-                .shapeDrawableBuilder
+                .shapeDrawable()
                 .setColor(getColorFromRes(R.color.colorF8F8F8))
             tvState
-                .shapeDrawableBuilder
+                .shapeDrawable()
                 .setStroke(1, getColorFromRes(R.color.colorE5E5E5))
             tvBtn
-                .shapeDrawableBuilder
+                .shapeDrawable()
                 .setColor(getColorFromRes(R.color.color5392FF))
         }
         // The online check runs at tap time, so an offline pharmacist's button still takes taps

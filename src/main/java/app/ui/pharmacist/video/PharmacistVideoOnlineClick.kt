@@ -2,7 +2,6 @@ package app.ui.pharmacist.video
 
 import android.view.View
 import app.util2.Role
-import common.util.typeName
 import uni.UNI9A88F00.bean.PharmacistVideo
 import uni.UNI9A88F00.socket.SocketDispatcher
 
@@ -19,7 +18,7 @@ val PharmacistVideo.PharmacistVideoOnlineClick: (View) -> Unit
             val map = hashMapOf(
                 "packageCode" to 4,
                 "targetUserId" to id,      // 目标用户（药师）ID
-                "targetUserType" to Role.PHARMACIST.typeName   // 目标用户类型（药师）
+                "targetUserType" to Role.PHARMACIST.type   // 目标用户类型（药师）
             )
             SocketDispatcher.send(map)
         }

@@ -2,7 +2,6 @@ package app.ui.store.video
 
 import android.view.View
 import app.util2.Role
-import common.util.typeName
 import uni.UNI9A88F00.bean.StoreVide
 import uni.UNI9A88F00.socket.SocketDispatcher
 
@@ -19,7 +18,7 @@ val StoreVide.StoreVideoOnlineClick: (View) -> Unit
             val map = hashMapOf(
                 "packageCode" to 4,
                 "targetUserId" to id,      // 目标用户（门店）ID
-                "targetUserType" to Role.STORE.typeName // 目标用户类型（门店）
+                "targetUserType" to Role.STORE.type // 目标用户类型（门店）
             )
             SocketDispatcher.send(map)
         }

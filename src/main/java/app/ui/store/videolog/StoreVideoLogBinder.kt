@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import app.ui.adapter.BaseBindItemAdapter
 import app.net.ui.setColorOrDefault
-import common.util.getColorFromRes
+import app.util.getColorFromRes
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.VideoLog
 import uni.UNI9A88F00.databinding.ItemStoreVideoLogBinding

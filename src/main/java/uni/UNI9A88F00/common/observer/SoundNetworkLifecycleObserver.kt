@@ -1,10 +1,10 @@
 package uni.UNI9A88F00.common.observer
 
-import permission.request.core.PermissionCallback
-import permission.request.core.PermissionRequester
-import app.ui.state.log.LogUtil
-import app.ui.state.util.ActivityUtil
-import app.ui.state.util.ToastUtil
+import app.gallery.listener.GalleryAction
+import app.gallery.listener.requestPermission
+import app.net.ui.showToastDefault
+import app.util.findActivity
+import app.util.logDebug
 import android.Manifest
 import android.content.Context
 import android.os.Handler
@@ -55,7 +55,7 @@ class SoundNetworkLifecycleObserver(
             super.onLeaveChannel(stats)
             // These callbacks are moved to the UI thread. If no activity is found, the block is
             // dropped and isJoined stays as it was.
-            ActivityUtil.getActivity(context)?.runOnUiThread {
+            findActivity(context)?.runOnUiThread {
                 onLocalUserExitRoom()
                 isJoined = false
                 leave()
@@ -64,8 +64,8 @@ class SoundNetworkLifecycleObserver(
 
         override fun onUserOffline(uid: Int, reason: Int) {
             super.onUserOffline(uid, reason)
-            LogUtil.log("SoundNetworkLifecycleObserver","OkHttp:onUserOffline$uid")
-            ActivityUtil.getActivity(context)?.runOnUiThread {
+            logDebug("OkHttp:onUserOffline$uid", "SoundNetworkLifecycleObserver")
+            findActivity(context)?.runOnUiThread {
                 // Any remote user going offline clears the whole remote container.
                 remoteVideoViewContainer.removeAllViews()
                 onRemoteUserExitRoom()
@@ -86,7 +86,7 @@ class SoundNetworkLifecycleObserver(
 
         override fun onConnectionStateChanged(state: Int, reason: Int) {
             super.onConnectionStateChanged(state, reason)
-            LogUtil.log("SoundNetworkLifecycleObserver",">>$state<<$reason")
+            logDebug(">>$state<<$reason", "SoundNetworkLifecycleObserver")
         }
 
         override fun onError(err: Int) {
@@ -102,7 +102,7 @@ class SoundNetworkLifecycleObserver(
         }
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
-            LogUtil.log("SoundNetworkLifecycleObserver","onUserJoined>>$uid<<$elapsed")
+            logDebug("onUserJoined>>$uid<<$elapsed", "SoundNetworkLifecycleObserver")
             // renderRemoteUser posts again to the container's queue, so the view is added two
             // main-thread hops after this callback.
             handler.post(object : Runnable {
@@ -118,23 +118,23 @@ class SoundNetworkLifecycleObserver(
              channelName: String?,succeed: () -> Unit={}) {
         // If the context does not resolve to an activity, join does nothing and no error callback
         // fires.
-        val ac = ActivityUtil.getActivity(context)
+        val ac = findActivity(context)
         ac?.let {
-            PermissionRequester.request(
+            requestPermission(
                 it, arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                object : PermissionCallback() {
-                    override fun onDenied() {
-                        super.onDenied()
-                        ToastUtil.show("视频问诊需要访问相机,录音以及sd卡权限")
+                object : GalleryAction() {
+                    override fun onPermissionDenied() {
+                        super.onPermissionDenied()
+                        showToastDefault("视频问诊需要访问相机,录音以及sd卡权限")
                         onError(ErrorType.NO_PERMISSIONS, "视频问诊需要访问相机,录音以及sd卡权限")
                     }
 
-                    override fun onGranted() {
+                    override fun openGallery() {
                         // A null userId becomes uid 0. Any value that is not a plain decimal Int
                         // throws NumberFormatException here, before the engine is created. The
                         // same uid is used for the local canvas and for joinChannel.
@@ -180,14 +180,14 @@ class SoundNetworkLifecycleObserver(
         }
     }
 
-    private fun leave() {
+    fun leave() {
         rtcEngine?.stopPreview()
         rtcEngine?.leaveChannel()
     }
 
     private fun renderRemoteUser(uid: Int) {
         remoteVideoViewContainer.post {
-            LogUtil.log("SoundNetworkLifecycleObserver","对方进入房间$uid")
+            logDebug("对方进入房间$uid", "SoundNetworkLifecycleObserver")
             val surfaceView = SurfaceView(remoteVideoViewContainer.context)
             // Keeps the remote SurfaceView drawn above other surfaces in the window, such as the
             // local preview.

@@ -3,8 +3,8 @@ package uni.UNI9A88F00.common.observer
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
-import app.common.ui.toast.showToastDefault
-import widget.popup.core.config.PopupConfig
+import app.net.ui.showToastDefault
+import com.lxj.xpopup.core.PopupInfo as PopupConfig
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -15,9 +15,9 @@ import uni.UNI9A88F00.common.listener.CommonActivityLifecycleBoundObserver
 class TRTCCloudLifecycleObserver(
     private val owner: LifecycleOwner,
     private val context: Context,
-    private val oneself: TXCloudVideoView,
+    val localView: TXCloudVideoView,
     private val oppositeSide: TXCloudVideoView,
-    private val onFinish: () -> Unit
+    val onFinish: () -> Unit
 ) : CommonActivityLifecycleBoundObserver(owner) {
     var cloud: TRTCCloud
     var inRoom = false
@@ -48,8 +48,8 @@ class TRTCCloudLifecycleObserver(
         if (inRoom) {
             val popupConfig = PopupConfig()
             // The user cannot close the popup while the exit is pending.
-            popupConfig.dismissOnBackPressed = false
-            popupConfig.dismissOnTouchOutside = false
+            popupConfig.isDismissOnBackPressed = false
+            popupConfig.isDismissOnTouchOutside = false
             val loadingView = LoadingPopupView(context, 0)
             loadingView.setTitle("通话结束")
             loadingView.popupInfo = popupConfig

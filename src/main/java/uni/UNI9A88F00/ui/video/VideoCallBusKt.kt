@@ -1,6 +1,6 @@
 package uni.UNI9A88F00.ui.video
 
-import livebus.core.bus.LiveBus
+import camera.livebus.EventHub
 
 import uni.UNI9A88F00.ui.video.VideoCallBus
 
@@ -26,13 +26,13 @@ val TAG: String = VideoCallBus::class.java.simpleName
 fun FragmentActivity.subscribeVideoCallSocket(viewModel: AlviBexListViewModel) {
     fun handleMessage(payload: Any?) {
         if (payload is Map<*, *>) {
-            viewModel.sendMessage(payload as HashMap<Any?, Any?>?)
+            viewModel.sendMessage(payload as HashMap<String, Any?>)
         }
     }
 
     // Events that are not EventData, or that hold neither a map nor a list, are ignored.
     val observer = Observer<Any?> { obj: Any? ->
-        if (obj is EventData<*>) {
+        if (obj is EventData) {
             val data = obj.data
             if (data is Map<*, *>) {
                 handleMessage(data)
@@ -47,5 +47,5 @@ fun FragmentActivity.subscribeVideoCallSocket(viewModel: AlviBexListViewModel) {
         }
     }
 
-    (LiveBus.get(TAG) as DefaultEvent).OooO00o(this, observer)
+    (EventHub.getEvent(TAG) as DefaultEvent).observe(this, observer)
 }

@@ -12,20 +12,20 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.json.JSONObject
 import java.util.Calendar
-import com.common.kit.core.ext.getColorFromRes
-import com.common.kit.core.ext.dpToPx
-import com.common.kit.core.ext.findActivity
-import com.common.kit.core.ext.loadDefaultLayout
-import com.common.kit.core.ext.bindAdapter
-import com.common.kit.core.ext.jsonToList
-import com.common.kit.core.ext.apiErrorMessage
-import com.common.kit.core.ext.requestData
-import com.base.view.setViewSize
-import com.base.permission.requestPermission
+import app.util.getColorFromRes
+import app.util.dpToPx
+import app.util.findActivity
+import app.ui.state.loadDefaultLayout
+import app.util.bindAdapter
+import app.util.jsonToList
+import app.util.apiErrorMessage
+import app.util.launchRequest
+import app.gallery.view.setViewSize
+import app.gallery.listener.requestPermission
 import camera.livebus.EventHub
-import app.core.common.ext.clickView
-import app.core.common.ext.setVisible
-import app.core.common.ext.showToast
+import app.net.ui.clickView
+import app.net.ui.setVisible
+import app.net.ui.showToast
 import app.user.UserSession
 import app.alvibex.scan.launcher.ScanActivityStarter
 import order.adapter.OrderItemBinder
@@ -47,13 +47,13 @@ class AlviBexPharmacistFragment : BaseFragment() {
 
     override val layoutId: Int = R.layout.fragment_order_pool_pharmacist
 
-    private val viewModel by viewModels<AlviBexPharmacistViewModel>()
+    val viewModel by viewModels<AlviBexPharmacistViewModel>()
     private val adapter by lazy { BindItemAdapter() }
     /**
      * Handles socket codes -404, 17 and 16 only; any other code is ignored.
      */
     private val socketListener: BaseLoadCallback = object : BaseLoadCallback() {
-        override fun onPageLoaded(code: Int, string: String?) {
+        override fun onPageLoaded(code: Int, string: String) {
             // Code -404 forces the paused state, which also sends PAUSE and notifies the video
             // list.
             if (code == -404) {
@@ -88,7 +88,7 @@ class AlviBexPharmacistFragment : BaseFragment() {
                     }
                     // A non-200 reply shows the server's "msg" and leaves the list as it was.
                     if (stateCode != 200) {
-                        multiTypeLayout.OooO0o0(3)
+                        multiTypeLayout.showChild(3)
                         showToast(message)
                         return
                     }
@@ -101,18 +101,18 @@ class AlviBexPharmacistFragment : BaseFragment() {
                         null
                     }
                     dismissLoading()
-                    smartRefreshLayout.OooOOO(true)
+                    smartRefreshLayout.finishRefresh(true)
                     adapter.setList(list)
                     // The sound plays only when at least one order arrived.
                     if (list.isNullOrEmpty()) {
-                        multiTypeLayout.OooO0o0(2)
+                        multiTypeLayout.showChild(2)
                         return
                     }
                     soundPoolObserver.playSound()
-                    multiTypeLayout.OooO0o0(0)
+                    multiTypeLayout.showChild(0)
                 } catch (throwable: Throwable) {
-                    multiTypeLayout.OooO0o0(3)
-                    showToast(throwable.apiErrorMessage)
+                    multiTypeLayout.showChild(3)
+                    showToast(throwable.apiErrorMessage())
                 }
             }
         }
@@ -146,7 +146,7 @@ class AlviBexPharmacistFragment : BaseFragment() {
             text = "扫一扫"
             clickView {
                 val fragmentContext = requireContext()
-                fragmentContext.findActivity?.let { activity ->
+                fragmentContext.findActivity()?.let { activity ->
                     requestPermission(
                         activity,
                         arrayOf(
@@ -178,15 +178,15 @@ class AlviBexPharmacistFragment : BaseFragment() {
         }
         // 刷新布局
         smartRefreshLayout.apply {
-            OooOo0(false)
-            Oooo000 = false
-            OooOo0O(false)
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
+            setEnableAutoLoadMore(false)
             // Pull-to-refresh fetches nothing itself; it resends the current start or pause
             // command.
-            Ooooo0o = OnRefreshListener { setWorkState(binding.checkboxState.isChecked) }
+            setOnRefreshListener(OnRefreshListener { setWorkState(binding.checkboxState.isChecked) })
         }
         multiTypeLayout.loadDefaultLayout(requireContext())
-        multiTypeLayout.OooO0Oo(TextView(context).apply {
+        multiTypeLayout.replaceEmptyView(TextView(context).apply {
             setViewSize(-1, -1)
             setPadding(0, dpToPx(80), 0, 0)
             gravity = Gravity.CENTER_HORIZONTAL
@@ -201,9 +201,9 @@ class AlviBexPharmacistFragment : BaseFragment() {
                 "openPage" to 2,
                 "deletedFlag" to 6
             )
-            requestData(
-                viewModel.apiService().orderInfo(params),
-                action = OpenReviewAction(this, item)
+            launchRequest(
+                viewModel.apiService().getLockStatus(params),
+                callback = OpenReviewAction(this, item)
             )
         })
         recyclerView.bindAdapter(adapter)
@@ -238,18 +238,18 @@ class AlviBexPharmacistFragment : BaseFragment() {
         if (binding.checkboxState.isChecked) {
             // While started, the list shows the same layout index as an empty result until a
             // code-16 message replaces it.
-            multiTypeLayout.OooO0o0(2)
+            multiTypeLayout.showChild(2)
             SocketDispatcher.send(hashMapOf<String, Any>(
                 "type" to ReviewAction.START.text,
                 "packageCode" to 2
             ))
-            EventHub.post("VideoCallListFragment", EventData(1, review = true))
+            EventHub.post("VideoCallListFragment", EventData(1, data = true))
         } else {
             SocketDispatcher.send(hashMapOf<String, Any>(
                 "type" to ReviewAction.PAUSE.text,
                 "packageCode" to 2
             ))
-            EventHub.post("VideoCallListFragment", EventData(0, review = false))
+            EventHub.post("VideoCallListFragment", EventData(0, data = false))
         }
     }
 
@@ -261,7 +261,7 @@ class AlviBexPharmacistFragment : BaseFragment() {
             "type" to ReviewAction.PAUSE.text,
             "packageCode" to 2
         ))
-        EventHub.post("VideoCallListFragment", EventData(0, review = false))
+        EventHub.post("VideoCallListFragment", EventData(0, data = false))
     }
 
     override fun onDestroyView() {
@@ -272,7 +272,7 @@ class AlviBexPharmacistFragment : BaseFragment() {
             "type" to ReviewAction.PAUSE.text,
             "packageCode" to 2
         ))
-        EventHub.post("VideoCallListFragment", EventData(0, review = false))
+        EventHub.post("VideoCallListFragment", EventData(0, data = false))
     }
 
     companion object {

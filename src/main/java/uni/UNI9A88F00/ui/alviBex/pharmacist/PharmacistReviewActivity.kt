@@ -2,12 +2,12 @@ package uni.UNI9A88F00.ui.alviBex.pharmacist
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.module.common.ui.clickView
-import app.module.common.ui.loadImage
+import app.net.ui.clickView
+import app.net.ui.loadImage
 import order.pharmacist.review.ApproveConfirmAction
 import order.pharmacist.review.RefuseReasonClickAction
 import order.pharmacist.review.observer.EmptyResponseObserver
-import common.library.android.core.ext.observeResponse
+import app.util.launchRequest
 import java.util.HashMap
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
@@ -15,7 +15,7 @@ import uni.UNI9A88F00.databinding.ActivityPharmacistReviewBinding
 import uni.UNI9A88F00.ui.alviBex.pharmacist.vm.PharmacistReviewViewModel
 
 class PharmacistReviewActivity : BaseActivity() {
-    private val viewModel: PharmacistReviewViewModel by viewModels()
+    val viewModel: PharmacistReviewViewModel by viewModels()
     private lateinit var binding: ActivityPharmacistReviewBinding
 
     override fun getContentLayoutId(): Int {
@@ -37,13 +37,13 @@ class PharmacistReviewActivity : BaseActivity() {
         binding = ActivityPharmacistReviewBinding.bind(baseRootView!!)
 
         // Set to 1 before the request, 3 on error and 0 on success.
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         val params = HashMap<String, Any?>()
         params["rpId"] = viewModel.prescriptionId
-        observeResponse(viewModel.payApi.queryPrescriptionDetail(params), onError = {
-            multiTypeLayout?.OooO0o0(3)
+        launchRequest(viewModel.payApi.getOrderInfo(params), onError = {
+            multiTypeLayout?.showChild(3)
         }) { info ->
-            multiTypeLayout?.OooO0o0(0)
+            multiTypeLayout?.showChild(0)
             viewModel.prescription = info
             binding.imageView.loadImage(viewModel.prescription?.recordPic, isCropToSquare = true)
             // Both buttons are wired only after the detail loads, so they do nothing while loading
@@ -69,7 +69,7 @@ class PharmacistReviewActivity : BaseActivity() {
         params["deletedFlag"] = viewModel.deletedFlag
         // observeForever because this activity is being destroyed, so an observer tied to its
         // lifecycle would never get the result.
-        viewModel.payApi.releaseLock(params).observeForever(EmptyResponseObserver)
+        viewModel.payApi.unlockStatus(params).observeForever(EmptyResponseObserver)
         super.onDestroy()
     }
 }

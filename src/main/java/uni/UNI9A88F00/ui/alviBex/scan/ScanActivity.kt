@@ -3,7 +3,7 @@ package uni.UNI9A88F00.ui.alviBex.scan
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import app.core.common.ext.showToastDefault
+import app.net.ui.showToastDefault
 import app.user.UserSession
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import cn.bingoogolapple.qrcode.zxing.ZXingView
@@ -34,7 +34,7 @@ class ScanActivity : BaseActivity() {
                         this@ScanActivity,
                         result = result,
                         header = hashMapOf(
-                            "authorization" to UserSession.getUserInfo()?.token
+                            "authorization" to UserSession.userInfo?.token
                         )
                     )
                 )
@@ -65,11 +65,8 @@ class ScanActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         try {
-            viewZXing.OooO0oo()
-            viewZXing.OooO_3 = true
-            viewZXing.OooO0oo()
-            viewZXing.OooO0o()
-            viewZXing.OooO0oO?.visibility = View.VISIBLE
+            viewZXing.startCamera()
+            viewZXing.startSpotAndShowRect()
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -77,7 +74,7 @@ class ScanActivity : BaseActivity() {
 
     override fun onStop() {
         try {
-            viewZXing.OooOO0()
+            viewZXing.stopCamera()
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -86,7 +83,7 @@ class ScanActivity : BaseActivity() {
 
     override fun onDestroy() {
         try {
-            viewZXing.OooOO0()
+            viewZXing.onDestroy()
             viewZXing.setDelegate(null)
             frameLayout.removeAllViews()
         } catch (e: Throwable) {

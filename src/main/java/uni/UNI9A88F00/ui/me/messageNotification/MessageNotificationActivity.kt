@@ -5,15 +5,15 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.core.common.view.clickView
-import app.core.common.view.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.showToastDefault
 import messagenotification.activity.CategoryPickerClick
 import messagenotification.item.MessageNotificationItem
 import messagenotification.viewmodel.CategoryErrorHandler
-import messagenotification.viewmodel.LoadCategoriesCoroutine
+import messagenotification.viewmodel.loadCategories
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import support.ui.widget.util.size.dpToPx
+import app.util.dpToPx
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseSmartRefreshActivity
 import uni.UNI9A88F00.bean.ApiResponse
@@ -24,11 +24,11 @@ import uni.UNI9A88F00.widget.RvItemDecoration
 
 class MessageNotificationActivity: BaseSmartRefreshActivity<MessageNotification>() {
 
-    private lateinit var tvChoiceType: TextView
+    lateinit var tvChoiceType: TextView
 
     override val layoutId: Int = R.layout.activity_message_notification
 
-    private val viewModel by viewModels<MessageNotificationViewModel>()
+    val viewModel by viewModels<MessageNotificationViewModel>()
     override fun initData(savedInstanceState: Bundle?) {
 
         setTitle("消息通知")
@@ -42,7 +42,7 @@ class MessageNotificationActivity: BaseSmartRefreshActivity<MessageNotification>
 
             dismissLoading()
 
-            if (res.isSuccessful()) {
+            if (res.isSuccessful) {
 
                 tvChoiceType.clickView(CategoryPickerClick(this, res))
 
@@ -55,9 +55,9 @@ class MessageNotificationActivity: BaseSmartRefreshActivity<MessageNotification>
         // Loading starts before the category load is launched; the observer above dismisses it.
         showLoading()
         val errorHandler = CategoryErrorHandler(CoroutineExceptionHandler.Key, viewModel)
-        viewModel.viewModelScope.launch(errorHandler, block = LoadCategoriesCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(errorHandler, block = { viewModel.loadCategories() })
 
-        refreshLayout?.OooO()
+        refreshLayout?.autoRefresh()
     }
 
     override fun reset() {
@@ -65,15 +65,15 @@ class MessageNotificationActivity: BaseSmartRefreshActivity<MessageNotification>
         adapter.register(MessageNotification::class.java, MessageNotificationItem())
     }
 
-    override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<MessageNotification>?>> {
+    override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<MessageNotification>>> {
         // Paging here uses pageNum and pageSize, with 20 items per page.
         val params = hashMapOf<String, Any?>(
             // "全部" (all) sends no category filter
-            "category" to if (viewModel.category == "全部") null else viewModel.category,
+            "category" to if (viewModel.messageText == "全部") null else viewModel.messageText,
             "pageNum" to page,
             "pageSize" to 20
         )
-        return viewModel.messageApi.queryMessages(params)
+        return viewModel.messageApi.queryOperatorLogs(params)
     }
 
     companion object {

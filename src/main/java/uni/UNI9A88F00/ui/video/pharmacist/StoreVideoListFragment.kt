@@ -11,15 +11,15 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.store.video.StoreVideoBinder
 import callback.BaseLoadCallback
-import app.module.widget.ext.clickView
-import app.module.widget.ext.setVisible
+import app.net.ui.clickView
+import app.net.ui.setVisible
 import com.dorvovio.buslib.event.DefaultEvent
 import camera.livebus.EventHub
-import lib.kit.view.setViewSize
-import lib.support.core.common.utils.createImageTextLayout
-import lib.support.core.common.utils.dpToPx
-import lib.support.core.common.utils.getColorFromRes
-import lib.support.core.common.utils.startActivity
+import app.gallery.view.setViewSize
+import app.util.AppUtils
+import app.util.dpToPx
+import app.util.getColorFromRes
+import app.util.startActivity
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment
 import uni.UNI9A88F00.bean.ApiResponse
@@ -37,9 +37,7 @@ class StoreVideoListFragment : BaseSmartRefreshListFragment<StoreVide>() {
     private val viewModel: StoreVideoListViewModel by viewModels()
     lateinit var toolbarBinding: RootIncludeToolbarBinding
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_store_video_list
-    }
+    override val layoutId: Int = R.layout.fragment_store_video_list
 
     override fun onAdapterRegister() {
         recyclerView?.setBackgroundColor(getColorFromRes(R.color.colorWhite))
@@ -70,7 +68,7 @@ class StoreVideoListFragment : BaseSmartRefreshListFragment<StoreVide>() {
         params["page"] = page
         // The page size is fixed at 20, so page 3 asks for items 41 to 60.
         params["limit"] = 20
-        return viewModel.apiService.getStoreVideoList(params)
+        return viewModel.apiService.queryPharmacies(params)
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
@@ -91,33 +89,33 @@ class StoreVideoListFragment : BaseSmartRefreshListFragment<StoreVide>() {
             toolbarBinding.rightLayout.addView(it)
         }
         multiTypeLayout?.replaceEmptyView(
-            requireContext().createImageTextLayout(R.drawable.img_video_list_null, "300:258", text = "", textColor = getColorFromRes(R.color.color888888)))
+            AppUtils.createImageTextLayout(requireContext(), R.drawable.img_video_list_null, "300:258", text = "", textColor = getColorFromRes(R.color.color888888)))
         SocketDispatcher.observeFragment(this, socketListener)
         (EventHub.getEvent("VideoCallListFragment") as DefaultEvent).observe(this) {
             if (it is EventData) {
                 when (it.code) {
                     // Code 0 restores the same state that initViews sets at the end.
                     0 -> {
-                        smartRefreshLayout?.Oooo000 = false
+                        smartRefreshLayout?.setEnableRefresh(false)
                         multiTypeLayout?.showChild(2)
                     }
                     1 -> {
                         // Code 1 reloads from the first page.
                         multiTypeLayout?.showChild(1)
                         loadData(true)
-                        smartRefreshLayout?.Oooo000 = true
+                        smartRefreshLayout?.setEnableRefresh(true)
                     }
                 }
             }
         }
         // This starts the fragment in the same state as event code 0, so no list request is made
         // here. Loading waits for event code 1 or socket request 18.
-        smartRefreshLayout?.Oooo000 = false
+        smartRefreshLayout?.setEnableRefresh(false)
         multiTypeLayout?.showChild(2)
     }
 
     private val socketListener = object : BaseLoadCallback() {
-        override fun onPageLoaded(reqId: Int, msg: String?) {
+        override fun onPageLoaded(reqId: Int, msg: String) {
             when (reqId) {
                 // Only request id 18 triggers a full reload. Every other id is ignored.
                 18 -> loadData(true)

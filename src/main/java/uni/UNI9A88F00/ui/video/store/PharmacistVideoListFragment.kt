@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.view.setViewSize
-import core.common.ext.view.clickView
-import core.common.ext.view.setVisible
+import app.net.ui.clickView
+import app.net.ui.setVisible
 import app.ui.pharmacist.video.PharmacistVideoBinder
 import app.util.AppUtils
 import callback.BaseLoadCallback
@@ -36,9 +36,7 @@ class PharmacistVideoListFragment : BaseSmartRefreshListFragment<PharmacistVideo
     private val viewModel by viewModels<PharmacistVideoListViewModel>()
     private lateinit var toolbarBinding: RootIncludeToolbarBinding
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_pharmacist_video_list
-    }
+    override val layoutId: Int = R.layout.fragment_pharmacist_video_list
 
     override fun onAdapterRegister() {
         getRecyclerView()?.setBackgroundColor(AppUtils.getColorFromRes(R.color.colorWhite))
@@ -54,7 +52,7 @@ class PharmacistVideoListFragment : BaseSmartRefreshListFragment<PharmacistVideo
                 }
             }
         })
-        getListAdapter().OooO0O0(PharmacistVideo::class.java, PharmacistVideoBinder())
+        listAdapter.register(PharmacistVideo::class.java, PharmacistVideoBinder())
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
@@ -73,14 +71,12 @@ class PharmacistVideoListFragment : BaseSmartRefreshListFragment<PharmacistVideo
         clickView(tvRight) { AppUtils.startActivity(this@PharmacistVideoListFragment, PharmacistVideoLogListActivity::class) }
         toolbarBinding.rightLayout.addView(tvRight)
 
-        getMultiTypeLayout()?.let {
-            MultiTypeLayout.OooO0Oo(
-                it, AppUtils.createImageTextLayout(
+        multiTypeLayout?.replaceEmptyView(
+                AppUtils.createImageTextLayout(
                     requireContext(), R.drawable.img_video_list_null, "300:258",
                     0f, "", AppUtils.getColorFromRes(R.color.color888888), 0f
-                ), null, 2
+                )
             )
-        }
         // socketListener is a property initialised at construction, so it is already set here even
         // though it is declared further down.
         SocketDispatcher.observeFragment(this, socketListener)
@@ -88,7 +84,7 @@ class PharmacistVideoListFragment : BaseSmartRefreshListFragment<PharmacistVideo
 
     override fun onFirstResume() {
         // Sets the layout state before the first load, which starts from page one.
-        getMultiTypeLayout()?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
     }
 
@@ -106,11 +102,11 @@ class PharmacistVideoListFragment : BaseSmartRefreshListFragment<PharmacistVideo
         // Page size is 20 here, unlike the log screen's 30.
         map["limit"] = 20
         map["page"] = page
-        return viewModel.networkApi.getPharmacistVideoList(map)
+        return viewModel.networkApi.queryPharmacistGroups(map)
     }
 
     private val socketListener = object : BaseLoadCallback() {
-        override fun onPageLoaded(pageId: Int, data: String?) {
+        override fun onPageLoaded(pageId: Int, data: String) {
             // Other page ids are ignored.
             when (pageId) {
                 // event 18 reloads the list

@@ -9,14 +9,14 @@ import uni.UNI9A88F00.bean.PrescriptionInfo
 class PharmacistReviewViewModel : BaseViewModel() {
     var prescriptionId: String? = null
     var prescription: PrescriptionInfo? = null
-    var defaultStatus = 6
+    var deletedFlag = 6
 
     fun submitReview(pass: Boolean, reason: String?): LiveData<ApiResponse<Any>> {
         val params = HashMap<String, Any?>()
         params["rpId"] = prescriptionId
         params["updateDate"] = prescription?.updateDate
 
-        UserSession.getUserInfo()?.run {
+        UserSession.userInfo?.run {
             params["pharmacistId"] = uid
             params["pharmacistName"] = name
         }
@@ -31,6 +31,6 @@ class PharmacistReviewViewModel : BaseViewModel() {
             params["reason"] = reason
         }
 
-        return payApi.reviewPrescription(params)
+        return payApi.auditOrder(params)
     }
 }

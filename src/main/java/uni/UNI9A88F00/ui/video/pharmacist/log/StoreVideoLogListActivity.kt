@@ -31,22 +31,20 @@ class StoreVideoLogListActivity : BaseSmartRefreshActivity<VideoLog>() {
             RvItemDecoration(true, spaceSize2 = AppUtils.dpToPx(20), spaceSize4 = AppUtils.dpToPx(10))
         )
         // Rows of type VideoLog are drawn by StoreVideoLogBinder.
-        getListAdapter().OooO0O0(VideoLog::class.java, StoreVideoLogBinder())
+        getListAdapter().register(VideoLog::class.java, StoreVideoLogBinder())
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("视频记录")
-        getMultiTypeLayout2()?.let {
-            MultiTypeLayout.OooO0Oo(
-                it, AppUtils.createImageTextLayout(
+        multiTypeLayout2?.replaceEmptyView(
+                AppUtils.createImageTextLayout(
                     this, R.drawable.img_video_list_null, "300:258",
                     0f, "暂无视频记录", AppUtils.getColorFromRes(R.color.color888888), 0f
-                ), null, 2
+                )
             )
-        }
         // Runs before loadData(true), so the empty view registered above is already in place when
         // the first page returns.
-        getMultiTypeLayout()?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
     }
 
@@ -55,7 +53,7 @@ class StoreVideoLogListActivity : BaseSmartRefreshActivity<VideoLog>() {
         // Fixed page size of 30; the page number comes from the base class on each call.
         map["limit"] = 30
         map["page"] = page
-        return viewModel.networkApi.getStoreVideoLogList(map)
+        return viewModel.networkApi.queryCallingList(map)
     }
 
 }

@@ -6,4 +6,5 @@ import uni.UNI9A88F00.base.vm.BaseViewModel
  * Adds nothing to BaseViewModel; it only gives this screen its own type.
  */
 class StoreVideoListViewModel : BaseViewModel() {
+    val apiService get() = networkApi
 }

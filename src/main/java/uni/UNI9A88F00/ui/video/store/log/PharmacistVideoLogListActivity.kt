@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.util.ext.createImageTextLayout
-import com.app.common.util.ext.dpToPx
-import com.app.common.util.ext.getColorFromRes
+import app.util.AppUtils
+import app.util.dpToPx
+import app.util.getColorFromRes
 import app.pharmacist.videolog.PharmacistVideoLogBinder
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseSmartRefreshActivity
@@ -19,7 +19,7 @@ import uni.UNI9A88F00.ui.video.store.log.vm.PharmacistVideoLogListViewModel
 
 class PharmacistVideoLogListActivity : BaseSmartRefreshActivity<VideoLog>() {
     private val viewModel: PharmacistVideoLogListViewModel by viewModels()
-    override val contentLayoutId: Int = R.layout.activity_pharmacist_video_log_list
+    override fun getContentLayoutId() = R.layout.activity_pharmacist_video_log_list
     override fun onAdapterRegister() {
         recyclerView?.addItemDecoration(object :RecyclerView.ItemDecoration(){
             override fun getItemOffsets(
@@ -54,14 +54,14 @@ class PharmacistVideoLogListActivity : BaseSmartRefreshActivity<VideoLog>() {
         // list refreshes or loads more.
         map["limit"] = 30
         map["page"] = page
-        return viewModel.apiService.getVideoLogList(map)
+        return viewModel.apiService.queryCallingList(map)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("视频记录")
         multiTypeLayout2?.replaceEmptyView(
-            createImageTextLayout(
-                R.drawable.img_video_list_null,
+            AppUtils.createImageTextLayout(
+                this, R.drawable.img_video_list_null,
                 "300:258",
                 text = "暂无视频记录",
                 textColor = getColorFromRes(R.color.color888888)

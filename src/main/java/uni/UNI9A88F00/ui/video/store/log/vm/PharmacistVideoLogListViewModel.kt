@@ -5,4 +5,6 @@ import uni.UNI9A88F00.base.vm.BaseViewModel
 /**
  * Declares nothing beyond BaseViewModel. The activity uses its apiService.
  */
-class PharmacistVideoLogListViewModel : BaseViewModel()
+class PharmacistVideoLogListViewModel : BaseViewModel() {
+    val apiService get() = networkApi
+}
