@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,21 +21,58 @@ public final class ActivityDrugDictionaryBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final EditText editText;
+  public final EditText edtSearch;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvSearch;
 
   public ActivityDrugDictionaryBinding(@NonNull LinearLayout rootView, @NonNull EditText editText,
       @NonNull TextView textView8) {
     this.rootLayout = rootView;
-    this.editText = editText;
-    this.textView8 = textView8;
+    this.edtSearch = editText;
+    this.tvSearch = textView8;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityDrugDictionaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDrugDictionaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_drug_dictionary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDrugDictionaryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edt_search;
+      EditText editText = rootView.findViewById(id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      TextView textView8 = rootView.findViewById(id);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      return new ActivityDrugDictionaryBinding((LinearLayout) rootView, editText, textView8);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -220,5 +223,20 @@ public final class ActivityWaitingRoomBinding implements ViewBinding {
     // Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ActivityWaitingRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWaitingRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_waiting_room, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,16 +20,16 @@ public final class FragmentAlviBexStoreBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final EditText editText;
+  public final EditText edtSearch;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvImageSeeADoctor;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvVideoSeeADoctor;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvSearch;
 
   /**
    * Each argument is stored in the field of the same name, in the declared order.
@@ -33,10 +37,10 @@ public final class FragmentAlviBexStoreBinding implements ViewBinding {
   public FragmentAlviBexStoreBinding(@NonNull LinearLayout root, @NonNull EditText editText,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3) {
     this.root = root;
-    this.editText = editText;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.edtSearch = editText;
+    this.tvImageSeeADoctor = textView1;
+    this.tvVideoSeeADoctor = textView2;
+    this.tvSearch = textView3;
   }
 
   /**
@@ -46,5 +50,54 @@ public final class FragmentAlviBexStoreBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static FragmentAlviBexStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAlviBexStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_order_pool_store, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAlviBexStoreBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edt_search;
+      EditText editText = rootView.findViewById(id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_image_see_a_doctor;
+      TextView textView1 = rootView.findViewById(id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_video_see_a_doctor;
+      TextView textView2 = rootView.findViewById(id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      TextView textView3 = rootView.findViewById(id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      return new FragmentAlviBexStoreBinding((LinearLayout) rootView, editText, textView1, textView2, textView3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

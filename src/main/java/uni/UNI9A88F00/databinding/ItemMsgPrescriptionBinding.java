@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,13 +19,13 @@ public final class ItemMsgPrescriptionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View dividerView;
+  public final View point;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView time;
 
   /**
    * dividerView comes first here, and titleText always comes before contentText. Both are
@@ -30,9 +34,9 @@ public final class ItemMsgPrescriptionBinding implements ViewBinding {
   public ItemMsgPrescriptionBinding(@NonNull LinearLayout rootView, @NonNull View dividerView,
       @NonNull TextView titleText, @NonNull TextView contentText) {
     this.rootView = rootView;
-    this.dividerView = dividerView;
-    this.titleText = titleText;
-    this.contentText = contentText;
+    this.point = dividerView;
+    this.title = titleText;
+    this.time = contentText;
   }
 
   @Override
@@ -41,4 +45,46 @@ public final class ItemMsgPrescriptionBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemMsgPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMsgPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_msg_prescription, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMsgPrescriptionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.point;
+      View dividerView = rootView.findViewById(id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      return new ItemMsgPrescriptionBinding((LinearLayout) rootView, dividerView, titleText, contentText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,10 +19,10 @@ public final class ItemMsgSystemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView time;
 
   /**
    * titleText and contentText are both TextView, so argument order alone maps them.
@@ -26,8 +30,8 @@ public final class ItemMsgSystemBinding implements ViewBinding {
   public ItemMsgSystemBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull TextView contentText) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.contentText = contentText;
+    this.title = titleText;
+    this.time = contentText;
   }
 
   @Override
@@ -36,4 +40,40 @@ public final class ItemMsgSystemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemMsgSystemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMsgSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_msg_system, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMsgSystemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      return new ItemMsgSystemBinding((LinearLayout) rootView, titleText, contentText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -32,5 +36,20 @@ public final class ItemWaitingRoomPrecautionsBinding implements ViewBinding {
 
     // A root of any other type throws ClassCastException.
     return new ItemWaitingRoomPrecautionsBinding((FrameLayout) rootView);
+  }
+
+  @NonNull
+  public static ItemWaitingRoomPrecautionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWaitingRoomPrecautionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_waiting_room_precautions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,9 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -17,19 +21,19 @@ public final class PopupProtocolLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CheckBox agreeBox;
+  public final CheckBox checkBox;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvProtocol;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvOk;
 
   /**
    * The four text views are positional, so keep argument order in step with the fields.
@@ -38,16 +42,71 @@ public final class PopupProtocolLayoutBinding implements ViewBinding {
       @NonNull CheckBox agreeBox, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
-    this.agreeBox = agreeBox;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.checkBox = agreeBox;
+    this.tvTitle = firstText;
+    this.tvProtocol = secondText;
+    this.tvCancel = thirdText;
+    this.tvOk = fourthText;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PopupProtocolLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupProtocolLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_protocol_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupProtocolLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.check_box;
+      CheckBox agreeBox = rootView.findViewById(id);
+      if (agreeBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_protocol;
+      TextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView thirdText = rootView.findViewById(id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      TextView fourthText = rootView.findViewById(id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      return new PopupProtocolLayoutBinding((LinearLayout) rootView, agreeBox, firstText, secondText, thirdText, fourthText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,25 +23,25 @@ public final class ViewRpTcmChildBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tv;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tv1;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvDosage;
 
   @NonNull
-  public final TextView rangeText;
+  public final TextView tvDosageUnit;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvUsage;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvCopy;
 
   @NonNull
-  public final TextView remarkText;
+  public final ImageView ivInstruction;
 
   @NonNull
   public final BlueDotView blueDot;
@@ -47,16 +52,16 @@ public final class ViewRpTcmChildBinding implements ViewBinding {
    */
   public ViewRpTcmChildBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText,
       @NonNull TextView valueText, @NonNull TextView unitText, @NonNull TextView rangeText,
-      @NonNull TextView statusText, @NonNull TextView dateText, @NonNull TextView remarkText,
+      @NonNull TextView statusText, @NonNull TextView dateText, @NonNull ImageView remarkText,
       @NonNull BlueDotView blueDot) {
     this.rootView = rootView;
-    this.nameText = nameText;
-    this.valueText = valueText;
-    this.unitText = unitText;
-    this.rangeText = rangeText;
-    this.statusText = statusText;
-    this.dateText = dateText;
-    this.remarkText = remarkText;
+    this.tv = nameText;
+    this.tv1 = valueText;
+    this.tvDosage = unitText;
+    this.tvDosageUnit = rangeText;
+    this.tvUsage = statusText;
+    this.tvCopy = dateText;
+    this.ivInstruction = remarkText;
     this.blueDot = blueDot;
   }
 
@@ -64,5 +69,78 @@ public final class ViewRpTcmChildBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewRpTcmChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRpTcmChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_rp_tcm_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRpTcmChildBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv;
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      TextView valueText = rootView.findViewById(id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dosage;
+      TextView unitText = rootView.findViewById(id);
+      if (unitText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dosage_unit;
+      TextView rangeText = rootView.findViewById(id);
+      if (rangeText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_usage;
+      TextView statusText = rootView.findViewById(id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_copy;
+      TextView dateText = rootView.findViewById(id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_instruction;
+      ImageView remarkText = rootView.findViewById(id);
+      if (remarkText == null) {
+        break missingId;
+      }
+
+      id = R.id.blue_dot;
+      BlueDotView blueDot = rootView.findViewById(id);
+      if (blueDot == null) {
+        break missingId;
+      }
+
+      return new ViewRpTcmChildBinding((LinearLayout) rootView, nameText, valueText, unitText, rangeText, statusText, dateText, remarkText, blueDot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
