@@ -35,7 +35,7 @@ public final class PrescriptionCheckListener implements CompoundButton.OnChecked
             // their views, so drugs already entered are dropped.
             case 1: {
                 PrescriptionEditActivity activity = (PrescriptionEditActivity) target;
-                activity.isChineseMedicine = isChecked;
+                activity.isRpPrescription = isChecked;
                 if (isChecked) {
                     activity.bind.tvDrug.setText("中药处方");
                     PrescriptionEditActivity.getBinding((PrescriptionEditActivity) target).rpView.setDrugType(0);
@@ -44,8 +44,8 @@ public final class PrescriptionCheckListener implements CompoundButton.OnChecked
                     PrescriptionEditActivity.getBinding((PrescriptionEditActivity) target).rpView.setDrugType(1);
                 }
                 RpView rpView = PrescriptionEditActivity.getBinding((PrescriptionEditActivity) target).rpView;
-                rpView.dataList.clear();
-                rpView.binding.rpContainer.removeAllViews();
+                rpView.getDrugMap().clear();
+                rpView.binding.llDrugList.removeAllViews();
                 return;
             }
             case 2: {

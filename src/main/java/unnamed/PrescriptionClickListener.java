@@ -35,7 +35,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                     PrescriptionEditActivity.startAddDiagnoseActivity(prescriptionEditActivity, 10088);
                     return;
                 } else {
-                    ViewExtKt.showToastDefault$default("最多添加五个诊断", 0, 2);
+                    ViewExtKt.showToastDefault("最多添加五个诊断");
                     return;
                 }
             // Any other actionId throws NullPointerException.

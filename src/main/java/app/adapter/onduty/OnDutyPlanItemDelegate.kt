@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.main.net.ui.setColorOrDefault
-import app.main.net.ui.setSize
-import app.main.net.ui.setVisible
+import app.net.ui.setColorOrDefault
+import app.net.ui.setSize
+import app.net.ui.setVisible
 import app.ui.adapter.BaseBindItemAdapter
 import app.util.AppUtils
 import uni.UNI9A88F00.R

@@ -3,9 +3,9 @@ package order.store.action
 import android.content.Intent
 import android.widget.Toast
 import uni.UNI9A88F00.bean.DrugKindInfo
-import uni.UNI9A88F00.ui.orderPool.store.AddDrugActivity
-import uni.UNI9A88F00.ui.orderPool.store.PrescriptionEditActivity
-import uni.UNI9A88F00.ui.orderPool.store.view.RpView
+import uni.UNI9A88F00.ui.alviBex.store.AddDrugActivity
+import uni.UNI9A88F00.ui.alviBex.store.PrescriptionEditActivity
+import uni.UNI9A88F00.ui.alviBex.store.view.RpView
 
 /**
  * 处方药品的点击事件
@@ -17,7 +17,7 @@ class DrugAddListener(
     /**
      * Editing passes the drug and its list position. The result returns under request code 10087.
      */
-    override fun onDrugItemClick(value: Int, type: Int, drug: DrugKindInfo) {
+    override fun onDrugItemClick(value: Int, type: Int, drug: DrugKindInfo?) {
         val intent = Intent(activity, AddDrugActivity::class.java)
             .apply {
                 putExtra("data_drug_kind", "$type")

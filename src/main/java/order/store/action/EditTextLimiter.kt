@@ -2,7 +2,7 @@ package order.store.action
 
 import android.widget.EditText
 import ui.input.DecimalInputWatcher
-import uni.UNI9A88F00.ui.orderPool.store.PrescriptionEditActivity
+import uni.UNI9A88F00.ui.alviBex.store.PrescriptionEditActivity
 
 /**
  * inputLimit becomes the watcher's rightLimit. leftLimit and integerLimit are fixed.
@@ -12,8 +12,6 @@ class EditTextLimiter(
     text: EditText,
     inputLimit: Int,
 ) : DecimalInputWatcher(
-    text = text,
-    leftLimit = 0,
-    rightLimit = inputLimit,
-    integerLimit = 2,
+    editText = text,
+    decimalPlaces = inputLimit,
 )

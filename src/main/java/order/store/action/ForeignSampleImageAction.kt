@@ -2,7 +2,7 @@ package order.store.action
 
 import android.view.View
 import app.net.ui.showImageViewer
-import uni.UNI9A88F00.ui.orderPool.store.PrescriptionEditActivity
+import uni.UNI9A88F00.ui.alviBex.store.PrescriptionEditActivity
 
 class ForeignSampleImageAction(
     private val activity: PrescriptionEditActivity,

@@ -2,8 +2,8 @@ package order.store.action
 
 import android.content.Intent
 import com.blankj.utilcode.util.ToastUtils
-import uni.UNI9A88F00.ui.orderPool.store.PrescriptionEditActivity
-import uni.UNI9A88F00.ui.orderPool.store.PrescriptionVideoActivity
+import uni.UNI9A88F00.ui.alviBex.store.PrescriptionEditActivity
+import uni.UNI9A88F00.ui.alviBex.store.PrescriptionVideoActivity
 
 class OpenVideoReviewAction(
     private val activity: PrescriptionEditActivity,
@@ -15,7 +15,7 @@ class OpenVideoReviewAction(
         // video screen.
         when (activity.editType) {
             1 -> {
-                ToastUtils.OooO00o("提交成功")
+                ToastUtils.showShort("提交成功")
                 activity.finish()
             }
             else -> {

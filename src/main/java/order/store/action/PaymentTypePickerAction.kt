@@ -3,7 +3,7 @@ package order.store.action
 import android.view.View
 import app.net.ui.showBottomPopup
 import uni.UNI9A88F00.popup.BottomWheelViewPop
-import uni.UNI9A88F00.ui.orderPool.store.PrescriptionEditActivity
+import uni.UNI9A88F00.ui.alviBex.store.PrescriptionEditActivity
 
 class PaymentTypePickerAction(
     val activity: PrescriptionEditActivity,

@@ -2,7 +2,7 @@ package order.store.action
 
 import app.gallery.listener.GalleryAction
 import com.tencent.trtc.TRTCCloudDef
-import pharmacy.app.common.toast.showToast
+import app.net.ui.showToast
 import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.ui.alviBex.store.PrescriptionVideoActivity
 
@@ -11,15 +11,17 @@ class PrescriptionVideoJoiner(
     val prescriptionInfo: PrescriptionInfo
 ) : GalleryAction() {
 
-    override fun onDenied() {
+    override fun onPermissionDenied() {
         showToast("视频问诊需要访问相机,录音以及sd卡权限")
         activity.finish()
     }
 
+    override fun openGallery() {}
+
     /**
      * Runs only after camera, audio and storage permissions are granted.
      */
-    override fun onGranted() {
+    override fun onPermissionGranted() {
         if (prescriptionInfo.sotreuserSig.isNullOrEmpty()) {
             showToast("处方详情接口sotreuserSig字段返回为空，请联系晓雯处理一下", 1)
 

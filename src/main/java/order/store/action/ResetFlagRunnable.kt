@@ -1,9 +1,11 @@
 package order.store.action
 
-class ResetFlagRunnable(private val owner: PrescriptionVideoHost) : Runnable {
+import uni.UNI9A88F00.ui.alviBex.store.AddDrugActivity
+
+class ResetFlagRunnable(private val owner: AddDrugActivity) : Runnable {
 
     override fun run() {
         // Clearing suppressSearch lets the activity's search run again.
-        owner.activity.suppressSearch = false
+        owner.isSelecting = false
     }
 }

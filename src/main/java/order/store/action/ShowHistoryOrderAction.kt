@@ -3,8 +3,8 @@ package order.store.action
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.PopupInfo
 import uni.UNI9A88F00.bean.PrescriptionInfo
-import uni.UNI9A88F00.ui.orderPool.store.AlviBexStoreFragment
-import uni.UNI9A88F00.ui.orderPool.store.dialog.HistoryOrderPopup
+import uni.UNI9A88F00.ui.alviBex.store.AlviBexStoreFragment
+import uni.UNI9A88F00.ui.alviBex.store.dialog.HistoryOrderPopup
 
 /**
  * 历史loading回调
@@ -24,7 +24,7 @@ class ShowHistoryOrderAction(
                 }
             }.show()
         } else {
-            ToastUtils.OooO00o("该号码无问诊记录")
+            ToastUtils.showShort("该号码无问诊记录")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.gallery.listener.GalleryAction
 import app.gallery.listener.requestPermission
 import app.net.ui.showToastDefault
-import uni.UNI9A88F00.ui.orderPool.store.PrescriptionEditActivity
+import uni.UNI9A88F00.ui.alviBex.store.PrescriptionEditActivity
 
 class VideoConsultClickListener(
     private val activity: PrescriptionEditActivity,

@@ -16,7 +16,7 @@ class SendOrderMessageAction(private val viewModel: PrescriptionVideoViewModel) 
     override fun invoke(): Boolean? {
         val map = hashMapOf<String, Any?>()
         // Without a logged-in user the map stays empty and is still sent.
-        UserSession.getUserInfo()?.let { user ->
+        UserSession.userInfo?.let { user ->
             map["uid"] = viewModel.rpId
             map["operation"] = user.operation
             map["operation"] = "order"

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,10 +15,10 @@ public final class ItemChargeTypeHistoryBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView textView2;
 
   /**
    * Each argument is stored in the field of the same name.
@@ -30,50 +26,13 @@ public final class ItemChargeTypeHistoryBinding implements ViewBinding {
   public ItemChargeTypeHistoryBinding(@NonNull LinearLayout root, @NonNull TextView textView1,
       @NonNull TextView textView2) {
     this.root = root;
-    this.tvTime = textView1;
-    this.tvTitle = textView2;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return root;
-  }
-
-  @NonNull
-  public static ItemChargeTypeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ItemChargeTypeHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-        boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_charge_type_history, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ItemChargeTypeHistoryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tvTime;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTitle;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
-        break missingId;
-      }
-
-      return new ItemChargeTypeHistoryBinding((LinearLayout) rootView, textView1, textView2);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,7 +3,7 @@ package app.drug.ui.action
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.net.ui.setSize
-import common.util.findActivity
+import app.util.findActivity
 import uni.UNI9A88F00.bean.Drugs
 import uni.UNI9A88F00.dialog.CommonUseDialog
 import uni.UNI9A88F00.ui.alviBex.store.view.RpTCMViewChild

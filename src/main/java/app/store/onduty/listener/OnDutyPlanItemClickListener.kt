@@ -3,22 +3,23 @@ package app.store.onduty.listener
 import android.content.Intent
 import android.view.View
 import app.util.startActivity
+import uni.UNI9A88F00.ui.me.store.onDutyPlan.OnDutyPlanActivity
 import uni.UNI9A88F00.ui.me.store.onDutyPlan.OverdueOnDutyPlanActivity
 import uni.UNI9A88F00.ui.me.store.onDutyPlan.ScreenOnDutyPlanActivity
 
-internal class OnDutyPlanItemClickListener(private val holder: OnDutyPlanHolder) :
+internal class OnDutyPlanItemClickListener(private val activity: OnDutyPlanActivity) :
     Function3<View, String, Int, Unit> {
     override fun invoke(p1: View, p2: String, p3: Int) {
         // Only the exact label "已过期" opens the overdue list. Every other label opens the filter
         // screen, which is seeded with the current filter body.
         if (p2 != "已过期") {
-            val filterBody = holder.activity.viewModel.filterBody
-            val intent = Intent(holder.activity, ScreenOnDutyPlanActivity::class.java)
+            val filterBody = activity.viewModel.filterBody
+            val intent = Intent(activity, ScreenOnDutyPlanActivity::class.java)
             intent.putExtra("body", filterBody)
             // 112: request code of the filter screen
-            holder.activity.startActivityForResult(intent, 112)
+            activity.startActivityForResult(intent, 112)
         } else {
-            holder.activity.startActivity(OverdueOnDutyPlanActivity::class)
+            activity.startActivity(OverdueOnDutyPlanActivity::class)
         }
     }
 }

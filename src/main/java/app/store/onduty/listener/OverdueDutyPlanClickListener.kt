@@ -3,16 +3,17 @@ package app.store.onduty.listener
 import android.view.View
 import app.net.ui.showToastDefault
 import app.util.bindPagingList
+import uni.UNI9A88F00.ui.me.store.onDutyPlan.OverdueOnDutyPlanActivity
 
-class OverdueDutyPlanClickListener(private val holder: OnDutyPlanHolder) : Function1<View, Unit> {
+class OverdueDutyPlanClickListener(private val activity: OverdueOnDutyPlanActivity) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        holder.activity.showLoading()
-        val remainBody = holder.activity.viewModel.getUserApi().rmPlans
-        holder.activity.bindPagingList(remainBody) {
+        activity.showLoading()
+        val remainBody = activity.viewModel.userApi.clearScheduling()
+        activity.bindPagingList(remainBody) {
             // Runs only after the clear request succeeds: it confirms with a toast and reloads the
             // list.
             showToastDefault("清除成功")
-            holder.activity.loadData(true)
+            activity.loadData(true)
         }
     }
 }

@@ -12,13 +12,14 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import order.store.action.ResetFlagRunnable
 import order.store.action.SpecialUseTextUpdater
 import app.drug.kind.adapter.DrugKindBinder
-import app.base.ui.ext.clickView
-import app.base.ui.ext.setVisible
+import app.net.ui.clickView
+import app.net.ui.setVisible
 import com.blankj.utilcode.util.ToastUtils
-import common.core.base.util.ext.dpToPx
-import common.core.base.util.ext.observeRequest
+import app.util.dpToPx
+import app.util.observeRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
@@ -29,8 +30,8 @@ import uni.UNI9A88F00.ui.alviBex.store.vm.AddDrugViewModel
 import java.math.BigDecimal
 
 class AddDrugActivity : BaseActivity() {
-    private lateinit var viewBinding: ActivityAddDrugBinding
-    private var isSelecting = false
+    internal lateinit var viewBinding: ActivityAddDrugBinding
+    internal var isSelecting = false
     private var selectedDrugKind: DrugKindInfo? = null
     private var drugKind = "1"
     private val viewModel: AddDrugViewModel by viewModels()
@@ -66,9 +67,7 @@ class AddDrugActivity : BaseActivity() {
                     // 700 ms later.
                     isSelecting = true
                     viewBinding.edtDrug.setText(info.drugname)
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        isSelecting = false
-                    }, 700)
+                    Handler(Looper.getMainLooper()).postDelayed(ResetFlagRunnable(this), 700)
                 }
 
                 if (!TextUtils.isEmpty(info.drugSpec)) {
@@ -128,16 +127,16 @@ class AddDrugActivity : BaseActivity() {
                 if (drugKind == "0") { // 中药
                     val num = viewBinding.edtDosage.text.toString()
                     if (TextUtils.isEmpty(num)) {
-                        ToastUtils.OooO00o("请输入药品每次用量")
+                        ToastUtils.showShort("请输入药品每次用量")
                         return@setOnClickListener
                     } else {
                         try {
                             if (num.toDouble() <= 0) {
-                                ToastUtils.OooO00o("请输入正确的药品每次用量")
+                                ToastUtils.showShort("请输入正确的药品每次用量")
                                 return@setOnClickListener
                             }
                         } catch (e: Exception) {
-                            ToastUtils.OooO00o("请输入正确的药品每次用量")
+                            ToastUtils.showShort("请输入正确的药品每次用量")
                             return@setOnClickListener
                         }
                     }
@@ -169,7 +168,7 @@ class AddDrugActivity : BaseActivity() {
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                ToastUtils.OooO00o("请填写药品信息")
+                ToastUtils.showShort("请填写药品信息")
             }
         }
         viewBinding.tvSpecialUse.clickView {
@@ -189,9 +188,7 @@ class AddDrugActivity : BaseActivity() {
             viewBinding.cardView.setVisible(false)
             viewBinding.edtDrug.setText(item.drugname ?: "")
             // 输入框联想延迟500ms，避免立即触发onTextChanged
-            Handler().postDelayed({
-                isSelecting = false
-            }, 500)
+            Handler().postDelayed(ResetFlagRunnable(this), 500)
             viewBinding.tvSize.text = item.drugSpec ?: ""
 
             // 回显用量

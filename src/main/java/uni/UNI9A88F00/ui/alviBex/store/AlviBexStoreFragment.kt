@@ -8,20 +8,20 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.core.common.ext.clickView
-import app.core.common.ext.setColorOrDefault
-import app.core.common.ext.setSize
-import app.core.ui.orderpool.store.PhoneSearchCallback
+import app.net.ui.clickView
+import app.net.ui.setColorOrDefault
+import app.net.ui.setSize
 import com.blankj.utilcode.util.ToastUtils
 import camera.livebus.EventHub
-import support.utils.common.ktx.ext.getColorFromRes
-import support.utils.common.ktx.ext.observe
+import app.util.getColorFromRes
+import app.util.observe
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseFragment
 import uni.UNI9A88F00.bean.EventData
 import uni.UNI9A88F00.databinding.FragmentAlviBexStoreBinding
 import uni.UNI9A88F00.databinding.RootIncludeToolbarBinding
 import uni.UNI9A88F00.ui.alviBex.store.vm.AlviBexStoreViewModel
+import order.store.action.ShowHistoryOrderAction
 
 class AlviBexStoreFragment : BaseFragment() {
     private lateinit var binding: FragmentAlviBexStoreBinding
@@ -85,12 +85,12 @@ class AlviBexStoreFragment : BaseFragment() {
     private fun search() {
         val telphone = binding.edtSearch.text.toString().trim()
         if (TextUtils.isEmpty(telphone) || telphone.length < 11) {
-            ToastUtils.OooO00o("请输入正确的号码")
+            ToastUtils.showShort("请输入正确的号码")
             return
         }
         showLoading()
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["telphone"] = telphone
-        observe(viewModel.payApi.searchByPhone(params), onSuccess = PhoneSearchCallback(this))
+        observe(viewModel.payApi.queryOrderHistory(params), onSuccess = ShowHistoryOrderAction(this))
     }
 }

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.module.common.ext.clickView
-import app.module.common.ext.setVisible
-import app.module.common.ext.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.setVisible
+import app.net.ui.showToastDefault
 import app.ui.listener.ClickListener
 import order.store.action.FailureToastObserver
 import order.store.action.PrescriptionVideoJoiner
@@ -26,10 +26,10 @@ import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import kotlinx.coroutines.launch
-import lib.kit.helper.core.ext.dpToPx
-import lib.kit.helper.core.ext.emptyToDash
-import lib.kit.helper.core.ext.observeResult
-import lib.permission.util.requestPermission
+import app.util.dpToPx
+import app.util.emptyToDash
+import app.util.observeResult
+import app.gallery.listener.requestPermission
 import okhttp3.Request
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
@@ -38,6 +38,7 @@ import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.databinding.ActivityPrescriptionVideoBinding
 import uni.UNI9A88F00.dialog.CommonUseDialog
 import uni.UNI9A88F00.ui.alviBex.store.view.RpTCMViewChild
+import uni.UNI9A88F00.ui.alviBex.store.vm.PrescriptionVideoViewModel
 
 class PrescriptionVideoActivity : BaseActivity() {
 
@@ -96,10 +97,10 @@ class PrescriptionVideoActivity : BaseActivity() {
             } else {
                 showToastDefault(text = "医生未操作离开了视频门诊，请继续等待其他医生")
                 mTRTCCloud.stopRemoteView(userId)
-                val map = HashMap<String, Any?>()
-                map["rpId"] = viewModel.rpId
+                val map = HashMap<String, Any>()
+                map["rpId"] = viewModel.rpId.orEmpty()
                 map["deletedFlag"] = 5
-                viewModel.apiService.updatePrescription(map).observeForever(ResponseObserver)
+                viewModel.apiService.unlockStatus(map).observeForever(ResponseObserver)
                 resetRemoteVideo()
             }
         }
@@ -125,10 +126,10 @@ class PrescriptionVideoActivity : BaseActivity() {
             viewModel.rpId = getStringExtra("rp_id").orEmpty()
             if (!TextUtils.isEmpty(viewModel.rpId)) {
                 multiTypeLayout?.OooO0o0(1)
-                val map = HashMap<String, Any?>()
-                map["rpId"] = viewModel.rpId
+                val map = HashMap<String, Any>()
+                map["rpId"] = viewModel.rpId.orEmpty()
                 observeResult(
-                    viewModel.apiService.getPrescriptionDetail(map),
+                    viewModel.apiService.getOrderInfo(map),
                     onResponseNotData = {
                         multiTypeLayout?.OooO0o0(3)
                     },
@@ -292,7 +293,7 @@ class PrescriptionVideoActivity : BaseActivity() {
             observeResult(
                 viewModel.cancelOrder(),
                 onSuccess = {
-                    ToastUtils.OooO00o("订单已取消")
+                    ToastUtils.showShort("订单已取消")
                     exitRoomOrFinish(this@PrescriptionVideoActivity)
                 }
             )
@@ -322,7 +323,7 @@ class PrescriptionVideoActivity : BaseActivity() {
         sendOrderMessage.invoke()
         // The heartbeat runs in viewModelScope, so it is bound to the view model's lifetime, not
         // to this activity's.
-        viewModel.viewModelScope.launch(block = HeartbeatCoroutine(viewModel))
+        viewModel.viewModelScope.launch { HeartbeatCoroutine(viewModel).heartbeat() }
     }
 
     companion object {
@@ -371,7 +372,7 @@ class PrescriptionVideoActivity : BaseActivity() {
                     observeResult(
                         viewModel.cancelOrder(),
                         onSuccess = {
-                            ToastUtils.OooO00o("订单已取消")
+                            ToastUtils.showShort("订单已取消")
                             exitRoomOrFinish(this@PrescriptionVideoActivity)
                         }
                     )

@@ -2,7 +2,7 @@ package uni.UNI9A88F00.ui.me.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.common.view.clickView
+import app.net.ui.clickView
 import com.lxj.xpopup.core.CenterPopupView
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.databinding.PopupContract2BuyLayoutBinding
@@ -16,11 +16,11 @@ class Contract2BuyDialog(context: Context) : CenterPopupView(context) {
     private lateinit var bind: PopupContract2BuyLayoutBinding
 
     override fun getImplLayoutId(): Int = R.layout.popup_contract_2_buy_layout
-    override fun OooOo() {
+    override fun onCreate() {
         // Binds to the view inflated from getImplLayoutId().
         bind = PopupContract2BuyLayoutBinding.bind(this.contentView)
         bind.ivClose.clickView {
-            OooOOOo()
+            dismiss()
         }
     }
 }

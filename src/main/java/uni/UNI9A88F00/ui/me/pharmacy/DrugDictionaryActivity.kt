@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.clickView
+import app.net.ui.clickView
 import messagenotification.adapter.item.DrugDictionaryItem
 import app.util.AppUtils
 import uni.UNI9A88F00.R

@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.ui.me.store
 
-import OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ext.view.clickView
+import app.net.ui.clickView
 import app.me.item.ChargeTypeHistoryItemDelegate
 import com.blankj.utilcode.util.ToastUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lxj.xpopup.core.BasePopupView
-import core.net.http.request.ext.launchRequest
+import com.lxj.xpopup.core.PopupInfo
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.bean.ChargeTypeHistory
@@ -44,16 +44,16 @@ class ChargeTypeActivity : BaseActivity() {
 
         bind.tvBuy.clickView {
             // Popup options for the contract purchase dialog
-            val popupInfo = OooOo00()
-            popupInfo.OooO0O0 = false
-            popupInfo.OooO00o = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.isDismissOnBackPressed = true
             val dialog: BasePopupView = Contract2BuyDialog(this@ChargeTypeActivity)
-            dialog.OooO0o0 = popupInfo
-            dialog.OooOoo()
+            dialog.popupInfo = popupInfo
+            dialog.show()
         }
 
         val map = HashMap<String, Any>()
-        launchRequest(viewModel.api.getSuitInfo(map)) { s: SuitInfo? ->
+        launchRequest(viewModel.userApi.getSuitPurchaseInfo(map)) { s: SuitInfo? ->
             if (s != null) {
                 // Type 0 fills every field; type 1 sets only the two name fields and recolours
                 // one; any other type leaves the views unchanged.
@@ -73,7 +73,7 @@ class ChargeTypeActivity : BaseActivity() {
                     bind.tvType.text = s.cSuitName ?: ""
                 }
             } else {
-                ToastUtils.OooO00o("套餐信息获取失败")
+                ToastUtils.showShort("套餐信息获取失败")
             }
         }
 
@@ -81,7 +81,7 @@ class ChargeTypeActivity : BaseActivity() {
         // Only the first page of up to 20 entries is requested.
         map1["page"] = 1
         map1["limit"] = "20"
-        launchRequest(viewModel.api.getChargeTypeHistoryList(map1)) { list: CommonPageList<ChargeTypeHistory>? ->
+        launchRequest(viewModel.userApi.querySuitPurchaseRecords(map1)) { list: CommonPageList<ChargeTypeHistory>? ->
             list?.list?.let {
                 this.history.addAll(it)
                 adapter.notifyDataSetChanged()

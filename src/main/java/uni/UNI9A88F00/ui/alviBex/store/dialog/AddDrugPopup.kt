@@ -3,7 +3,7 @@ package uni.UNI9A88F00.ui.alviBex.store.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.common.util.screen.ScreenHelper
+import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
 import com.lxj.xpopup.core.CenterPopupView
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.databinding.PopupAddDrugLayoutBinding
@@ -20,10 +20,10 @@ class AddDrugPopup(context: Context) :
      */
     override fun getMaxWidth(): Int = (screenWidth * 0.9f).toInt()
 
-    override fun OooOo() {
+    override fun onCreate() {
         binding = PopupAddDrugLayoutBinding.bind(contentView)
         binding.adderView.setOnClickListener {
-            OooOOOo()
+            dismiss()
         }
         // Any listener makes the view clickable, so a tap is consumed and does nothing. The
         // instance is stateless, so one is shared.

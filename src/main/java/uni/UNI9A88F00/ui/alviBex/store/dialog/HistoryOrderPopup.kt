@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.util.screen.ScreenHelper
+import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
 import uni.UNI9A88F00.R
@@ -23,7 +23,7 @@ class HistoryOrderPopup(context: Context, private val history: PrescriptionInfo)
     override fun getMaxWidth(): Int = (screenWidth* 0.9f).toInt()
 
     @SuppressLint("SetTextI18n")
-    override fun OooOo() {
+    override fun onCreate() {
         binding = PopupHistoryOrderLayoutBinding.bind(contentView)
         // The colours are Long literals converted with toInt(), because opaque ARGB values above
         // 0x7FFFFFFF don't fit an Int literal.
@@ -74,7 +74,7 @@ class HistoryOrderPopup(context: Context, private val history: PrescriptionInfo)
             }
         }
         binding.tvCancel.setOnClickListener {
-            OooOOOo()
+            dismiss()
         }
         binding.tvOk.setOnClickListener {
             // The history travels as an extra, so PrescriptionInfo must be Serializable or
@@ -83,7 +83,7 @@ class HistoryOrderPopup(context: Context, private val history: PrescriptionInfo)
                 putExtra("edit_type", 1)
                 putExtra("data_prescription_history", this@HistoryOrderPopup.history)
             })
-            OooOOOo()
+            dismiss()
         }
     }
 }

@@ -14,7 +14,7 @@ class ProtocolPopup protected constructor() : CenterPopupView(null) {
     override fun getMaxWidth(): Int = (screenWidth * 0.9f).toInt()
     private var screenWidth = 0
 
-    override fun OooOo() {
+    override fun onCreate() {
         binding = PopupProtocolLayoutBinding.bind(contentView)
         // performClick toggles the box and runs its click listeners, so tapping the title behaves
         // like tapping the box.
@@ -24,7 +24,7 @@ class ProtocolPopup protected constructor() : CenterPopupView(null) {
         // Setting a listener makes the text clickable, so taps are consumed without effect.
         binding.tvProtocol.setOnClickListener(ProtocolPopupNoOpListener.instance)
         binding.tvCancel.setOnClickListener {
-            OooOOOo()
+            dismiss()
         }
         binding.tvOk.setOnClickListener {
             if(binding.checkBox.isChecked()) {

@@ -16,13 +16,13 @@ class RpTCMView @JvmOverloads constructor(
     /**
      * Holds the inflated layout's views; set once in init.
      */
-    val binding: ViewRpTcmBinding
+    val viewBinding: ViewRpTcmBinding
 
     init {
         // Inflated without a parent, so the root's XML layout params are dropped and addView
         // applies this card's defaults.
         val inflate = LayoutInflater.from(context).inflate(R.layout.view_rp_tcm, null, false)
-        binding = ViewRpTcmBinding.bind(inflate)
+        viewBinding = ViewRpTcmBinding.bind(inflate)
         addView(inflate)
     }
 }

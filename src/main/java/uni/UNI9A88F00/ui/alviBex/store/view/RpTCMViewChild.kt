@@ -14,12 +14,12 @@ class RpTCMViewChild @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewRpTcmChildBinding
+    val viewBinding: ViewRpTcmChildBinding
 
     init {
         // Inflated without a parent, so the root's XML layout params are dropped.
         val inflate = LayoutInflater.from(context).inflate(R.layout.view_rp_tcm_child, null, false)
-        binding = ViewRpTcmChildBinding.bind(inflate)
+        viewBinding = ViewRpTcmChildBinding.bind(inflate)
         // The size is set explicitly before addView because the XML layout params were not kept.
         inflate.setViewSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         addView(inflate)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import base.net.ui.ext.setVisible
+import app.net.ui.setVisible
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.databinding.ViewStoreRpChildBinding
 

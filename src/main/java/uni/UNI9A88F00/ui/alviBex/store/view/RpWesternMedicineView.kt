@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
-import app.util.ui.display.dimen.dpToPx
+import app.util.dpToPx
 import app.drug.ui.action.DrugInfoCopyAltClick
 import app.drug.ui.action.WesternInstructionClick
-import base.net.ui.ext.clickView
+import app.net.ui.clickView
 import com.dorvovio.layout._LinearLayout
 import uni.UNI9A88F00.bean.PrescriptionInfo
 

@@ -1,6 +1,6 @@
 package uni.UNI9A88F00.ui.alviBex.store.view
 
-import app.net.ui.ext.visible
+import app.net.ui.visible
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -13,6 +13,6 @@ class AddDrugViewModel:BaseViewModel() {
         params["username"] = "10"
         params["keyword"] = keyword
         params["page"] = page
-        return storeApi.getDrugKinds(params)
+        return storeApi.queryStoreDrugs(params)
     }
 }

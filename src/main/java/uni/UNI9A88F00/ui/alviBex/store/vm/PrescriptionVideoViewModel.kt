@@ -1,6 +1,7 @@
 package uni.UNI9A88F00.ui.alviBex.store.vm
 
-import OooOOO.o0000O0
+import app.net.RetrofitClient
+import okhttp3.WebSocket
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import uni.UNI9A88F00.base.vm.BaseViewModel
@@ -8,19 +9,23 @@ import uni.UNI9A88F00.bean.ApiResponse
 
 class PrescriptionVideoViewModel : BaseViewModel() {
 
-    private var api: o0000O0? = null
+    var api: WebSocket? = null
 
-    private val result = MutableLiveData<ApiResponse<String>>()
+    val result = MutableLiveData<ApiResponse<String?>>()
+
+    val apiService get() = payApi
+
+    val repository: RetrofitClient get() = RetrofitClient.lazyInstance.value
 
     var rpId: String? = null
 
     //取消处方
-    fun deletePrescription(): LiveData<ApiResponse<Any>> {
-        // Set rpId before calling; a null rpId is put in the map as null.
-        val params = HashMap<String, Any?>()
-        params["rpId"] = rpId
+    fun cancelOrder(): LiveData<ApiResponse<Any>> {
+        // Set rpId before calling; a null rpId is sent as an empty id.
+        val params = HashMap<String, Any>()
+        params["rpId"] = rpId.orEmpty()
         params["deletedFlag"] = "1"
-        return payApi.delete(params)
+        return payApi.closeOrder(params)
     }
 
     companion object {

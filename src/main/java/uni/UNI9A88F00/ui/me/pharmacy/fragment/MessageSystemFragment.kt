@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import java.util.Objects
+import app.pharmacy.message.vm.MessageSystemListFetcher
 import messagenotification.adapter.item.SystemMessageItem
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment
@@ -37,6 +38,6 @@ class MessageSystemFragment : BaseSmartRefreshListFragment<String>() {
         // Reading the lazy viewModels() delegate creates or fetches the ViewModel scoped to this
         // fragment.
         Objects.requireNonNull(viewModel)
-        return liveData { }
+        return liveData { with(MessageSystemListFetcher()) { fetchList() } }
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
-import app.core.ext.view.clickView
-import app.core.ext.view.showBottomPopup
+import app.net.ui.clickView
+import app.net.ui.showBottomPopup
 import app.core.popup.enums.PopupGravity
 import app.store.onduty.listener.OnDutyPlanItemClickListener
 import app.adapter.onduty.OnDutyPlanItemDelegate
-import com.toolkit.android.common.ext.addViewToActivity
-import com.toolkit.android.common.ext.createImageTextLayout
-import com.toolkit.android.common.ext.dpToPx
+import app.util.addViewToActivity
+import app.util.createImageTextLayout
+import app.util.dpToPx
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseSmartRefreshActivity
 import uni.UNI9A88F00.bean.ApiResponse
@@ -26,7 +26,7 @@ import uni.UNI9A88F00.widget.RvItemDecoration
 
 class OnDutyPlanActivity : BaseSmartRefreshActivity<OnDutyPlan>() {
     override val layoutId=R.layout.activity_on_duty_plan
-    private val viewModel: OnDutyPlanViewModel by viewModels()
+    internal val viewModel: OnDutyPlanViewModel by viewModels()
 
     override fun setupRecyclerView() {
         recyclerView?.addItemDecoration(RvItemDecoration(left = 15.dpToPx(),top = 15.dpToPx(),right = 15.dpToPx()))

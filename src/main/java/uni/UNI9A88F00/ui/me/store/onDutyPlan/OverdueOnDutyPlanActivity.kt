@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
-import app.core.ext.view.clickView
+import app.net.ui.clickView
 import app.store.onduty.listener.OverdueDutyPlanClickListener
 import app.adapter.onduty.OnDutyPlanItemDelegate
-import com.toolkit.android.common.ext.addViewToActivity
-import com.toolkit.android.common.ext.createImageTextLayout
-import com.toolkit.android.common.ext.dpToPx
-import com.toolkit.android.common.ext.showConfirmDialog
+import app.util.addViewToActivity
+import app.util.createImageTextLayout
+import app.util.dpToPx
+import app.util.showConfirmDialog
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseSmartRefreshActivity
 import uni.UNI9A88F00.bean.ApiResponse
@@ -21,7 +21,7 @@ import uni.UNI9A88F00.widget.RvItemDecoration
 
 class OverdueOnDutyPlanActivity : BaseSmartRefreshActivity<OnDutyPlan>() {
     override val layoutId=R.layout.activity_on_duty_plan
-    private val viewModel: OnDutyPlanViewModel by viewModels()
+    internal val viewModel: OnDutyPlanViewModel by viewModels()
 
     override fun setupRecyclerView() {
         recyclerView?.addItemDecoration(RvItemDecoration(left = 15.dpToPx(), top = 15.dpToPx(), right = 15.dpToPx()))

@@ -32,6 +32,6 @@ class OnDutyPlanViewModel:BaseViewModel(){
             ) as HashMap<String, Any>?
             bodyMap?.apply { params.putAll(this) }
         }
-        return userApi.getOnDutyPlans(params)
+        return userApi.queryScheduling(params)
     }
 }
