@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ext.clickView
-import app.base.common.ext.setColorOrDefault
-import app.base.common.ext.setVisible
-import app.base.common.ext.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.setColorOrDefault
+import app.net.ui.setVisible
+import app.net.ui.showToastDefault
 import app.user.UserSession
 import order.adapter.OrderItemBinder
 import app.alvibex.consult.ConsultType
@@ -22,16 +22,16 @@ import app.alvibex.consult.VideoPermissionHandler
 import callback.BaseLoadCallback
 import com.dorvovio.library.MultiTypeLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lib.ktx.android.common.ext.apiErrorMessage
-import lib.ktx.android.common.ext.bindAdapter
-import lib.ktx.android.common.ext.dp
-import lib.ktx.android.common.ext.getResColor
-import lib.ktx.android.common.ext.jsonToList
-import lib.ktx.android.common.ext.loadDefaultLayout
-import lib.ktx.android.common.ext.observeResult
-import lib.ktx.android.common.ext.showConfirmDialog
-import lib.support.permission.requestPermission
-import lib.support.view.setViewSize
+import app.util.apiErrorMessage
+import app.util.bindAdapter
+import app.util.dp
+import app.util.getResColor
+import app.util.jsonToList
+import app.util.loadDefaultLayout
+import app.util.observeResult
+import app.util.showConfirmDialog
+import app.gallery.listener.requestPermission
+import app.gallery.view.setViewSize
 import org.json.JSONObject
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
@@ -176,9 +176,9 @@ class AlviBexDoctorFragment : BaseFragment() {
             // PAUSE means no type has been chosen, so the dialog opens with nothing preselected.
             val type = orderType
             if (type != ConsultType.PAUSE) {
-                dialog.selectedType = type
+                dialog.consultType = type
             }
-            dialog.onTypeClick = OrderTypeSelectAction(this)
+            dialog.onChoiceSelected = OrderTypeSelectAction(this)
             dialog.show(childFragmentManager)
         }
 
@@ -369,9 +369,9 @@ class AlviBexDoctorFragment : BaseFragment() {
         // Switch to the empty view until the server pushes a list for the new type.
         multiTypeLayout.showChild(2)
         val str = when (value) {
-            ConsultType.TEXT_GRAPHIC -> "图文"
+            ConsultType.IMAGE_AND_TEXT -> "图文"
             ConsultType.VIDEO -> "视频"
-            ConsultType.DOUBLE -> "图文与视频"
+            ConsultType.TEXT_AND_VIDEO -> "图文与视频"
             else -> "请选择"
         }
         binding.tvChoiceType.setText(SpannableStringBuilder()
@@ -443,6 +443,12 @@ class AlviBexDoctorFragment : BaseFragment() {
 
     companion object {
         private const val defaultStatus = 0
+
+        @JvmStatic
+        fun getViewModel(fragment: AlviBexDoctorFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun updateOrderType(fragment: AlviBexDoctorFragment, type: ConsultType) = fragment.updateOrderType(type)
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.util2.Role
-import app.core.common.ui.clickView
+import app.net.ui.clickView
 import app.user.UserSession
 import app.alvibex.consult.ConsultType
 import app.util.AppUtils
@@ -53,7 +53,7 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
     override fun onViewReady(view: View, bundle: Bundle?) {
         binding = DialogChoicePrescriptionTypeBinding.bind(view)
 
-        if (UserSession.role == Role.PHARMACIST) {
+        if (UserSession.getRole() == Role.PHARMACIST) {
             binding.tvTitle.text = "请选择您要审核的处方类型"
         } else {
             binding.tvTitle.text = "请选择您要接诊的处方类型"
@@ -106,6 +106,7 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
             ConsultType.IMAGE_AND_TEXT -> choiceImg()
             ConsultType.VIDEO -> choiceVideo()
             ConsultType.TEXT_AND_VIDEO -> choiceGraphicVideo()
+            else -> {}
         }
 
         // Only this button calls onChoiceSelected, with the last option tapped. Closing the dialog
