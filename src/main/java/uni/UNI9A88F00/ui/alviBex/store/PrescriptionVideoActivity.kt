@@ -42,12 +42,13 @@ import uni.UNI9A88F00.ui.alviBex.store.vm.PrescriptionVideoViewModel
 
 class PrescriptionVideoActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPrescriptionVideoBinding
+    internal lateinit var binding: ActivityPrescriptionVideoBinding
 
     override fun getContentLayoutId(): Int = R.layout.activity_prescription_video
     private val viewModel: PrescriptionVideoViewModel by viewModels()
 
     private lateinit var mTRTCCloud: TRTCCloud
+    internal val trtcCloud: TRTCCloud get() = mTRTCCloud
     private var inRoom = false
 
     private val trtcListener: TRTCCloudListener = object : TRTCCloudListener() {

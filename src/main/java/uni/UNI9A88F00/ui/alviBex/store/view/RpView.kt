@@ -54,7 +54,7 @@ class RpView @JvmOverloads constructor(
         override fun onClick(v: View) {
             MedicineUsageDialog().run {
                 usageType = 3
-                itemClick = { position, content -> binding.tvFunction.text = content }
+                setItemClick { position, content -> binding.tvFunction.text = content }
                 showSafely(context.findActivity()?.supportFragmentManager)
             }
         }
@@ -64,7 +64,7 @@ class RpView @JvmOverloads constructor(
         override fun onClick(v: View) {
             MedicineUsageDialog().run {
                 usageType = 4
-                itemClick = { position, content -> binding.tvRequest.text = content }
+                setItemClick { position, content -> binding.tvRequest.text = content }
                 showSafely(context.findActivity()?.supportFragmentManager)
             }
         }
