@@ -19,7 +19,7 @@ import app.net.ui.clickView
 import app.net.ui.setVisible
 import com.blankj.utilcode.util.ToastUtils
 import app.util.dpToPx
-import app.util.observeRequest
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
@@ -240,7 +240,9 @@ class AddDrugActivity : BaseActivity() {
                     isSelecting = true
                     currentPage++
                     val data = viewModel.searchDrugKinds(drugKind, currentKeyword, currentPage.toString())
-                    observeRequest(data, onHideLoading = {
+                    launchRequest(data, onError = {
+                        isSelecting = false
+                    }, afterFinish = {
                         isSelecting = false
                     }, onSuccess = {
                         adapter.addItems(it)
@@ -294,9 +296,10 @@ class AddDrugActivity : BaseActivity() {
                 val data = viewModel.searchDrugKinds(drugKind, text, "1")
                 // Paging is allowed only when this first page holds 10 or more items; a shorter
                 // page means there are no more results.
-                observeRequest(data, onFailed = {
+                launchRequest(data, onError = {
                     viewBinding.cardView.setVisible(false)
-                }, onHideLoading = {
+                    isSelecting = false
+                }, afterFinish = {
                     isSelecting = false
                 }, onSuccess = {
                     viewBinding.cardView.setVisible(true)

@@ -14,7 +14,7 @@ import app.net.ui.setSize
 import com.blankj.utilcode.util.ToastUtils
 import camera.livebus.EventHub
 import app.util.getColorFromRes
-import app.util.observe
+import app.util.launchRequest
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseFragment
 import uni.UNI9A88F00.bean.EventData
@@ -89,8 +89,8 @@ class AlviBexStoreFragment : BaseFragment() {
             return
         }
         showLoading()
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["telphone"] = telphone
-        observe(viewModel.payApi.queryOrderHistory(params), onSuccess = ShowHistoryOrderAction(this))
+        launchRequest(viewModel.payApi.queryOrderHistory(params), onSuccess = ShowHistoryOrderAction(this))
     }
 }

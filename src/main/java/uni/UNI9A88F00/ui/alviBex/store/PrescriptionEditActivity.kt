@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.net.ui.clickView
 import app.net.ui.showToastDefault
 import app.user.UserSession
-import app.util.observeResult
+import app.util.launchRequest
 import order.store.action.DrugAddListener
 import order.store.action.EditTextLimiter
 import order.store.action.ForeignSampleImageAction
@@ -84,7 +84,7 @@ class PrescriptionEditActivity : BaseActivity() {
 
         (intent.getSerializableExtra("data_prescription_history") as PrescriptionInfo?)?.let { showHistory(it) }
 
-        observeResult(viewModel.storeApi.queryPaymentTypes(HashMap()), onSuccess = { list: List<PaymentType>? ->
+        launchRequest(viewModel.storeApi.queryPaymentTypes(HashMap()), onSuccess = { list: List<PaymentType>? ->
             paymentTypes = list.orEmpty()
         })
     }
@@ -226,7 +226,7 @@ class PrescriptionEditActivity : BaseActivity() {
                     foreignUrl = foreign.firstOrNull()?.img?.toString()
                 )
                 showLoading()
-                observeResult(viewModel.storeApi.savePrescription(params), onSuccess = { rpId: String? ->
+                launchRequest(viewModel.storeApi.savePrescription(params), onSuccess = { rpId: String? ->
                     OpenVideoReviewAction(this).invoke(rpId.orEmpty())
                 })
             }

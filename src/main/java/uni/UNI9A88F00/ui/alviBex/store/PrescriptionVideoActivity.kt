@@ -28,7 +28,7 @@ import com.tencent.trtc.TRTCCloudListener
 import kotlinx.coroutines.launch
 import app.util.dpToPx
 import app.util.emptyToDash
-import app.util.observeResult
+import app.util.launchRequest
 import app.gallery.listener.requestPermission
 import okhttp3.Request
 import uni.UNI9A88F00.R
@@ -98,8 +98,8 @@ class PrescriptionVideoActivity : BaseActivity() {
             } else {
                 showToastDefault(text = "医生未操作离开了视频门诊，请继续等待其他医生")
                 mTRTCCloud.stopRemoteView(userId)
-                val map = HashMap<String, Any>()
-                map["rpId"] = viewModel.rpId.orEmpty()
+                val map = HashMap<String, Any?>()
+                map["rpId"] = viewModel.rpId
                 map["deletedFlag"] = 5
                 viewModel.apiService.unlockStatus(map).observeForever(ResponseObserver)
                 resetRemoteVideo()
@@ -126,16 +126,16 @@ class PrescriptionVideoActivity : BaseActivity() {
         intent?.run {
             viewModel.rpId = getStringExtra("rp_id").orEmpty()
             if (!TextUtils.isEmpty(viewModel.rpId)) {
-                multiTypeLayout?.OooO0o0(1)
-                val map = HashMap<String, Any>()
-                map["rpId"] = viewModel.rpId.orEmpty()
-                observeResult(
+                multiTypeLayout?.showChild(1)
+                val map = HashMap<String, Any?>()
+                map["rpId"] = viewModel.rpId
+                launchRequest(
                     viewModel.apiService.getOrderInfo(map),
-                    onResponseNotData = {
-                        multiTypeLayout?.OooO0o0(3)
+                    onError = {
+                        multiTypeLayout?.showChild(3)
                     },
                     onSuccess = { data: PrescriptionInfo? ->
-                        multiTypeLayout?.OooO0o0(0)
+                        multiTypeLayout?.showChild(0)
                         viewModel.rpId = data?.rpId
                         val recordEntityList = data?.recordEntityList
                         if (data != null && !recordEntityList.isNullOrEmpty()) {
@@ -291,7 +291,7 @@ class PrescriptionVideoActivity : BaseActivity() {
         // The activity is left only when the cancel succeeds. On failure the user stays on this
         // screen.
         binding.tvCancelOrder.clickView {
-            observeResult(
+            launchRequest(
                 viewModel.cancelOrder(),
                 onSuccess = {
                     ToastUtils.showShort("订单已取消")
@@ -370,7 +370,7 @@ class PrescriptionVideoActivity : BaseActivity() {
                 confirmListener = View.OnClickListener {
                     // Confirming cancels the order. The room is left only if the cancel succeeds.
                     showLoading()
-                    observeResult(
+                    launchRequest(
                         viewModel.cancelOrder(),
                         onSuccess = {
                             ToastUtils.showShort("订单已取消")

@@ -111,14 +111,14 @@ class DrugDictionaryActivity : BaseSmartRefreshActivity<DrugKindInfo>() {
         binding.tvSearch.clickView {
             search()
         }
-        multiTypeLayout2?.OooO0o0(1)
+        multiTypeLayout2?.showChild(1)
         loadData(true)
     }
 
     private fun search() {
         // fetchPage reads keyword when the request is built, so it must be set before loadData.
         keyword = binding.edtSearch.text.toString()
-        multiTypeLayout2?.OooO0o0(1)
+        multiTypeLayout2?.showChild(1)
         loadData(true)
     }
 }

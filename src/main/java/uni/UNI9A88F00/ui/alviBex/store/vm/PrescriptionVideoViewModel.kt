@@ -15,15 +15,15 @@ class PrescriptionVideoViewModel : BaseViewModel() {
 
     val apiService get() = payApi
 
-    val repository: RetrofitClient get() = RetrofitClient.lazyInstance.value
+    val repository: RetrofitClient get() = RetrofitClient.instance
 
     var rpId: String? = null
 
     //取消处方
     fun cancelOrder(): LiveData<ApiResponse<Any>> {
-        // Set rpId before calling; a null rpId is sent as an empty id.
-        val params = HashMap<String, Any>()
-        params["rpId"] = rpId.orEmpty()
+        // Set rpId before calling; a null rpId is put in the map as null.
+        val params = HashMap<String, Any?>()
+        params["rpId"] = rpId
         params["deletedFlag"] = "1"
         return payApi.closeOrder(params)
     }

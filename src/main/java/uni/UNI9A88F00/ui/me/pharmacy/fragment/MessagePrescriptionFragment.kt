@@ -30,7 +30,7 @@ class MessagePrescriptionFragment : BaseSmartRefreshListFragment<String>() {
 
     override fun onFirstResume() {
         // 1: show the loading child
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
     }
 

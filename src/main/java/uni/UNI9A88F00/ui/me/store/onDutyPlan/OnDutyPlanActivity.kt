@@ -54,8 +54,8 @@ class OnDutyPlanActivity : BaseSmartRefreshActivity<OnDutyPlan>() {
                 }.showBottomPopup(atView = it, position = PopupGravity.BOTTOM)
             }
         })
-        mtLayout?.OooO0Oo(createImageTextLayout(R.drawable.common_img_empty_state,text = "暂无值班计划"))
-        refreshLayout?.OooO()
+        mtLayout?.replaceEmptyView(createImageTextLayout(R.drawable.common_img_empty_state,text = "暂无值班计划"))
+        refreshLayout?.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -48,7 +48,7 @@ class OverdueOnDutyPlanActivity : BaseSmartRefreshActivity<OnDutyPlan>() {
                     onConfirm = OverdueDutyPlanClickListener(this))
             }
         })
-        mtLayout?.OooO0Oo(createImageTextLayout(R.drawable.common_img_empty_state,text = "暂无值班计划"))
-        refreshLayout?.OooO()
+        mtLayout?.replaceEmptyView(createImageTextLayout(R.drawable.common_img_empty_state,text = "暂无值班计划"))
+        refreshLayout?.autoRefresh()
     }
 }
