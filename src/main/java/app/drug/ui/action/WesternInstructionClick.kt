@@ -21,9 +21,9 @@ class WesternInstructionClick(private val child: RpWesternMedicineViewChild, pri
         if (drugs?.instructions.isNullOrEmpty()) {
             CommonUseDialog.Builder(
                 title = SpannableStringBuilder().append(
-                    setSize("药品说明", 18)
+                    "药品说明".setSize(18)
                 ).append("\n").append("\n").append(
-                    setSize(StringBuffer().append(drugs?.drugname ?: ""), 16)
+                    StringBuffer().append(drugs?.drugname ?: "").setSize(16)
                 ),
                 content = "暂无此药品说明信息",
             ).show(child.context.findActivity()?.supportFragmentManager)

@@ -2,16 +2,17 @@ package app.store.onduty.listener
 
 import app.util.formatDate
 import java.util.Date
+import uni.UNI9A88F00.ui.me.store.onDutyPlan.ScreenOnDutyPlanActivity
 
-internal class StartTimeChangeListener(private val holder: StartTimeHolder) : Function1<Date, Unit> {
+internal class StartTimeChangeListener(private val activity: ScreenOnDutyPlanActivity) : Function1<Date, Unit> {
     override fun invoke(date: Date) {
-        holder.activity.bind
+        activity.bind
             .tvChoiceStartTime
             .text = date.time.formatDate("yyyy-MM-dd")
-        holder.calendar.timeInMillis = date.time
+        activity.calendar.timeInMillis = date.time
         // Changing the start date always clears the shown end date, so an end must be picked
         // again.
-        holder.activity.bind
+        activity.bind
             .tvChoiceEndTime
             .text = null
     }

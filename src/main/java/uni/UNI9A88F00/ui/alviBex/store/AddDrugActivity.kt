@@ -39,7 +39,7 @@ class AddDrugActivity : BaseActivity() {
     private var currentKeyword = ""
     private var currentPage = 2
 
-    val layoutId = R.layout.activity_add_drug
+    override val layoutId = R.layout.activity_add_drug
     private var isModify = false
     private var position = -1
 

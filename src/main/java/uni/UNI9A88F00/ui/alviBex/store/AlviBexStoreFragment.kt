@@ -27,13 +27,9 @@ class AlviBexStoreFragment : BaseFragment() {
     private lateinit var binding: FragmentAlviBexStoreBinding
     private lateinit var toolbarBinding: RootIncludeToolbarBinding
 
-    private val layoutId = R.layout.fragment_order_pool_store
+    override val layoutId = R.layout.fragment_order_pool_store
     private val viewModel by lazy { AlviBexStoreViewModel() }
 
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         binding = FragmentAlviBexStoreBinding.bind(view)

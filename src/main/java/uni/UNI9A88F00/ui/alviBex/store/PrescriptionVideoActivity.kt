@@ -214,9 +214,9 @@ class PrescriptionVideoActivity : BaseActivity() {
                                     // Only the first record is shown. Later entries in
                                     // recordEntityList are ignored.
                                     setId(recordEntityList[0].rpId)
-                                    setMainSuit(emptyToDash(recordEntityList[0].mainSuit))
+                                    mainSuit = emptyToDash(recordEntityList[0].mainSuit)
                                     setBothTheHistory(emptyToDash(recordEntityList[0].historyIllness))
-                                    setDiagnose(recordEntityList[0].icdName)
+                                    diagnose = recordEntityList[0].icdName.orEmpty()
                                     setDiagnose1(recordEntityList[0].icdName2)
                                     setDiagnose2(recordEntityList[0].icdName3)
                                     setDiagnose3(recordEntityList[0].icdName4)

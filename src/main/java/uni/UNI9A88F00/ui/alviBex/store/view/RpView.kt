@@ -55,7 +55,7 @@ class RpView @JvmOverloads constructor(
             MedicineUsageDialog().run {
                 usageType = 3
                 setItemClick { position, content -> binding.tvFunction.text = content }
-                showSafely(context.findActivity()?.supportFragmentManager)
+                showSafely(this@FunctionClickListener.context.findActivity()?.supportFragmentManager)
             }
         }
     }
@@ -65,7 +65,7 @@ class RpView @JvmOverloads constructor(
             MedicineUsageDialog().run {
                 usageType = 4
                 setItemClick { position, content -> binding.tvRequest.text = content }
-                showSafely(context.findActivity()?.supportFragmentManager)
+                showSafely(this@RequestClickListener.context.findActivity()?.supportFragmentManager)
             }
         }
     }

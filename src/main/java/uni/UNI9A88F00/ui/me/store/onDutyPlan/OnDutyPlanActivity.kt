@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import app.net.ui.clickView
 import app.net.ui.showBottomPopup
-import app.core.popup.enums.PopupGravity
+import com.lxj.xpopup.enums.PopupPosition
 import app.store.onduty.listener.OnDutyPlanItemClickListener
 import app.adapter.onduty.OnDutyPlanItemDelegate
 import app.util.addViewToActivity
@@ -51,7 +51,7 @@ class OnDutyPlanActivity : BaseSmartRefreshActivity<OnDutyPlan>() {
                 MorePop(this).also { p->
                     p.items= listOf("已过期","筛选")
                     p.onItemClick= OnDutyPlanItemClickListener(this)
-                }.showBottomPopup(atView = it, position = PopupGravity.BOTTOM)
+                }.showBottomPopup(popupView = it, popupAlignment = PopupPosition.Bottom)
             }
         })
         mtLayout?.replaceEmptyView(createImageTextLayout(R.drawable.common_img_empty_state,text = "暂无值班计划"))

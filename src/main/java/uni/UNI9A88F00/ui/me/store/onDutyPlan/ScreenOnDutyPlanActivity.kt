@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import app.net.ui.clickView
 import app.net.ui.showTimePickerDialog
+import app.store.onduty.listener.StartTimeChangeListener
+import app.util.formatDate
 import app.util2.DatePattern
 import java.util.Calendar
 import uni.UNI9A88F00.R
@@ -13,7 +15,8 @@ import uni.UNI9A88F00.bean.ScreenOnDutyPlanBody
 import uni.UNI9A88F00.databinding.ActivityScreenOnDutyPlanBinding
 
 class ScreenOnDutyPlanActivity : BaseActivity(){
-    private lateinit var bind:ActivityScreenOnDutyPlanBinding
+    internal lateinit var bind:ActivityScreenOnDutyPlanBinding
+    internal val calendar: Calendar = Calendar.getInstance()
     override fun getContentLayoutId(): Int = R.layout.activity_screen_on_duty_plan
 
     private var body = ScreenOnDutyPlanBody()
@@ -24,12 +27,11 @@ class ScreenOnDutyPlanActivity : BaseActivity(){
         // object to fill.
         body = intent.getSerializableExtra("body") as ScreenOnDutyPlanBody? ?: ScreenOnDutyPlanBody()
         refreshForm()
-        val calendar = Calendar.getInstance()
         bind.tvChoiceStartTime.clickView {
-            showTimePickerDialog(DatePattern.YMD) { bind.tvChoiceStartTime.text = it }
+            showTimePickerDialog(DatePattern.YMD, block = StartTimeChangeListener(this))
         }
         bind.tvChoiceEndTime.clickView {
-            showTimePickerDialog(DatePattern.YMD, calendar) { bind.tvChoiceEndTime.text = it }
+            showTimePickerDialog(DatePattern.YMD, calendar) { bind.tvChoiceEndTime.text = it.time.formatDate("yyyy-MM-dd") }
         }
         bind.btnReset.clickView {
             // Reset clears only this screen's form; the caller gets nothing until the confirm
