@@ -69,7 +69,7 @@ class OnDutyPlanItemDelegate(private val isOverdue: Boolean) :
     }
 
     // Looks up each required child view; the first one missing is reported by its resource name.
-    override fun createBinding(itemView: View): ItemOnDutyPlanBinding {
+    override fun createViewBinding(itemView: View): ItemOnDutyPlanBinding {
         // missingId is advanced before each lookup, so the error names the first view that is
         // absent.
         var missingId = R.id.ivOverdue

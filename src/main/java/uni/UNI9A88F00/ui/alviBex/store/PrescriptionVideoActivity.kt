@@ -27,7 +27,7 @@ import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import kotlinx.coroutines.launch
 import app.util.dpToPx
-import app.util.emptyToDash
+import app.util.AppUtils.emptyToDash
 import app.util.launchRequest
 import app.gallery.listener.requestPermission
 import okhttp3.Request
