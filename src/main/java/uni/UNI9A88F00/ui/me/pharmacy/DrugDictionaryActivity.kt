@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.clickView
+import app.net.ui.clickView
 import messagenotification.adapter.item.DrugDictionaryItem
 import app.util.AppUtils
 import uni.UNI9A88F00.R
@@ -111,14 +111,14 @@ class DrugDictionaryActivity : BaseSmartRefreshActivity<DrugKindInfo>() {
         binding.tvSearch.clickView {
             search()
         }
-        multiTypeLayout2?.OooO0o0(1)
+        multiTypeLayout2?.showChild(1)
         loadData(true)
     }
 
     private fun search() {
         // fetchPage reads keyword when the request is built, so it must be set before loadData.
         keyword = binding.edtSearch.text.toString()
-        multiTypeLayout2?.OooO0o0(1)
+        multiTypeLayout2?.showChild(1)
         loadData(true)
     }
 }
