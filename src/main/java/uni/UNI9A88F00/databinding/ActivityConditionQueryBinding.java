@@ -1,13 +1,16 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
 
 /**
  * View references for the condition-query screen, rooted at a LinearLayout.
@@ -17,38 +20,89 @@ public final class ActivityConditionQueryBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final Button btnSearch;
+  public final EditText etName;
 
   @NonNull
-  public final EditText editText;
+  public final TextView tvChoiceState;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvChoiceStartTime;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView tvChoiceEndTime;
 
   @NonNull
-  public final TextView tvValue;
+  public final Button btn;
 
-  /**
-   * tvTitle, tvType and tvValue are all TextView and passed by position, so a reordered call
-   * compiles but binds the wrong labels.
-   */
-  public ActivityConditionQueryBinding(@NonNull LinearLayout rootView, @NonNull Button btnSearch,
-      @NonNull EditText editText, @NonNull TextView tvTitle, @NonNull TextView tvType,
-      @NonNull TextView tvValue) {
-    this.rootLayout = rootView;
-    this.btnSearch = btnSearch;
-    this.editText = editText;
-    this.tvTitle = tvTitle;
-    this.tvType = tvType;
-    this.tvValue = tvValue;
+  public ActivityConditionQueryBinding(@NonNull LinearLayout rootLayout, @NonNull EditText etName, @NonNull TextView tvChoiceState, @NonNull TextView tvChoiceStartTime, @NonNull TextView tvChoiceEndTime, @NonNull Button btn) {
+    this.rootLayout = rootLayout;
+    this.etName = etName;
+    this.tvChoiceState = tvChoiceState;
+    this.tvChoiceStartTime = tvChoiceStartTime;
+    this.tvChoiceEndTime = tvChoiceEndTime;
+    this.btn = btn;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityConditionQueryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityConditionQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_condition_query, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view id the layout lacks.
+   */
+  @NonNull
+  public static ActivityConditionQueryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.etName;
+      EditText etName = rootView.findViewById(id);
+      if (etName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChoiceState;
+      TextView tvChoiceState = rootView.findViewById(id);
+      if (tvChoiceState == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChoiceStartTime;
+      TextView tvChoiceStartTime = rootView.findViewById(id);
+      if (tvChoiceStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChoiceEndTime;
+      TextView tvChoiceEndTime = rootView.findViewById(id);
+      if (tvChoiceEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.btn;
+      Button btn = rootView.findViewById(id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      return new ActivityConditionQueryBinding((LinearLayout) rootView, etName, tvChoiceState, tvChoiceStartTime, tvChoiceEndTime, btn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

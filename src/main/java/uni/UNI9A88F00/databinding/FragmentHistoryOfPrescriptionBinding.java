@@ -1,10 +1,13 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
 
 /**
  * Binding whose only view is its LinearLayout root. getRoot returns that same instance.
@@ -19,7 +22,26 @@ public final class FragmentHistoryOfPrescriptionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static FragmentHistoryOfPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHistoryOfPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_history_of_prescription, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHistoryOfPrescriptionBinding bind(@NonNull View rootView) {
+    return new FragmentHistoryOfPrescriptionBinding((LinearLayout) rootView);
   }
 }

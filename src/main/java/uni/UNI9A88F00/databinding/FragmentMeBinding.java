@@ -1,59 +1,109 @@
 package uni.UNI9A88F00.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-
 import com.google.android.material.imageview.ShapeableImageView;
+import uni.UNI9A88F00.R;
 
 /**
- * Binding with a LinearLayout root that also holds a CardView, a ShapeableImageView, a nested
- * LinearLayout and two text views.
+ * Binding with a LinearLayout root that holds the avatar, greeting and job texts, the container
+ * of function cards and the log-out card.
  */
 public final class FragmentMeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
   @NonNull
-  public final CardView cardView;
+  public final ShapeableImageView ivHeadPortrait;
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final TextView tvName;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final TextView tvJob;
 
   @NonNull
-  public final TextView textView1;
+  public final LinearLayout linearLayoutCardView;
 
   @NonNull
-  public final TextView textView2;
+  public final CardView cardViewLogOut;
 
-  /**
-   * Each argument is assigned to the field of the same name. The root and the nested linearLayout
-   * are separate arguments.
-   */
-  public FragmentMeBinding(@NonNull LinearLayout root, @NonNull CardView cardView,
-      @NonNull ShapeableImageView imageView, @NonNull LinearLayout linearLayout,
-      @NonNull TextView textView1, @NonNull TextView textView2) {
+  public FragmentMeBinding(@NonNull LinearLayout root, @NonNull ShapeableImageView ivHeadPortrait, @NonNull TextView tvName, @NonNull TextView tvJob, @NonNull LinearLayout linearLayoutCardView, @NonNull CardView cardViewLogOut) {
     this.root = root;
-    this.cardView = cardView;
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.ivHeadPortrait = ivHeadPortrait;
+    this.tvName = tvName;
+    this.tvJob = tvJob;
+    this.linearLayoutCardView = linearLayoutCardView;
+    this.cardViewLogOut = cardViewLogOut;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_me, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
-   * Returns the outer root, not the nested linearLayout.
+   * Throws NullPointerException naming the first view id the layout lacks.
    */
-  @Override
   @NonNull
-  public View getRoot() {
-    return root;
+  public static FragmentMeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivHeadPortrait;
+      ShapeableImageView ivHeadPortrait = rootView.findViewById(id);
+      if (ivHeadPortrait == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJob;
+      TextView tvJob = rootView.findViewById(id);
+      if (tvJob == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayoutCardView;
+      LinearLayout linearLayoutCardView = rootView.findViewById(id);
+      if (linearLayoutCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.cardViewLogOut;
+      CardView cardViewLogOut = rootView.findViewById(id);
+      if (cardViewLogOut == null) {
+        break missingId;
+      }
+
+      return new FragmentMeBinding((LinearLayout) rootView, ivHeadPortrait, tvName, tvJob, linearLayoutCardView, cardViewLogOut);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

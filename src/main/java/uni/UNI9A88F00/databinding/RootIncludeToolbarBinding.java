@@ -18,7 +18,7 @@ public final class RootIncludeToolbarBinding implements ViewBinding {
   public final Toolbar rootView;
 
   @NonNull
-  public final LinearLayout linearLayoutToolbarRight;
+  public final LinearLayout rightLayout;
 
   @NonNull
   public final TextView tvToolbarBack;
@@ -30,7 +30,7 @@ public final class RootIncludeToolbarBinding implements ViewBinding {
       @NonNull LinearLayout linearLayoutToolbarRight, @NonNull Toolbar toolbar,
       @NonNull TextView tvToolbarBack, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
-    this.linearLayoutToolbarRight = linearLayoutToolbarRight;
+    this.rightLayout = linearLayoutToolbarRight;
     this.tvToolbarBack = tvToolbarBack;
     this.tvToolbarTitle = tvToolbarTitle;
   }
