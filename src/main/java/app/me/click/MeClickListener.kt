@@ -2,19 +2,20 @@ package app.me.click
 
 import android.view.View
 import ui.main.prescription.MainEventSender
+import uni.UNI9A88F00.ui.me.MeFragment
 import com.base.core.util.ext.launchRequest
 
 /**
  * 点击事件
  */
 class MeClickListener(
-    private val host: MeFragmentHost
+    private val fragment: MeFragment
 ) :  View.OnClickListener {
     override fun onClick(view: View?) {
-        host.fragment.showLoading()
+        fragment.showLoading()
         // Sends an empty parameter map, and the response value is discarded.
-        host.fragment.launchRequest(
-            host.fragment.viewModel.userApi.sendRegisterSms(HashMap()),
+        fragment.launchRequest(
+            fragment.viewModel.userApi.logout(HashMap()),
             resultIgnore = ResultIgnoreLambda
         )
     }

@@ -11,7 +11,7 @@ class ModifyPasswordSuccessLambda(
     private val activity: ModifyPasswordActivity
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        ToastUtils.OooO00o("修改成功")
+        ToastUtils.showShort("修改成功")
         // The result is not inspected, so any success shows the toast and closes.
         activity.finish()
     }

@@ -5,9 +5,9 @@ import uni.UNI9A88F00.bean.EventData
 import uni.UNI9A88F00.ui.main.MainActivity
 
 object MainEventSender {
-    private val TAG = MainActivity::class.java.simpleName
+    val TAG: String = MainActivity::class.java.simpleName
     /**
      * Events are posted under MainActivity's simple class name with code 505.
      */
-    fun sendEvent(message: String?) = EventHub.postEvent(TAG, EventData(505, cmd = message))
+    fun sendEvent(message: String?) = EventHub.postEvent(TAG, EventData(505, data = message))
 }

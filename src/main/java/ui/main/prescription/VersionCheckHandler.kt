@@ -1,7 +1,7 @@
 package ui.main.prescription
 
 import app.core.common.util.AppInfoUtils
-import app.res.color.popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import uni.UNI9A88F00.bean.VersionUpdate
 import uni.UNI9A88F00.ui.main.MainActivity
 import uni.UNI9A88F00.ui.main.VersionUpdatePopup
@@ -23,14 +23,14 @@ class VersionCheckHandler(private val activity: MainActivity) : Function1<Versio
                     VersionUpdatePopup(this@apply, update) {
                         if (!it) MainActivity.requestStoreData(activity)
                     }.apply {
-                        OooO0o0 = PopupOptions().apply {
+                        popupInfo = PopupInfo().apply {
                             // A forced update cannot be dismissed by back press or outside touch;
                             // a null forceUpdate counts as optional.
                             isDismissOnBackPressed = !isForce
                             isDismissOnTouchOutside = !isForce
                         }
                     }.let {
-                        it.OooOoo()
+                        it.show()
                     }
                 }
             }

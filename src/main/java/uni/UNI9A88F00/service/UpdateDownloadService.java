@@ -1,6 +1,6 @@
 package uni.UNI9A88F00.service;
 
-import common.utils.io.file.FileOperations;
+import kotlin.io.FilesKt;
 
 import app.main.update.DownloadCompleteRunnable;
 
@@ -87,7 +87,7 @@ public class UpdateDownloadService extends IntentService {
         String filePath = externalFilesDir + File.separator + "update";
         File dir = new File(filePath);
         if (dir.isDirectory()) {
-            FileOperations.deleteDirectory(dir);
+            FilesKt.deleteRecursively(dir);
         } else if (dir.exists() && dir.isFile()) {
             dir.delete();
         }

@@ -71,7 +71,7 @@ class PrescriptionHistoryAdapter(val itemClick: (prescriptionNo: String) -> Unit
             )
         }
         // Every role except STORE sees the order source.
-        if (UserSession.role != Role.STORE) {
+        if (UserSession.getRole() != Role.STORE) {
             builder.append(
                 "\n订单来源：${item.groupName}"
                     .setColor(AppUtils.getColorFromRes(R.color.color666666))
@@ -80,8 +80,8 @@ class PrescriptionHistoryAdapter(val itemClick: (prescriptionNo: String) -> Unit
         }
         // DOCTORS see doctor and pharmacist, PHARMACIST sees only the pharmacist, STORE sees only
         // the doctor; the doctor is omitted when isForeign is 1.
-        when (UserSession.role) {
-            Role.DOCTORS -> {
+        when (UserSession.getRole()) {
+            Role.DOCTOR -> {
                 if (!item.doctorName.isNullOrEmpty() && item.isForeign != 1) {
                     builder.append(
                         "\n审方医生：${item.doctorName}"
@@ -238,7 +238,7 @@ class PrescriptionHistoryAdapter(val itemClick: (prescriptionNo: String) -> Unit
                 "查看详情"
             } else "查看"
             // 外网无效处方隐藏查看按钮，药师账号
-            visible = !(item.isForeign == 1 && rejected && UserSession.role == Role.PHARMACIST)
+            visible = !(item.isForeign == 1 && rejected && UserSession.getRole() == Role.PHARMACIST)
             clickView(
                 PrescriptionItemClick(
                     binding, item,
@@ -262,7 +262,7 @@ class PrescriptionHistoryAdapter(val itemClick: (prescriptionNo: String) -> Unit
             if (rejected) {
                 // 拒绝的处方隐藏电子处方按钮
                 this.visible = false
-            } else this.visible = UserSession.role == Role.STORE
+            } else this.visible = UserSession.getRole() == Role.STORE
             clickView(
                 OpenPrescriptionClick(
                     this@PrescriptionHistoryAdapter,

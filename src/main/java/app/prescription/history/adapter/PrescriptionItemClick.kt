@@ -1,7 +1,7 @@
 package app.prescription.history.adapter
 
 import android.view.View
-import app.common.AuditRoleProvider
+import app.user.UserSession
 import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.databinding.ItemHistoryOfPrescriptionBinding
 import uni.UNI9A88F00.ui.historyOfPrescription.ElectronicPrescriptionActivity
@@ -37,7 +37,7 @@ class PrescriptionItemClick(
                 "3" -> showTipDialog("医生拒绝原因", item.auditReason)
                 "5" -> showTipDialog("提示", "医生正在开方中，请耐心等待")
                 // the current role's ordinal decides between a waiting hint and opening the prescription
-                "6", "7" -> when (AuditRoleProvider.currentRole().ordinal) {
+                "6", "7" -> when (UserSession.getRole().ordinal) {
                     // Here ordinal 2 reaches the empty else branch and does nothing.
                     1 -> viewElectronicPrescription()
 
@@ -47,7 +47,7 @@ class PrescriptionItemClick(
                 }
                 "8" -> viewElectronicPrescription()
                 "9" -> showTipDialog("药师驳回原因", item.auditReason)
-                "10" -> when (AuditRoleProvider.currentRole().ordinal) {
+                "10" -> when (UserSession.getRole().ordinal) {
                     // Matching on ordinals ties these branches to the enum's declaration order; 1
                     // and 2 open the prescription, 0 shows a waiting hint, any other does nothing.
                     2 -> viewElectronicPrescription()
@@ -56,19 +56,19 @@ class PrescriptionItemClick(
 
                     1 -> viewElectronicPrescription()
                 }
-                "11" -> when (AuditRoleProvider.currentRole().ordinal) {
+                "11" -> when (UserSession.getRole().ordinal) {
                     2 -> viewElectronicPrescription()
                     0 -> showTipDialog("提示", "配药药师正在审核")
                     1 -> viewElectronicPrescription()
                 }
                 "12" -> viewElectronicPrescription()
                 "13" -> showTipDialog("配药药师拒绝原因", item.auditReason)
-                "14" -> when (AuditRoleProvider.currentRole().ordinal) {
+                "14" -> when (UserSession.getRole().ordinal) {
                     2 -> viewElectronicPrescription()
                     0 -> showTipDialog("提示", "等待发药药师审核")
                     1 -> viewElectronicPrescription()
                 }
-                "15" -> when (AuditRoleProvider.currentRole().ordinal) {
+                "15" -> when (UserSession.getRole().ordinal) {
                     2 -> viewElectronicPrescription()
                     0 -> showTipDialog("提示", "发药药师正在审核中")
                     1 -> viewElectronicPrescription()

@@ -27,7 +27,7 @@ internal fun ElectronicPrescriptionActivity.savePhotoAlbum(img: Any): LiveData<S
             bitmap = when (img) {
                 is String -> BitmapFactory.decodeStream(URL(img).openStream())
                 is File -> BitmapFactory.decodeStream(img.toURI().toURL().openStream())
-                else -> Glide.with(BasicApp.app).asBitmap().load(img).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+                else -> Glide.with(BasicApp.getApp()).asBitmap().load(img).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
             }
         } catch (e: Throwable) {
             // a failed load leaves the bitmap null and is reported as a failed save

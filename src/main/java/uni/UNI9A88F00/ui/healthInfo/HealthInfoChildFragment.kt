@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.health.info.HealthInfoChildBinder
 import app.health.info.HealthInfoChildTabBinder
-import app.shared.health.info.mapper.HealthInfoPageMapper
+import app.ui.history.prescription.CategoryListMapper
 import common.android.ktx.ext.util.bindAdapter
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
@@ -46,11 +46,11 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
         }
         val params = HashMap<String, Any>()
         params["typeId"] = typeId
-        val result = viewModel.apiService.getHealthNewsList(params)
+        val result = viewModel.deviceApi.queryHealthCategories(params)
         val temp = CommonPageList<HealthCategory>()
         // Each call builds a fresh CommonPageList for the mapper, so pages never share one list
         // instance.
-        return Transformations.map(result, HealthInfoPageMapper(temp))
+        return Transformations.map(result, CategoryListMapper(temp))
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
         category?.children?.forEachIndexed { index, category ->
             val select = HealthInfoChildTabItem(category.name)
             // Only the first tab starts selected, which matches the default selectedTabIndex of 0.
-            select.isSelect = index == 0
+            select.select = index == 0
             list.add(select)
         }
         tabAdapter.replaceItems(list)

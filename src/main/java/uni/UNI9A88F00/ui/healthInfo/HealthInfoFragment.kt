@@ -29,7 +29,7 @@ class HealthInfoFragment : BaseFragment() {
 
     override fun onFirstResume() {
         showLoading()
-        observeListData(viewModel.apiService.getHealthNewsTypes(HashMap())) {
+        observeListData(viewModel.deviceApi.queryHealthNewsTypes(HashMap())) {
             // A null result leaves the pager without an adapter and with no tabs.
             if (it != null) {
                 val arrayList = arrayListOf<String>()

@@ -42,7 +42,7 @@ class ConditionQueryActivity : BaseActivity() {
 
         // Pharmacists may only choose the statuses at indexes 5 and 6. Other roles get every
         // status.
-        if (UserSession.role === Role.PHARMACIST) {
+        if (UserSession.getRole() === Role.PHARMACIST) {
             list.add(PrescriptionStatuses[5].key)
             list.add(PrescriptionStatuses[6].key)
         } else {

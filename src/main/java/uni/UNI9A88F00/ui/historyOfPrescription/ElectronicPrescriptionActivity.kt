@@ -5,8 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import app.core.common.ext.clickView
 import app.core.common.ext.loadImage
-import app.core.common.ext.saveImageToAlbum
-import framework.helper.permission.requestPermission
+import app.gallery.listener.permissionCheck
+import app.ui.history.prescription.PermissionCallback
+import app.ui.history.prescription.saveImageToAlbum
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityElectronicPrescriptionBinding
@@ -25,16 +26,14 @@ class ElectronicPrescriptionActivity : BaseActivity() {
         binding.btn.clickView {
             // Saving runs only inside the permission callback, after camera and storage access is
             // requested.
-            requestPermission(
-                this,
+            permissionCheck(
                 arrayOf(
                     android.Manifest.permission.CAMERA,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-            ) {
+                ), PermissionCallback {
                 saveImageToAlbum(img)
-            }
+            })
         }
 
 

@@ -19,7 +19,6 @@ import lib.common.android.base.util.dp
 import lib.common.android.base.util.formatDate
 import lib.common.android.base.util.getColorFromRes
 import lib.common.android.base.util.requestData
-import lib.common.android.base.util.typeName
 import lib.gallery.view.setViewSize
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment
@@ -43,7 +42,7 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
                 showLoading()
                 val map = HashMap<String, Any>()
                 map["rpId"] = it
-                requestData(viewModel.apiService().prescriptionDetail(map), onResponse = OpenPrescriptionEditor(this))
+                requestData(viewModel.payApi.queryOrderHistory(map), onResponse = OpenPrescriptionEditor(this))
             }
         )
     }
@@ -54,17 +53,17 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
         request.limit = "10"
         viewModel.let {
             // Without a session user, only paging, status, keyword and dates are sent.
-            UserSession.getUserInfo()?.let { userInfo ->
+            UserSession.userInfo?.let { userInfo ->
                 request.chainLogo = userInfo.chainLogo ?: ""
                 // The role picks which pair of fields carries the user's uid and name; other roles
                 // send neither pair.
-                if (userInfo.operation == typeName(Role.DOCTOR)) {
+                if (userInfo.operation == Role.DOCTOR.type) {
                     request.doctor_code = userInfo.uid ?: ""
                     request.doctor_name = userInfo.name ?: ""
-                } else if (userInfo.operation == typeName(Role.PHARMACIST)) {
+                } else if (userInfo.operation == Role.PHARMACIST.type) {
                     request.pharmacistId = userInfo.uid ?: ""
                     request.pharmacistName = userInfo.name ?: ""
-                } else if (userInfo.operation == typeName(Role.STORE)) {
+                } else if (userInfo.operation == Role.STORE.type) {
                     request.groupNo = userInfo.uid ?: ""
                     request.groupName = userInfo.name ?: ""
                 }
@@ -76,7 +75,7 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
             // With no dates chosen, start and end are both today's yyyy-MM-dd, so the query covers
             // one day.
             request.endTime = if (it.endDate.isNullOrEmpty()) formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM-dd") else it.endDate
-            return it.mediaApi.value.queryPrescriptionList(request)
+            return it.mediaApi.queryPrescriptionList(request)
         }
     }
     lateinit var toolbarBinding: RootIncludeToolbarBinding

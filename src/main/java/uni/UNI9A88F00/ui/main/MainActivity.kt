@@ -52,7 +52,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     // 初始化ViewModel
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     private lateinit var binding: ActivityMainBinding
 
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                             e.printStackTrace()
                         }
                     }
-                    UserSession.user = null//清空用户信息
+                    UserSession.userInfo = null//清空用户信息
 
                     val loginIntent = Intent(this, LoginActivity::class.java)
                     // Clearing the task removes this activity and anything under it, so Back from
@@ -284,12 +284,12 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         return true
     }
 
-    private fun requestStoreData() {
+    fun requestStoreData() {
         //未完成的处方处理
         if (roleType == Role.STORE) {
             AppUtils.observeApiResponse(
                 this,
-                mainViewModel.apiService.findWhetherInPending(hashMapOf()),
+                mainViewModel.fileApi.queryLastVideoOrder(hashMapOf()),
                 onResponse = IncompletePrescriptionPrompt(this)
             )
         }
@@ -303,5 +303,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
     companion object {
         const val FLAG_NONE = 0
+
+        fun requestStoreData(activity: MainActivity) = activity.requestStoreData()
     }
 }

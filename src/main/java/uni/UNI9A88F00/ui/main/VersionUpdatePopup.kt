@@ -1,6 +1,5 @@
 package uni.UNI9A88F00.ui.main
 
-import OooO.OooO00o.OooO00o.OooO00o.OooO00o
 import android.content.Context
 import android.graphics.Point
 import android.view.WindowManager
@@ -8,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import app.base.common.ui.clickView
 import app.base.common.ui.setVisible
 import ui.main.prescription.VersionDownloadCallback
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.dorvovio.permission.PermissionsDialog
 import com.lxj.xpopup.core.CenterPopupView
 import uni.UNI9A88F00.R
@@ -16,20 +17,20 @@ import uni.UNI9A88F00.databinding.PopupVersionUpdateLayoutBinding
 
 class VersionUpdatePopup(
     context: Context,
-    private val versionUpdate: VersionUpdate,
+    val versionUpdate: VersionUpdate,
     private val dismissWithState: (Boolean) -> Unit,
 ) : CenterPopupView(context) {
 
     lateinit var binding: PopupVersionUpdateLayoutBinding
     private val activity = context as FragmentActivity
 
-    private val screenWidth = OooO00o.Oooo000()
+    private val screenWidth = ScreenUtils.getScreenWidth()
     /**
      * The real size includes system bars, unlike the usable display area.
      */
     private val screenHeight = run {
         //屏幕真实高度，取不到 WindowManager 时为 -1
-        val windowManager = OooO00o.OooOo().getSystemService("window") as WindowManager?
+        val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
         if (windowManager == null) {
             -1
         } else {
@@ -39,8 +40,8 @@ class VersionUpdatePopup(
         }
     }
     var dismissState = false
-    override fun OooOo() {
-        binding = PopupVersionUpdateLayoutBinding.bind(OooOoOO)
+    override fun onCreate() {
+        binding = PopupVersionUpdateLayoutBinding.bind(popupImplView)
 
         versionUpdate.versionInfo?.let {
             binding.tvUpdate.text = it
@@ -53,23 +54,23 @@ class VersionUpdatePopup(
         }
 
         binding.btnNext.clickView {
-            OooOOOo()
+            dismiss()
         }
 
         binding.btnUpdate.clickView {
             val dialog = PermissionsDialog()
-            dialog.OooOo00(VersionDownloadCallback(this@VersionUpdatePopup))
-            dialog.OooOOoo(
-                arrayOf(
+            dialog.setListener(VersionDownloadCallback(this@VersionUpdatePopup))
+            dialog.setPermissions(
+                *arrayOf(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
             )
-            dialog.OooOOo0(activity.supportFragmentManager)
+            dialog.showIfNotShowing(activity.supportFragmentManager)
             // An optional update closes the popup once the permission dialog is shown. A forced
             // update keeps it open.
             if (!versionUpdate.forceUpdate!!) {
-                OooOOOo()
+                dismiss()
             }
         }
     }
@@ -77,7 +78,7 @@ class VersionUpdatePopup(
     /**
      * Hands the current dismissState to the caller when the popup dismisses.
      */
-    override fun OooOoO0() {
+    override fun onDismiss() {
         dismissWithState(dismissState)
     }
 

@@ -31,7 +31,7 @@ class MeFragment : BaseFragment() {
     private val layoutId: Int = R.layout.fragment_me
     override fun getLayoutId(): Int = layoutId
 
-    private val viewModel by viewModels<MeViewModel>()
+    val viewModel by viewModels<MeViewModel>()
 
     lateinit var binding: FragmentMeBinding
     lateinit var toolbarBinding: RootIncludeToolbarBinding
@@ -44,11 +44,11 @@ class MeFragment : BaseFragment() {
         binding = FragmentMeBinding.bind(view)
 
         toolbarBinding = RootIncludeToolbarBinding.bind(view.findViewById(R.id.root_toolbar))
-        view.findViewById<TextView>(R.id.root_toolbar).setVisible(true)
+        view.findViewById<View>(R.id.root_toolbar).setVisible(true)
         toolbarBinding.tvToolbarBack.setVisible(false)
         toolbarBinding.tvToolbarTitle.text = "个人中心"
 
-        val userInfo = UserSession.getUserInfo()
+        val userInfo = UserSession.userInfo
         // With no stored user, the avatar, greeting and job label keep their layout defaults, and
         // the throwing role check below is skipped.
         userInfo?.let { userInfo ->
@@ -68,7 +68,7 @@ class MeFragment : BaseFragment() {
                 .append(userInfo.name)
 
             // Role ordinals: 0 pharmacy, 1 doctor, 2 pharmacist
-            binding.tvJob.text = when (UserSession.getUserRole().ordinal) {
+            binding.tvJob.text = when (UserSession.getRole().ordinal) {
                 0 -> {
                     "药店"
                 }
@@ -89,7 +89,7 @@ class MeFragment : BaseFragment() {
 
         // Unlike the header above, an ordinal outside 0 to 2 does not throw here; it just leaves
         // the container empty.
-        when (UserSession.getUserRole().ordinal) {
+        when (UserSession.getRole().ordinal) {
             0 -> {
 
                 val addView1 = MeCardView(binding.linearLayoutCardView.context)

@@ -31,16 +31,16 @@ class ModifyPasswordActivity : BaseActivity() {
             val newPassword = bind.edtNewPwd2.text.toString()
 
             if (TextUtils.isEmpty(oldPasswordText) || TextUtils.isEmpty(oldPassword) || TextUtils.isEmpty(newPassword)) {
-                ToastUtils.OooO00o("请填写完整")
+                ToastUtils.showShort("请填写完整")
             } else {
                 // This check runs only after all three fields are non-empty. A request is sent
                 // only when old differs from new and both new entries match.
                 when {
                     oldPasswordText == oldPassword -> {
-                        ToastUtils.OooO00o("旧密码与新密码不可一致")
+                        ToastUtils.showShort("旧密码与新密码不可一致")
                     }
                     oldPassword != newPassword -> {
-                        ToastUtils.OooO00o("两个新密码不一致")
+                        ToastUtils.showShort("两个新密码不一致")
                     }
                     else -> {
                         showLoading()
@@ -50,7 +50,7 @@ class ModifyPasswordActivity : BaseActivity() {
                         )
                         // The loading dialog stays up until launch runs this callback, which also
                         // closes the screen.
-                        launch(viewModel.api.modifyPassword(params)) {
+                        launch(viewModel.fileApi.updatePassword(params)) {
                             dismissLoading()
                             finish()
                         }

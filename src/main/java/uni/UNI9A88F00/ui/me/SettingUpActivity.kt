@@ -37,7 +37,7 @@ class SettingUpActivity : BaseActivity() {
             showLoading()
             it.postDelayed({
                 dismissLoading()
-                ToastUtils.OooO00o("清除成功!")
+                ToastUtils.showShort("清除成功!")
             }, 2000L)
         }
     }

@@ -1,7 +1,6 @@
 package uni.UNI9A88F00.ui.main.vm
 
 import androidx.lifecycle.LiveData
-import app.network.service.CommonApi
 import uni.UNI9A88F00.base.vm.BaseViewModel
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.VersionUpdate
@@ -11,7 +10,6 @@ class MainViewModel : BaseViewModel() {
         val values = HashMap<String, Any>()
         values["type"] = "1101"
 
-        // appApi.value must be a CommonApi, or the cast throws.
-        return (appApi.value as CommonApi).getVersionUpdate(values)
+        return appApi.getVersionUpdate(values)
     }
 }

@@ -88,11 +88,11 @@ class MeCardView @JvmOverloads constructor(
     }
 
     /**
-     * spanCount must be at least 1, since GridLayoutManager rejects smaller values.
+     * col must be at least 1, since GridLayoutManager rejects smaller values.
      */
-    fun updateCard(title: String, spanCount: Int, list: List<MeItem>) {
+    fun updateCard(title: String, col: Int, list: List<MeItem>) {
         titleView.text = title
-        layoutManager.spanCount = spanCount
+        layoutManager.spanCount = col
         adapter.replaceItems(list)
     }
 }
