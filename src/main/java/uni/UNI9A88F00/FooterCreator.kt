@@ -1,10 +1,10 @@
 package uni.UNI9A88F00
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as OooOOOO_2
-import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator as OooO_2
 import android.content.Context
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as OooOOOO_2
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator as OooO_2
 
 object FooterCreator : OooO_2 {
     /**

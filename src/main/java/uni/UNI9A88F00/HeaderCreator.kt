@@ -1,10 +1,10 @@
 package uni.UNI9A88F00
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as OooOOOO_2
-import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator as OooOO0_2
 import android.content.Context
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as OooOOOO_2
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator as OooOO0_2
 
 object HeaderCreator : OooOO0_2 {
     /**
