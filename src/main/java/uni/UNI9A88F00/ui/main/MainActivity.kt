@@ -159,7 +159,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                         val signUrl = jsonObject.getString("signUrl")
                         val message = jsonObject.getString("message")
                         AppUtils.showMessageDialog(this@MainActivity, message, confirmPressedListener = {
-                            startActivity(CAWebViewActivity.newIntent(this@MainActivity, url = signUrl))
+                            startActivity(CAWebViewActivity.buildIntent(this@MainActivity, webUrl = signUrl))
                         })
 
                     } catch (e:Exception) {
