@@ -1,0 +1,107 @@
+package start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import backend.BackendServer
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the start command and the start tests share: the backend stand-in on a free port of 127.0.0.1
+ * (the app reads its URL from the system property app.backend), the windows on screen (activities,
+ * dialogs, popups) and a picture of them.
+ */
+object Screens {
+
+    /** Starts the backend stand-in and points the app at it; returns it for shutdown(). */
+    fun startBackend(): BackendServer = BackendServer().also { System.setProperty("app.backend", it.start()) }
+
+    /** Runs the main looper for [ms] of clock time, letting the app's delays and posted work run. */
+    fun idle(ms: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits (real time, up to [timeoutMs]) for work on other threads (HTTP, socket) to come back to the main looper. */
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle(10)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The root views of every window on screen, bottom to top. */
+    @Suppress("UNCHECKED_CAST")
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
+
+    /** The views on screen (all windows, top window first) that pass [test]. */
+    fun find(test: (View) -> Boolean): List<View> {
+        val found = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (test(v)) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().reversed().forEach { walk(it) }
+        return found
+    }
+
+    /** The shown TextView whose text is [text] (exactly, or containing it when [partial]). */
+    fun text(text: String, partial: Boolean = false): TextView? = find {
+        it is TextView && it.text != null && (if (partial) it.text.contains(text) else it.text.toString() == text)
+    }.firstOrNull() as TextView?
+
+    /** Clicks the shown view with the text [label]; false when there is none. */
+    fun click(label: String): Boolean = text(label)?.performClick() ?: false
+
+    /** Draws every window on screen into one picture (as the device would show it) and writes it to [file] as PNG. */
+    fun capture(file: File): File {
+        val windows = roots()
+        val screen = windows.maxByOrNull { it.width * it.height } ?: error("no window on screen")
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        windows.forEach { v ->
+            if (v.width == 0 || v.height == 0) return@forEach
+            val lp = v.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val gravity = lp?.gravity ?: Gravity.CENTER
+            val x = when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
+                Gravity.LEFT -> 0
+                Gravity.RIGHT -> screen.width - v.width
+                else -> (screen.width - v.width) / 2
+            }
+            val y = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+                Gravity.TOP -> 0
+                Gravity.BOTTOM -> screen.height - v.height
+                else -> (screen.height - v.height) / 2
+            }
+            canvas.save()
+            canvas.translate(x.toFloat(), y.toFloat())
+            v.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
