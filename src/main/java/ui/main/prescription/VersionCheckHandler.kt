@@ -1,6 +1,6 @@
 package ui.main.prescription
 
-import app.core.common.util.AppInfoUtils
+import com.blankj.utilcode.util.AppUtils as AppInfoUtils
 import com.lxj.xpopup.core.PopupInfo
 import uni.UNI9A88F00.bean.VersionUpdate
 import uni.UNI9A88F00.ui.main.MainActivity

@@ -17,7 +17,7 @@ class OpenPrescriptionClick(
         // otherwise the same toast shows.
         if (item.orderSource != 4) {
             if (item.h5Url.isNullOrEmpty()) {
-                adapter.onItemClick(item.rpId)
+                adapter.itemClick(item.rpId)
             } else {
                 showToastDefault("抱歉，无法引用处方")
             }

@@ -7,7 +7,7 @@ import uni.UNI9A88F00.dialog.CommonUseDialog
 class TipDialogAction(
     val binding: ItemHistoryOfPrescriptionBinding,
 
-) : (title: CharSequence, String?) -> Unit {
+) : (CharSequence, String?) -> Unit {
 
     /**
      * A single-button notice; if no activity is found from the button's context, a null fragment

@@ -4,12 +4,13 @@ import android.content.Intent
 import kotlin.jvm.internal.Lambda
 import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.ui.alviBex.store.PrescriptionEditActivity
+import uni.UNI9A88F00.ui.historyOfPrescription.HistoryOfPrescriptionFragment
 
-internal class OpenPrescriptionEditor(private val holder: PrescriptionHistoryHolder) : Lambda<Unit>(1), Function1<PrescriptionInfo?, Unit> {
+internal class OpenPrescriptionEditor(private val fragment: HistoryOfPrescriptionFragment) : Lambda<Unit>(1), Function1<PrescriptionInfo?, Unit> {
 	override fun invoke(info: PrescriptionInfo?) {
 		// Null info opens nothing.
 		info?.let {
-			with(holder.fragment) { startActivity(Intent(requireContext(), PrescriptionEditActivity::class.java).apply {
+			with(fragment) { startActivity(Intent(requireContext(), PrescriptionEditActivity::class.java).apply {
 				putExtra("data_prescription_history", it)
 				// A sproomid longer than four characters gives edit type 0; a null or shorter one
 				// gives 1.

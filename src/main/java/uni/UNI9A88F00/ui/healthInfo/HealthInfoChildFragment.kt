@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.health.info.HealthInfoChildBinder
@@ -50,7 +50,7 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
         val temp = CommonPageList<HealthCategory>()
         // Each call builds a fresh CommonPageList for the mapper, so pages never share one list
         // instance.
-        return Transformations.map(result, CategoryListMapper(temp))
+        return result.map(CategoryListMapper(temp)::apply)
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
