@@ -1,6 +1,19 @@
 package start
 
 import android.graphics.Bitmap
+import android.util.Base64
+import app.user.UserSession
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import uni.UNI9A88F00.bean.ApiResponse
+import uni.UNI9A88F00.bean.UserInfo
+import util.storage.PreferencesStore
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
@@ -103,5 +116,22 @@ object Screens {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Logs in at the backend stand-in as the app's log-in does (sys/login) and returns the user it issues. */
+    fun login(username: String, role: String, password: String = "123456"): UserInfo {
+        val body = Gson().toJson(mapOf("username" to username, "password" to password, "operation" to role, "loginPlatform" to "android"))
+        val request = Request.Builder().url(System.getProperty("app.backend") + "/platform-shenfang3/sys/login")
+            .post(RequestBody.create(MediaType.parse("application/json"), body)).build()
+        val json = OkHttpClient().newCall(request).execute().body()!!.string()
+        val response: ApiResponse<UserInfo> = Gson().fromJson(json, object : TypeToken<ApiResponse<UserInfo>>() {}.type)
+        return response.data ?: error("log-in refused: $json")
+    }
+
+    /** Keeps the user as the log-in does (Base64 of the serialized bean under its class name). */
+    fun storeUser(userInfo: UserInfo) {
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(userInfo) }.toByteArray()
+        PreferencesStore.putValue(UserInfo::class.java.simpleName, String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8))
+        UserSession.userInfo = null
     }
 }

@@ -25,7 +25,7 @@ internal class IncompletePrescriptionPrompt(private val activity: MainActivity) 
                     // Sends the rpId with deletedFlag "1"; ReturnUnitCallback discards the
                     // response.
                     val params = hashMapOf<String, Any?>("rpId" to prescriptionInfo.rpId, "deletedFlag" to "1")
-                    launchRequest(viewModel.apiService.deletePrescription(params), onSuccess = ReturnUnitCallback)
+                    launchRequest(viewModel.payApi.closeOrder(params), onSuccess = ReturnUnitCallback)
                 }
             },
             confirmButtonText = "进入视频",

@@ -1,17 +1,8 @@
 package uni.UNI9A88F00.ui.launch
 
 import android.content.Intent
-import android.util.Base64
 import app.user.UserSession
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import java.io.ByteArrayOutputStream
-import java.io.ObjectOutputStream
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,8 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 import uni.UNI9A88F00.R
-import uni.UNI9A88F00.bean.ApiResponse
-import uni.UNI9A88F00.bean.UserInfo
 import uni.UNI9A88F00.ui.login.LoginActivity
 import uni.UNI9A88F00.ui.main.MainActivity
 import util.storage.PreferencesStore
@@ -105,7 +94,7 @@ class LaunchStartTest {
         val accounts = mapOf("doctor" to "13900000001", "pharmacist" to "13900000002", "store" to "13900000003")
         PreferencesStore.putValue("YinSi", "true")
         for ((role, ids) in tabs) {
-            storeUser(login(accounts.getValue(role), role))
+            Screens.storeUser(Screens.login(accounts.getValue(role), role))
             launch()
             Screens.idle(2500)
             val next = nextStarted()
@@ -117,22 +106,5 @@ class LaunchStartTest {
             main.finish()
             Screens.idle()
         }
-    }
-
-    /** Logs in at the backend stand-in as the app's log-in does (sys/login) and returns the user it issues. */
-    private fun login(username: String, role: String): UserInfo {
-        val body = Gson().toJson(mapOf("username" to username, "password" to "123456", "operation" to role, "loginPlatform" to "android"))
-        val request = Request.Builder().url(System.getProperty("app.backend") + "/platform-shenfang3/sys/login")
-            .post(RequestBody.create(MediaType.parse("application/json"), body)).build()
-        val json = OkHttpClient().newCall(request).execute().body()!!.string()
-        val response: ApiResponse<UserInfo> = Gson().fromJson(json, object : TypeToken<ApiResponse<UserInfo>>() {}.type)
-        return response.data!!
-    }
-
-    /** Keeps the user as the log-in does: Base64 of the serialized bean under its class name. */
-    private fun storeUser(userInfo: UserInfo) {
-        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(userInfo) }.toByteArray()
-        PreferencesStore.putValue(UserInfo::class.java.simpleName, String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8))
-        UserSession.userInfo = null
     }
 }
