@@ -60,14 +60,14 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
             // The index is stored before loadData(true) so that fetchPage reads the newly tapped
             // tab's child id.
             selectedTabIndex = it
-            multiTypeLayout?.OooO0o0(1)
+            multiTypeLayout?.showChild(1)
             loadData(true)
         })
         binding.recyclerViewTab.bindAdapter(tabAdapter, StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL))
     }
 
     override fun onFirstResume() {
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
         val list = mutableListOf<BaseSelect>()
         category?.children?.forEachIndexed { index, category ->

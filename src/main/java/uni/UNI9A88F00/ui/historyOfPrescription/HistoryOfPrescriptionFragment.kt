@@ -104,7 +104,7 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
         toolbarBinding.rightLayout.addView(tvConditionQuery)
     }
     override fun reload() {
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
     }
     override fun onResume() {
