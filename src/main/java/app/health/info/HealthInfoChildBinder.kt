@@ -10,12 +10,12 @@ import uni.UNI9A88F00.bean.HealthCategory
 import uni.UNI9A88F00.databinding.ItemHealthInfoChildBinding
 import uni.UNI9A88F00.ui.web.WebViewActivity
 
-class HealthInfoChildBinder : BaseBindItemAdapter() {
+class HealthInfoChildBinder : BaseBindItemAdapter<ViewBinding, HealthCategory>() {
     override fun getLayoutId(): Int {
         return R.layout.item_health_info_child
     }
 
-    override fun bindData(vb: ViewBinding, data: Any, position: Int) {
+    override fun onBindItem(vb: ViewBinding, data: HealthCategory, position: Int) {
         (vb as ItemHealthInfoChildBinding).apply {
             val bean = data as HealthCategory
             bean.let {

@@ -9,12 +9,12 @@ import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.HealthInfoChildTabItem
 import uni.UNI9A88F00.databinding.ItemHealthInfoChildTabBinding
 
-class HealthInfoChildTabBinder(val itemClick: (Int) -> Unit) : BaseBindItemAdapter() {
+class HealthInfoChildTabBinder(val itemClick: (Int) -> Unit) : BaseBindItemAdapter<ViewBinding, HealthInfoChildTabItem>() {
     override fun getLayoutId(): Int {
         return R.layout.item_health_info_child_tab
     }
 
-    override fun bindData(vb: ViewBinding, data: Any, position: Int) {
+    override fun onBindItem(vb: ViewBinding, data: HealthInfoChildTabItem, position: Int) {
         vb as ItemHealthInfoChildTabBinding
         data as HealthInfoChildTabItem
         vb.textView.text = data.text
@@ -33,14 +33,14 @@ class HealthInfoChildTabBinder(val itemClick: (Int) -> Unit) : BaseBindItemAdapt
         vb.textView.clickView {
             // Single selection: clear every item, then mark this one. Every item must be a
             // HealthInfoChildTabItem or the cast throws.
-            adapter().items.forEach {
+            adapter.items.forEach {
                 it as HealthInfoChildTabItem
                 it.select = false
             }
             data.select = true
             itemClick.invoke(position)
             // A full refresh is needed because the previously selected row also has to redraw.
-            adapter().notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -3,7 +3,7 @@ package app.me.click
 import android.view.View
 import ui.main.prescription.MainEventSender
 import uni.UNI9A88F00.ui.me.MeFragment
-import com.base.core.util.ext.launchRequest
+import app.util.launchRequest
 
 /**
  * 点击事件

@@ -20,7 +20,7 @@ class ChargeTypeHistoryItemDelegate : BaseBindItemAdapter<ItemChargeTypeHistoryB
     }
 
     // Looks up each required child view; the first one missing is reported by its resource name.
-    override fun createBinding(itemView: View): ItemChargeTypeHistoryBinding {
+    override fun createViewBinding(itemView: View): ItemChargeTypeHistoryBinding {
         var missingId = R.id.tvTime
         val tvTime = itemView.findViewById<TextView>(R.id.tvTime)
         if (tvTime != null) {

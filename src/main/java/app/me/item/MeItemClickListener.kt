@@ -2,6 +2,7 @@ package app.me.item
 
 import android.content.Intent
 import android.view.View
+import app.ui.adapter.BaseBindItemAdapter
 import app.util.AppUtils
 import uni.UNI9A88F00.bean.MeItem
 import uni.UNI9A88F00.databinding.ItemMeBinding
@@ -12,11 +13,10 @@ import uni.UNI9A88F00.ui.me.messageNotification.MessageNotificationActivity
 import uni.UNI9A88F00.ui.me.pharmacy.DrugDictionaryActivity
 import uni.UNI9A88F00.ui.me.store.ChargeTypeActivity
 import uni.UNI9A88F00.ui.me.store.onDutyPlan.OnDutyPlanActivity
-import uni.UNI9A88F00.ui.me.view.MeCardView
 import uni.UNI9A88F00.ui.web.WebViewActivity
 
 class MeItemClickListener(
-    private val owner: MeCardView.MeCardViewCallback,
+    private val owner: BaseBindItemAdapter<ItemMeBinding, MeItem>,
     private val binding: ItemMeBinding,
     private val item: MeItem
 ) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.prescription.history.adapter
 
 import android.view.View
-import app.main.common.ui.showToastDefault
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.bean.PrescriptionInfo
 
 class OpenPrescriptionClick(

@@ -17,13 +17,13 @@ import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.databinding.ItemHistoryOfPrescriptionBinding
 
 class PrescriptionHistoryAdapter(val itemClick: (prescriptionNo: String) -> Unit) :
-    BaseBindItemAdapter() {
+    BaseBindItemAdapter<ViewBinding, PrescriptionInfo>() {
 
     /**
      * Both casts assume the binding came from createViewBinding and the item is a
      * PrescriptionInfo; any other type throws ClassCastException.
      */
-    override fun bindData(binding: ViewBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ViewBinding, item: PrescriptionInfo, position: Int) {
         val binding = binding as ItemHistoryOfPrescriptionBinding
         val item = item as PrescriptionInfo
         // 拒绝开方、审核驳回、配药药师拒绝、发药药师失败
@@ -272,8 +272,8 @@ class PrescriptionHistoryAdapter(val itemClick: (prescriptionNo: String) -> Unit
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_history_of_prescription
+    override fun getLayoutId(): Int
+        = R.layout.item_history_of_prescription
 
     override fun createViewBinding(itemView: View): ViewBinding =
         ItemHistoryOfPrescriptionBinding.bind(itemView)

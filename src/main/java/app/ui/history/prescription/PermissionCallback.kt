@@ -1,6 +1,6 @@
 package app.ui.history.prescription
 
-import app.ui.common.util.showToastDefault
+import app.net.ui.showToastDefault
 import app.gallery.listener.GalleryAction
 
 internal class PermissionCallback(private val callback: () -> Unit) : GalleryAction() {

@@ -1,7 +1,7 @@
 package app.ui.history.prescription
 
 import androidx.lifecycle.Observer
-import app.ui.common.util.showToastDefault
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.bean.SaveImage
 
 internal object SaveResultObserver : Observer<SaveImage> {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.health.info.HealthInfoChildBinder
 import app.health.info.HealthInfoChildTabBinder
 import app.ui.history.prescription.CategoryListMapper
-import common.android.ktx.ext.util.bindAdapter
+import app.util.bindAdapter
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment

@@ -3,8 +3,8 @@ package uni.UNI9A88F00.ui.healthInfo
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.shared.base.ext.setVisible
-import common.android.ktx.ext.util.observeListData
+import app.net.ui.setVisible
+import app.util.observeListData
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseFragment
 import uni.UNI9A88F00.common.adapter.BehaviorFragmentPagerAdapter

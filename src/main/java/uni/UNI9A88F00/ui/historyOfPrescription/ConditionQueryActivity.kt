@@ -5,9 +5,9 @@ import android.os.Bundle
 import app.common.PrescriptionStatuses
 import app.util2.DatePattern
 import app.util2.Role
-import app.core.common.ext.clickView
-import app.core.common.ext.showBottomPopup
-import app.core.common.ext.showTimePickerDialog
+import app.net.ui.clickView
+import app.net.ui.showBottomPopup
+import app.net.ui.showTimePickerDialog
 import app.user.UserSession
 import app.util.AppUtils
 import uni.UNI9A88F00.R

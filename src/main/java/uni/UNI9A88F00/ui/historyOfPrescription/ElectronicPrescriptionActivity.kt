@@ -3,8 +3,8 @@ package uni.UNI9A88F00.ui.historyOfPrescription
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.core.common.ext.clickView
-import app.core.common.ext.loadImage
+import app.net.ui.clickView
+import app.net.ui.loadImage
 import app.gallery.listener.permissionCheck
 import app.ui.history.prescription.PermissionCallback
 import app.ui.history.prescription.saveImageToAlbum

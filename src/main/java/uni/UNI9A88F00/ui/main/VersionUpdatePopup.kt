@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Point
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
-import app.base.common.ui.clickView
-import app.base.common.ui.setVisible
+import app.net.ui.clickView
+import app.net.ui.setVisible
 import ui.main.prescription.VersionDownloadCallback
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils

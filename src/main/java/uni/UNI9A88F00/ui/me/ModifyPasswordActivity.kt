@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import core.net.request.flow.ext.launch
+import app.util.launch
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityModifyPwdBinding

@@ -3,8 +3,8 @@ package uni.UNI9A88F00.ui.me
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import common.app.ext.view.clickView
-import core.net.request.flow.ext.launch
+import app.net.ui.clickView
+import app.util.launch
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivitySettingUpBinding

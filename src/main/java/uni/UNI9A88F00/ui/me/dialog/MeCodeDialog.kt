@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.user.UserSession
-import app.core.common.view.loadImage
+import app.net.ui.loadImage
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.dialog.BaseDialogFragment
 import uni.UNI9A88F00.databinding.DialogMeCodeBinding

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.BaseBindItemAdapter
 import app.me.item.MeItemClickListener
-import common.util.display.unit.dp2px
-import lib.kit.recycler.view.ext.bindAdapter
-import lib.view.size.setViewSize
+import app.util.dp2px
+import app.util.bindAdapter
+import app.gallery.view.setViewSize
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.bean.MeItem
