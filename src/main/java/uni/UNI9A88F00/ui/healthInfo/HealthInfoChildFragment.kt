@@ -27,7 +27,7 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
     lateinit var binding: FragmentHealthInfoChildBinding
     var selectedTabIndex = 0
     var category: HealthCategory? = null
-    override fun getLayoutId(): Int = R.layout.fragment_health_info_child
+    override val layoutId: Int = R.layout.fragment_health_info_child
     private val tabAdapter by lazy { BindItemAdapter() }
     private val viewModel by viewModels<HealthInfoChildViewModel>()
 

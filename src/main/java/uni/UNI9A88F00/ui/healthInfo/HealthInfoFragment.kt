@@ -16,7 +16,7 @@ class HealthInfoFragment : BaseFragment() {
 
     private val pagerAdapter by lazy { BehaviorFragmentPagerAdapter(childFragmentManager) }
     private val viewModel by viewModels<HealthInfoViewModel>()
-    override fun getLayoutId(): Int = R.layout.fragment_health_info
+    override val layoutId: Int = R.layout.fragment_health_info
     lateinit var toolbarBinding: RootIncludeToolbarBinding
     lateinit var binding: FragmentHealthInfoBinding
 

@@ -28,8 +28,7 @@ import uni.UNI9A88F00.ui.me.vm.MeViewModel
  */
 class MeFragment : BaseFragment() {
 
-    private val layoutId: Int = R.layout.fragment_me
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.fragment_me
 
     val viewModel by viewModels<MeViewModel>()
 
