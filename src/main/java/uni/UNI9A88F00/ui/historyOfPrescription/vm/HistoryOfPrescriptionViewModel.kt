@@ -7,7 +7,7 @@ import uni.UNI9A88F00.base.vm.BaseViewModel
  */
 class HistoryOfPrescriptionViewModel   : BaseViewModel() {
     //处方状态
-    var status = ""
+    var status: String? = ""
 
     //处方查询关键字
     var keyword: String? = null
