@@ -290,7 +290,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             AppUtils.observeApiResponse(
                 this,
                 mainViewModel.fileApi.queryLastVideoOrder(hashMapOf()),
-                onResponse = IncompletePrescriptionPrompt(this)
+                function0Result = IncompletePrescriptionPrompt(this)
             )
         }
     }
