@@ -52,12 +52,12 @@ class ConditionQueryActivity : BaseActivity() {
         }
 
         binding.tvChoiceState.clickView {
-            showBottomPopup(BottomWheelViewPop(this).apply {
+            BottomWheelViewPop(this).apply {
                 setItems(list)
-                itemClick = { position ->
+                setItemClick { position, _ ->
                     binding.tvChoiceState.text = list[position]
                 }
-            })
+            }.showBottomPopup()
         }
 
         // Holds the last picked start date and is passed to the end-date picker.
