@@ -16,7 +16,7 @@ class MeClickListener(
         // Sends an empty parameter map, and the response value is discarded.
         fragment.launchRequest(
             fragment.viewModel.userApi.logout(HashMap()),
-            resultIgnore = ResultIgnoreLambda
+            onSuccess = ResultIgnoreLambda
         )
     }
 

@@ -71,10 +71,10 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
             request.deletedFlag = it.status
             request.name = it.keyword
             // Empty dates fall back to today without changing the stored query
-            request.startTime = if (it.startDate.isNullOrEmpty()) formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM-dd") else it.startDate
+            request.startTime = if (it.startDate.isNullOrEmpty()) Calendar.getInstance().timeInMillis.formatDate("yyyy-MM-dd") else it.startDate
             // With no dates chosen, start and end are both today's yyyy-MM-dd, so the query covers
             // one day.
-            request.endTime = if (it.endDate.isNullOrEmpty()) formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM-dd") else it.endDate
+            request.endTime = if (it.endDate.isNullOrEmpty()) Calendar.getInstance().timeInMillis.formatDate("yyyy-MM-dd") else it.endDate
             return it.mediaApi.queryPrescriptionList(request)
         }
     }
