@@ -8,8 +8,8 @@ import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.ChargeTypeHistory
 import uni.UNI9A88F00.databinding.ItemChargeTypeHistoryBinding
 
-class ChargeTypeHistoryItemDelegate : BaseBindItemAdapter<ItemChargeTypeHistoryBinding, Any>() {
-    override fun onBindItem(binding: ItemChargeTypeHistoryBinding, item: Any, position: Int) {
+class ChargeTypeHistoryItemDelegate : BaseBindItemAdapter<ItemChargeTypeHistoryBinding, ChargeTypeHistory>() {
+    override fun onBindItem(binding: ItemChargeTypeHistoryBinding, item: ChargeTypeHistory, position: Int) {
         // Items arrive typed as Any. This cast throws ClassCastException if anything other than
         // ChargeTypeHistory is bound here.
         item as ChargeTypeHistory
