@@ -110,7 +110,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         }
 
         // 监听数据变化并更新UI
-        SocketDispatcher.observeActivity(this, object : BaseLoadCallback<String>() {
+        SocketDispatcher.observeActivity(this, object : BaseLoadCallback() {
             override fun onPageLoaded(code: Int, data: String) {
                 // Each socket code is checked on its own. Messages with empty data are ignored for
                 // every code.
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         SocketDispatcher.connect()
 
         // 注册事件通道
-        EventHub.getEvent<Any>(MainEventSender.TAG)
+        EventHub.getEvent(MainEventSender.TAG)
             .observe(this) {
                 if (it is EventData && it.code == 505) {
                     //重新登录

@@ -52,15 +52,15 @@ class MeFragment : BaseFragment() {
         // the throwing role check below is skipped.
         userInfo?.let { userInfo ->
             binding.ivHeadPortrait.loadImage(
-                url = userInfo.user_img,
-                placeholder = R.drawable.common_user_default_head,
-                error = R.drawable.common_user_default_head,
+                model = userInfo.user_img,
+                placeholderRes = R.drawable.common_user_default_head,
+                errorRes = R.drawable.common_user_default_head,
                 isCircle = true
             )
             // The viewer opens the image URL captured at setup, not one re-read from the session
             // on click.
             binding.ivHeadPortrait.clickView {
-                binding.ivHeadPortrait.showImageViewer(url = userInfo.user_img)
+                showImageViewer(binding.ivHeadPortrait, userInfo.user_img)
             }
             binding.tvName.text = StringBuffer()
                 .append("你好,")

@@ -24,10 +24,10 @@ class MeCodeDialog : BaseDialogFragment() {
         // default head, so a missing or failing URL looks the same.
         UserSession.userInfo?.let { userInfo ->
             binding.ivHeadPortrait.loadImage(
-                data = userInfo.user_img,
-                placeholder = R.drawable.common_user_default_head,
-                error = R.drawable.common_user_default_head,
-                circleCrop = true
+                model = userInfo.user_img,
+                placeholderRes = R.drawable.common_user_default_head,
+                errorRes = R.drawable.common_user_default_head,
+                isCircle = true
             )
         }
     }
@@ -35,19 +35,19 @@ class MeCodeDialog : BaseDialogFragment() {
     /**
      * Full-screen, centred window with a half-dimmed backdrop and a scale animation.
      */
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float
+        = 0.5f
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int
+        = Gravity.CENTER
 
-    override val animationStyleId: Int
-        get() = R.style.WindowScaleAnimation
+    override fun getAnimationStyle(): Int
+        = R.style.WindowScaleAnimation
 
 }
