@@ -2,20 +2,21 @@ package app.me.click
 
 import android.view.View
 import ui.main.prescription.MainEventSender
-import com.base.core.util.ext.launchRequest
+import uni.UNI9A88F00.ui.me.MeFragment
+import app.util.launchRequest
 
 /**
  * 点击事件
  */
 class MeClickListener(
-    private val host: MeFragmentHost
+    private val fragment: MeFragment
 ) :  View.OnClickListener {
     override fun onClick(view: View?) {
-        host.fragment.showLoading()
+        fragment.showLoading()
         // Sends an empty parameter map, and the response value is discarded.
-        host.fragment.launchRequest(
-            host.fragment.viewModel.userApi.sendRegisterSms(HashMap()),
-            resultIgnore = ResultIgnoreLambda
+        fragment.launchRequest(
+            fragment.viewModel.userApi.logout(HashMap()),
+            onSuccess = ResultIgnoreLambda
         )
     }
 

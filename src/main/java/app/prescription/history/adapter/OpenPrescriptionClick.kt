@@ -1,7 +1,7 @@
 package app.prescription.history.adapter
 
 import android.view.View
-import app.main.common.ui.showToastDefault
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.bean.PrescriptionInfo
 
 class OpenPrescriptionClick(
@@ -17,7 +17,7 @@ class OpenPrescriptionClick(
         // otherwise the same toast shows.
         if (item.orderSource != 4) {
             if (item.h5Url.isNullOrEmpty()) {
-                adapter.onItemClick(item.rpId)
+                adapter.itemClick(item.rpId)
             } else {
                 showToastDefault("抱歉，无法引用处方")
             }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import app.common.PrescriptionStatuses
 import app.util2.DatePattern
 import app.util2.Role
-import app.core.common.ext.clickView
-import app.core.common.ext.showBottomPopup
-import app.core.common.ext.showTimePickerDialog
+import app.net.ui.clickView
+import app.net.ui.showBottomPopup
+import app.net.ui.showTimePickerDialog
 import app.user.UserSession
 import app.util.AppUtils
 import uni.UNI9A88F00.R
@@ -42,7 +42,7 @@ class ConditionQueryActivity : BaseActivity() {
 
         // Pharmacists may only choose the statuses at indexes 5 and 6. Other roles get every
         // status.
-        if (UserSession.role === Role.PHARMACIST) {
+        if (UserSession.getRole() === Role.PHARMACIST) {
             list.add(PrescriptionStatuses[5].key)
             list.add(PrescriptionStatuses[6].key)
         } else {
@@ -52,12 +52,12 @@ class ConditionQueryActivity : BaseActivity() {
         }
 
         binding.tvChoiceState.clickView {
-            showBottomPopup(BottomWheelViewPop(this).apply {
+            BottomWheelViewPop(this).apply {
                 setItems(list)
-                itemClick = { position ->
+                setItemClick { position, _ ->
                     binding.tvChoiceState.text = list[position]
                 }
-            })
+            }.showBottomPopup()
         }
 
         // Holds the last picked start date and is passed to the end-date picker.
