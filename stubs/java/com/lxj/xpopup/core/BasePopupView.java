@@ -18,7 +18,8 @@ public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
     private boolean created;
     private boolean showing;
-    private Runnable dismissWithRunnable;
+    /** Runs once after the next dismiss. */
+    public Runnable dismissWithRunnable;
 
     public BasePopupView(Context context) {
         super(context);
