@@ -6,7 +6,7 @@ import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.vm.FileViewModel
 
 suspend fun FileViewModel.emitUploadResult(
-    scope: LiveDataScope<ApiResponse<String?>>, img: String
+    scope: LiveDataScope<ApiResponse<String>>, img: String
 ) {
     // Any failure from uploadFile is emitted as an error response instead of leaving the LiveData
     // block.
@@ -15,7 +15,6 @@ suspend fun FileViewModel.emitUploadResult(
     }.onFailure { throwable ->
         scope.emit(ApiResponse.error(throwable.apiErrorMessage()))
     }.onSuccess { response ->
-        // Same reply, typed as the error one (data may be null).
-        scope.emit(ApiResponse(response.code, response.msg, response.data))
+        scope.emit(response)
     }
 }

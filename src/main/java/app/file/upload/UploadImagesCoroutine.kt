@@ -13,7 +13,7 @@ class UploadImagesCoroutine(
     private val images: List<String>,
 ) {
 
-    suspend fun run(scope: LiveDataScope<ApiResponse<ArrayList<String>?>>) {
+    suspend fun run(scope: LiveDataScope<ApiResponse<ArrayList<String>>>) {
         // Only the upload itself is guarded; emitting the result is not.
         runCatching { uploadAll() }
             .onFailure { e ->

@@ -14,7 +14,7 @@ import uni.UNI9A88F00.ui.login.vm.LoginViewModel
  * @param scope 用于向上游发射 ApiResponse<AuthResult>
  * @param token 登录 token（为空则以空串兜底）
  */
-suspend fun LoginViewModel.getAuthUserInfoCoroutine(scope: LiveDataScope<ApiResponse<AuthResult?>>, token: String?) {
+suspend fun LoginViewModel.getAuthUserInfoCoroutine(scope: LiveDataScope<ApiResponse<AuthResult>>, token: String?) {
     try {
         // A null token becomes an empty string, so the request always sends a "token" entry.
         val result = AuthResult(-1, (token ?: ""))

@@ -13,9 +13,9 @@ import uni.UNI9A88F00.ui.login.register.UploadIdentityInfoActivity
  */
 class RegisterResponseObserver(
     val activity: LoginActivity,
-) : Observer<ApiResponse<AuthResult?>> {
+) : Observer<ApiResponse<AuthResult>> {
 
-    override fun onChanged(data: ApiResponse<AuthResult?>,) {
+    override fun onChanged(data: ApiResponse<AuthResult>,) {
         activity.dismissLoading()
         if (data.isSuccessful && data.data != null) {
             activity.startActivity(

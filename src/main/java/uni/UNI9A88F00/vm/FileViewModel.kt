@@ -29,12 +29,12 @@ class FileViewModel : BaseViewModel() {
     }
 
     /** 上传一张图片 */
-    fun uploadImage(img: String): LiveData<ApiResponse<String?>> = liveData {
+    fun uploadImage(img: String): LiveData<ApiResponse<String>> = liveData {
         emitUploadResult(this, img)
     }
 
     /** 上传多张图片，结果为上传成功的地址列表 */
-    fun uploadImages(images: List<String>): LiveData<ApiResponse<ArrayList<String>?>> = liveData {
+    fun uploadImages(images: List<String>): LiveData<ApiResponse<ArrayList<String>>> = liveData {
         UploadImagesCoroutine(this@FileViewModel, images).run(this)
     }
 

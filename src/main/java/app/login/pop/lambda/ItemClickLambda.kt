@@ -15,7 +15,10 @@ class ItemClickLambda(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         val host = host.host
-        // 弹窗关闭后再回调选中项; the selection is delivered only through the runnable.
-        host.dismissWith(ItemClickRunnable(this))
+        // 弹窗关闭后再回调选中项
+        host.dismissWithRunnable = ItemClickRunnable(this)
+        // The runnable is assigned before dismiss() is called, and the selection is delivered only
+        // through it.
+        host.dismiss()
     }
 }

@@ -10,7 +10,7 @@ class RegisterViewModel : BaseViewModel() {
 
     var registerInfo = RegisterInfoBody()
 
-    val authLiveData = MutableLiveData<ApiResponse<AuthResult?>>()
+    val authLiveData = MutableLiveData<ApiResponse<AuthResult>>()
 
     /**
      * Same object as authLiveData, so observers of either see every posted value.
