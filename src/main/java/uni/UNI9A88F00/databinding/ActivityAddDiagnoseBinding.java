@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Holds the add-diagnosis views. The constructor only stores the given references and does no
@@ -21,16 +21,30 @@ public final class ActivityAddDiagnoseBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
+  public final EditText inputText;
+
+  @NonNull
   public final EditText edit;
+
+  @NonNull
+  public final TextView label;
 
   @NonNull
   public final TextView tvSearch;
 
-  public ActivityAddDiagnoseBinding(@NonNull LinearLayout rootView, @NonNull EditText edit,
-      @NonNull TextView tvSearch) {
+  public ActivityAddDiagnoseBinding(@NonNull LinearLayout rootView, @NonNull EditText inputText,
+      @NonNull TextView label) {
     this.rootLayout = rootView;
-    this.edit = edit;
-    this.tvSearch = tvSearch;
+    this.inputText = inputText;
+    this.edit = inputText;
+    this.label = label;
+    this.tvSearch = label;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
   }
 
   @NonNull
@@ -68,11 +82,5 @@ public final class ActivityAddDiagnoseBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootLayout;
   }
 }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * View references for the charge-type screen. textView4 to textView6 are AppCompatTextView, unlike
@@ -23,25 +23,49 @@ public final class ActivityChargeTypeBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
+  public final RecyclerView aimedRecyclerView;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textView1;
 
   @NonNull
   public final TextView tvSetMeal;
 
   @NonNull
+  public final TextView textView2;
+
+  @NonNull
   public final TextView tvRemaining;
+
+  @NonNull
+  public final TextView textView3;
 
   @NonNull
   public final TextView tvTime;
 
   @NonNull
+  public final AppCompatTextView textView4;
+
+  @NonNull
   public final AppCompatTextView tvType;
+
+  @NonNull
+  public final AppCompatTextView textView5;
 
   @NonNull
   public final AppCompatTextView tvCount;
 
   @NonNull
+  public final AppCompatTextView textView6;
+
+  @NonNull
   public final AppCompatTextView tvEndTime;
+
+  @NonNull
+  public final TextView textView8;
 
   @NonNull
   public final TextView tvBuy;
@@ -59,13 +83,21 @@ public final class ActivityChargeTypeBinding implements ViewBinding {
       @NonNull AppCompatTextView textView4, @NonNull AppCompatTextView textView5,
       @NonNull AppCompatTextView textView6, @NonNull TextView textView8, @NonNull View view1) {
     this.rootLayout = rootView;
+    this.aimedRecyclerView = aimedRecyclerView;
     this.recyclerView = aimedRecyclerView;
+    this.textView1 = textView1;
     this.tvSetMeal = textView1;
+    this.textView2 = textView2;
     this.tvRemaining = textView2;
+    this.textView3 = textView3;
     this.tvTime = textView3;
+    this.textView4 = textView4;
     this.tvType = textView4;
+    this.textView5 = textView5;
     this.tvCount = textView5;
+    this.textView6 = textView6;
     this.tvEndTime = textView6;
+    this.textView8 = textView8;
     this.tvBuy = textView8;
     this.view1 = view1;
   }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -12,6 +8,10 @@ import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.ui.alviBex.doctor.view.CheckPrescriptionOrderView;
 import uni.UNI9A88F00.widget.BasicInfoView;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * The root is a ScrollView, and getRoot returns that scroll container rather than any inner
@@ -22,25 +22,43 @@ public final class ActivityCheckPrescriptionOrderBinding implements ViewBinding 
   public final ScrollView rootScrollView;
 
   @NonNull
+  public final BasicInfoView cardBasicInfo1;
+
+  @NonNull
   public final BasicInfoView card;
+
+  @NonNull
+  public final BasicInfoView cardBasicInfo2;
 
   @NonNull
   public final BasicInfoView card1;
 
   @NonNull
+  public final CheckPrescriptionOrderView checkPrescriptionOrderView;
+
+  @NonNull
   public final CheckPrescriptionOrderView card2;
 
   /**
-   * card and card1 share a type. Swapping the arguments compiles but binds each
+   * cardBasicInfo1 and cardBasicInfo2 share a type. Swapping the arguments compiles but binds each
    * field to the other card.
    */
   public ActivityCheckPrescriptionOrderBinding(@NonNull ScrollView rootView,
-      @NonNull BasicInfoView card, @NonNull BasicInfoView card1,
-      @NonNull CheckPrescriptionOrderView card2) {
+      @NonNull BasicInfoView cardBasicInfo1, @NonNull BasicInfoView cardBasicInfo2,
+      @NonNull CheckPrescriptionOrderView checkPrescriptionOrderView) {
     this.rootScrollView = rootView;
-    this.card = card;
-    this.card1 = card1;
-    this.card2 = card2;
+    this.cardBasicInfo1 = cardBasicInfo1;
+    this.card = cardBasicInfo1;
+    this.cardBasicInfo2 = cardBasicInfo2;
+    this.card1 = cardBasicInfo2;
+    this.checkPrescriptionOrderView = checkPrescriptionOrderView;
+    this.card2 = checkPrescriptionOrderView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootScrollView;
   }
 
   @NonNull
@@ -84,11 +102,5 @@ public final class ActivityCheckPrescriptionOrderBinding implements ViewBinding 
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootScrollView;
   }
 }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Holds the drug-dictionary root plus one input and one label. It is built only through the
@@ -21,7 +21,13 @@ public final class ActivityDrugDictionaryBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText edtSearch;
+
+  @NonNull
+  public final TextView textView8;
 
   @NonNull
   public final TextView tvSearch;
@@ -29,7 +35,9 @@ public final class ActivityDrugDictionaryBinding implements ViewBinding {
   public ActivityDrugDictionaryBinding(@NonNull LinearLayout rootView, @NonNull EditText editText,
       @NonNull TextView textView8) {
     this.rootLayout = rootView;
+    this.editText = editText;
     this.edtSearch = editText;
+    this.textView8 = textView8;
     this.tvSearch = textView8;
   }
 

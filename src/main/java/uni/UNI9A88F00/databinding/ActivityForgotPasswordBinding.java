@@ -1,17 +1,16 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -22,7 +21,13 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
   public final ScrollView rootScrollView;
 
   @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
   public final Button btnSubmit;
+
+  @NonNull
+  public final EditText etAccount;
 
   @NonNull
   public final EditText etPhone;
@@ -31,28 +36,42 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
   public final EditText etCode;
 
   @NonNull
+  public final EditText etNewPwdOnceAgain;
+
+  @NonNull
   public final EditText etPassword;
+
+  @NonNull
+  public final EditText etNewPwdTwice;
 
   @NonNull
   public final EditText etPassword1;
 
   @NonNull
+  public final TextView tvNote;
+
+  @NonNull
   public final TextView tvGetCode;
 
   /**
-   * etPassword and etPassword1 are both EditText and positional. Swapping them compiles,
+   * etNewPwdOnceAgain and etNewPwdTwice are both EditText and positional. Swapping them compiles,
    * so any code comparing the two entries depends on this order.
    */
-  public ActivityForgotPasswordBinding(@NonNull ScrollView rootView, @NonNull Button btnSubmit,
-      @NonNull EditText etPhone, @NonNull EditText etCode, @NonNull EditText etPassword,
-      @NonNull EditText etPassword1, @NonNull TextView tvGetCode) {
+  public ActivityForgotPasswordBinding(@NonNull ScrollView rootView, @NonNull Button btnConfirm,
+      @NonNull EditText etAccount, @NonNull EditText etCode, @NonNull EditText etNewPwdOnceAgain,
+      @NonNull EditText etNewPwdTwice, @NonNull TextView tvNote) {
     this.rootScrollView = rootView;
-    this.btnSubmit = btnSubmit;
-    this.etPhone = etPhone;
+    this.btnConfirm = btnConfirm;
+    this.btnSubmit = btnConfirm;
+    this.etAccount = etAccount;
+    this.etPhone = etAccount;
     this.etCode = etCode;
-    this.etPassword = etPassword;
-    this.etPassword1 = etPassword1;
-    this.tvGetCode = tvGetCode;
+    this.etNewPwdOnceAgain = etNewPwdOnceAgain;
+    this.etPassword = etNewPwdOnceAgain;
+    this.etNewPwdTwice = etNewPwdTwice;
+    this.etPassword1 = etNewPwdTwice;
+    this.tvNote = tvNote;
+    this.tvGetCode = tvNote;
   }
 
   @Override

@@ -1,19 +1,18 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -27,16 +26,31 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final Button btnLogin;
 
   @NonNull
+  public final EditText etPhone;
+
+  @NonNull
   public final EditText etUsername;
+
+  @NonNull
+  public final EditText etPwd;
 
   @NonNull
   public final EditText etPassword;
 
   @NonNull
+  public final TextView tvForgetPwd;
+
+  @NonNull
   public final TextView tvForgotPassword;
 
   @NonNull
+  public final TextView tvLabelPhone;
+
+  @NonNull
   public final TextView tvCancelAccredit;
+
+  @NonNull
+  public final TextView tvLabelPwd;
 
   @NonNull
   public final TextView tvResetAccredit;
@@ -49,17 +63,22 @@ public final class ActivityLoginBinding implements ViewBinding {
    * field holds, and the compiler cannot catch a swap.
    */
   public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnLogin,
-      @NonNull EditText etUsername, @NonNull EditText etPassword, @NonNull ImageView ivLogo,
-      @NonNull CardView loginCard, @NonNull TextView tvForgotPassword,
-      @NonNull TextView tvCancelAccredit, @NonNull TextView tvResetAccredit,
+      @NonNull EditText etPhone, @NonNull EditText etPwd, @NonNull ImageView ivLogo,
+      @NonNull CardView loginCard, @NonNull TextView tvForgetPwd,
+      @NonNull TextView tvLabelPhone, @NonNull TextView tvLabelPwd,
       @NonNull TextView tvRegister) {
     this.rootLayout = rootView;
     this.btnLogin = btnLogin;
-    this.etUsername = etUsername;
-    this.etPassword = etPassword;
-    this.tvForgotPassword = tvForgotPassword;
-    this.tvCancelAccredit = tvCancelAccredit;
-    this.tvResetAccredit = tvResetAccredit;
+    this.etPhone = etPhone;
+    this.etUsername = etPhone;
+    this.etPwd = etPwd;
+    this.etPassword = etPwd;
+    this.tvForgetPwd = tvForgetPwd;
+    this.tvForgotPassword = tvForgetPwd;
+    this.tvLabelPhone = tvLabelPhone;
+    this.tvCancelAccredit = tvLabelPhone;
+    this.tvLabelPwd = tvLabelPwd;
+    this.tvResetAccredit = tvLabelPwd;
     this.tvRegister = tvRegister;
   }
 

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -19,6 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import uni.UNI9A88F00.ui.alviBex.store.view.RpView;
 import uni.UNI9A88F00.ui.alviBex.view.DiagnoseListView;
 import uni.UNI9A88F00.widget.picture.PictureView;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Holds references to the views of one screen, all handed in by the caller. The class creates no
@@ -29,70 +29,139 @@ public final class ActivityPrescriptionEditBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
+    public final Button button;
+
+    @NonNull
     public final Button btnSubmit;
+
+    @NonNull
+    public final CheckBox checkBox1;
 
     @NonNull
     public final CheckBox cbForeignPrescription;
 
     @NonNull
+    public final CheckBox checkBox2;
+
+    @NonNull
     public final CheckBox cbChineseMedicine;
+
+    @NonNull
+    public final CheckBox checkBox3;
 
     @NonNull
     public final CheckBox cbSex;
 
     @NonNull
+    public final CheckBox checkBox4;
+
+    @NonNull
     public final CheckBox cbAllergy;
+
+    @NonNull
+    public final CheckBox checkBox5;
 
     @NonNull
     public final CheckBox cbMdHistory;
 
     @NonNull
+    public final CheckBox checkBox6;
+
+    @NonNull
     public final CheckBox cbLiver;
+
+    @NonNull
+    public final CheckBox checkBox7;
 
     @NonNull
     public final CheckBox cbKidney;
 
     @NonNull
+    public final CheckBox checkBox8;
+
+    @NonNull
     public final CheckBox cbPregnancy;
+
+    @NonNull
+    public final EditText editText1;
 
     @NonNull
     public final EditText edtName;
 
     @NonNull
+    public final EditText editText2;
+
+    @NonNull
     public final EditText edtAge;
+
+    @NonNull
+    public final EditText editText3;
 
     @NonNull
     public final EditText edtPhone;
 
     @NonNull
+    public final EditText editText4;
+
+    @NonNull
     public final EditText edtWeight;
+
+    @NonNull
+    public final EditText editText5;
 
     @NonNull
     public final EditText edtIdCard;
 
     @NonNull
+    public final EditText editText6;
+
+    @NonNull
     public final EditText edtPaymentAmount;
+
+    @NonNull
+    public final EditText editText7;
 
     @NonNull
     public final EditText edtMainSuit;
 
     @NonNull
+    public final EditText editText8;
+
+    @NonNull
     public final EditText edtAllergy;
+
+    @NonNull
+    public final EditText editText9;
 
     @NonNull
     public final EditText edtMdHistory;
 
     @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
     public final FrameLayout flForeignPrescription;
+
+    @NonNull
+    public final ImageView imageView;
 
     @NonNull
     public final ImageView ivForeignPrescriptionSampleGraph;
 
     @NonNull
+    public final LinearLayout linearLayout;
+
+    @NonNull
     public final LinearLayout llPaymentType;
 
     @NonNull
+    public final PictureView pictureView1;
+
+    @NonNull
     public final PictureView pictureView;
+
+    @NonNull
+    public final PictureView pictureView2;
 
     @NonNull
     public final PictureView foreignPictureView;
@@ -101,37 +170,73 @@ public final class ActivityPrescriptionEditBinding implements ViewBinding {
     public final RpView rpView;
 
     @NonNull
+    public final TextView textView1;
+
+    @NonNull
     public final TextView tvSex;
+
+    @NonNull
+    public final TextView textView2;
 
     @NonNull
     public final TextView tvAllergyState;
 
     @NonNull
+    public final TextView textView3;
+
+    @NonNull
     public final TextView tvMdHistory;
+
+    @NonNull
+    public final TextView textView4;
 
     @NonNull
     public final TextView tvLiver;
 
     @NonNull
+    public final TextView textView5;
+
+    @NonNull
     public final TextView tvKidney;
+
+    @NonNull
+    public final TextView textView6;
 
     @NonNull
     public final TextView tvPregnancy;
 
     @NonNull
+    public final TextView textView7;
+
+    @NonNull
     public final TextView tvDrug;
+
+    @NonNull
+    public final TextView textView8;
 
     @NonNull
     public final TextView tvNewDiagnosis;
 
     @NonNull
+    public final TextView textView9;
+
+    @NonNull
     public final TextView tvPaymentType;
+
+    @NonNull
+    public final TextView textView10;
 
     @NonNull
     public final TextView tvForeignPrescriptionSample;
 
     @NonNull
+    public final TextView textView11;
+
+    @NonNull
     public final TextView tvAddDiagnosis;
+
+    @NonNull
+    public final View view;
 
     @NonNull
     public final View vAllergy;
@@ -162,41 +267,76 @@ public final class ActivityPrescriptionEditBinding implements ViewBinding {
         // Each argument is stored as the same reference and nothing is checked here. The @NonNull
         // promise on each field therefore holds only if callers honour the @NonNull parameters.
         this.rootView = rootView;
+        this.button = button;
         this.btnSubmit = button;
+        this.checkBox1 = checkBox1;
         this.cbForeignPrescription = checkBox1;
+        this.checkBox2 = checkBox2;
         this.cbChineseMedicine = checkBox2;
+        this.checkBox3 = checkBox3;
         this.cbSex = checkBox3;
+        this.checkBox4 = checkBox4;
         this.cbAllergy = checkBox4;
+        this.checkBox5 = checkBox5;
         this.cbMdHistory = checkBox5;
+        this.checkBox6 = checkBox6;
         this.cbLiver = checkBox6;
+        this.checkBox7 = checkBox7;
         this.cbKidney = checkBox7;
+        this.checkBox8 = checkBox8;
         this.cbPregnancy = checkBox8;
+        this.editText1 = editText1;
         this.edtName = editText1;
+        this.editText2 = editText2;
         this.edtAge = editText2;
+        this.editText3 = editText3;
         this.edtPhone = editText3;
+        this.editText4 = editText4;
         this.edtWeight = editText4;
+        this.editText5 = editText5;
         this.edtIdCard = editText5;
+        this.editText6 = editText6;
         this.edtPaymentAmount = editText6;
+        this.editText7 = editText7;
         this.edtMainSuit = editText7;
+        this.editText8 = editText8;
         this.edtAllergy = editText8;
+        this.editText9 = editText9;
         this.edtMdHistory = editText9;
+        this.frameLayout = frameLayout;
         this.flForeignPrescription = frameLayout;
+        this.imageView = imageView;
         this.ivForeignPrescriptionSampleGraph = imageView;
+        this.linearLayout = linearLayout;
         this.llPaymentType = linearLayout;
+        this.pictureView1 = pictureView1;
         this.pictureView = pictureView1;
+        this.pictureView2 = pictureView2;
         this.foreignPictureView = pictureView2;
         this.rpView = rpView;
+        this.textView1 = textView1;
         this.tvSex = textView1;
+        this.textView2 = textView2;
         this.tvAllergyState = textView2;
+        this.textView3 = textView3;
         this.tvMdHistory = textView3;
+        this.textView4 = textView4;
         this.tvLiver = textView4;
+        this.textView5 = textView5;
         this.tvKidney = textView5;
+        this.textView6 = textView6;
         this.tvPregnancy = textView6;
+        this.textView7 = textView7;
         this.tvDrug = textView7;
+        this.textView8 = textView8;
         this.tvNewDiagnosis = textView8;
+        this.textView9 = textView9;
         this.tvPaymentType = textView9;
+        this.textView10 = textView10;
         this.tvForeignPrescriptionSample = textView10;
+        this.textView11 = textView11;
         this.tvAddDiagnosis = textView11;
+        this.view = view;
         this.vAllergy = view;
         this.diagnoseListView = diagnoseListView;
     }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +15,10 @@ import uni.UNI9A88F00.ui.alviBex.store.view.RpWesternMedicineView;
 import uni.UNI9A88F00.ui.alviBex.store.view.StoreDiseaseInfoView;
 import uni.UNI9A88F00.widget.BasicInfoView;
 import uni.UNI9A88F00.widget.picture.PictureView;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Holds the views of one screen: two TXCloudVideoView surfaces alongside BasicInfoView,
@@ -30,22 +30,43 @@ public final class ActivityPrescriptionVideoBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
+    public final BasicInfoView basicInfoView;
+
+    @NonNull
     public final BasicInfoView cardBasicInfo;
+
+    @NonNull
+    public final StoreDiseaseInfoView storeDiseaseInfoView;
 
     @NonNull
     public final StoreDiseaseInfoView cardDiseaseInfo;
 
     @NonNull
+    public final CardView cardView1;
+
+    @NonNull
     public final CardView cardViewTaking;
+
+    @NonNull
+    public final RpTCMView rpTCMView;
 
     @NonNull
     public final RpTCMView cardPrescribingInfo;
 
     @NonNull
+    public final CardView cardView2;
+
+    @NonNull
     public final CardView cardPicture;
 
     @NonNull
+    public final RpWesternMedicineView rpWesternMedicineView;
+
+    @NonNull
     public final RpWesternMedicineView cardWesternMedicineInfo;
+
+    @NonNull
+    public final LinearLayout linearLayout1;
 
     @NonNull
     public final LinearLayout container;
@@ -54,19 +75,37 @@ public final class ActivityPrescriptionVideoBinding implements ViewBinding {
     public final LinearLayout linearLayout2;
 
     @NonNull
+    public final TextView textView1;
+
+    @NonNull
     public final TextView tvCancelOrder;
+
+    @NonNull
+    public final TextView textView2;
 
     @NonNull
     public final TextView tvCloudVideo2Title;
 
     @NonNull
+    public final TextView textView3;
+
+    @NonNull
     public final TextView tvTakingMethod;
+
+    @NonNull
+    public final TextView textView4;
 
     @NonNull
     public final TextView tvTakingNumber;
 
     @NonNull
+    public final TextView textView5;
+
+    @NonNull
     public final TextView tvTakingRequirement;
+
+    @NonNull
+    public final View view;
 
     @NonNull
     public final View viewCloudVideo2Cover;
@@ -75,10 +114,19 @@ public final class ActivityPrescriptionVideoBinding implements ViewBinding {
     public final TXCloudVideoView cloudVideoView1;
 
     @NonNull
+    public final TXCloudVideoView cloudVideoView2;
+
+    @NonNull
     public final TXCloudVideoView viewCloudVideo2;
 
     @NonNull
+    public final LinearLayout linearLayout3;
+
+    @NonNull
     public final LinearLayout layoutCloudVideo;
+
+    @NonNull
+    public final PictureView pictureView;
 
     @NonNull
     public final PictureView viewPicture;
@@ -99,23 +147,39 @@ public final class ActivityPrescriptionVideoBinding implements ViewBinding {
             @NonNull TXCloudVideoView cloudVideoView1, @NonNull TXCloudVideoView cloudVideoView2,
             @NonNull LinearLayout linearLayout3, @NonNull PictureView pictureView) {
         this.rootView = rootView;
+        this.basicInfoView = basicInfoView;
         this.cardBasicInfo = basicInfoView;
+        this.storeDiseaseInfoView = storeDiseaseInfoView;
         this.cardDiseaseInfo = storeDiseaseInfoView;
+        this.cardView1 = cardView1;
         this.cardViewTaking = cardView1;
+        this.rpTCMView = rpTCMView;
         this.cardPrescribingInfo = rpTCMView;
+        this.cardView2 = cardView2;
         this.cardPicture = cardView2;
+        this.rpWesternMedicineView = rpWesternMedicineView;
         this.cardWesternMedicineInfo = rpWesternMedicineView;
+        this.linearLayout1 = linearLayout1;
         this.container = linearLayout1;
         this.linearLayout2 = linearLayout2;
+        this.textView1 = textView1;
         this.tvCancelOrder = textView1;
+        this.textView2 = textView2;
         this.tvCloudVideo2Title = textView2;
+        this.textView3 = textView3;
         this.tvTakingMethod = textView3;
+        this.textView4 = textView4;
         this.tvTakingNumber = textView4;
+        this.textView5 = textView5;
         this.tvTakingRequirement = textView5;
+        this.view = view;
         this.viewCloudVideo2Cover = view;
         this.cloudVideoView1 = cloudVideoView1;
+        this.cloudVideoView2 = cloudVideoView2;
         this.viewCloudVideo2 = cloudVideoView2;
+        this.linearLayout3 = linearLayout3;
         this.layoutCloudVideo = linearLayout3;
+        this.pictureView = pictureView;
         this.viewPicture = pictureView;
     }
 

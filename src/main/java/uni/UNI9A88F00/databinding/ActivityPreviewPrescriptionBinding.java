@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a LinearLayout root holding a Button and a PhotoView. Both references are fixed at
@@ -22,16 +22,29 @@ public final class ActivityPreviewPrescriptionBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
+    public final Button button;
+
+    @NonNull
     public final Button btn;
 
     @NonNull
     public final PhotoView photoView;
 
     public ActivityPreviewPrescriptionBinding(@NonNull LinearLayout rootView,
-            @NonNull Button btn, @NonNull PhotoView photoView) {
+            @NonNull Button button, @NonNull PhotoView photoView) {
         this.rootView = rootView;
-        this.btn = btn;
+        this.button = button;
+        this.btn = button;
         this.photoView = photoView;
+    }
+
+    /**
+     * Returns rootView as the ViewBinding root.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -70,13 +83,4 @@ public final class ActivityPreviewPrescriptionBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-  /**
-     * Returns rootView as the ViewBinding root.
-     */
-    @Override
-    @NonNull
-    public View getRoot() {
-        return rootView;
-    }
 }

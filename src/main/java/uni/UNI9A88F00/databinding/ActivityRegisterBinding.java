@@ -1,17 +1,16 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -23,16 +22,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
     public final ScrollView rootView;
 
     @NonNull
+    public final Button button;
+
+    @NonNull
     public final Button btn;
+
+    @NonNull
+    public final EditText editText1;
 
     @NonNull
     public final EditText etPhone;
 
     @NonNull
+    public final EditText editText2;
+
+    @NonNull
     public final EditText etCode;
 
     @NonNull
+    public final TextView textView1;
+
+    @NonNull
     public final TextView tvGetCode;
+
+    @NonNull
+    public final TextView textView2;
 
     @NonNull
     public final TextView tvMsg;
@@ -41,15 +55,20 @@ public final class ActivityRegisterBinding implements ViewBinding {
      * The two EditTexts and two TextViews bind by position. Swapping same-typed arguments compiles
      * but exchanges the fields.
      */
-    public ActivityRegisterBinding(@NonNull ScrollView rootView, @NonNull Button btn,
-            @NonNull EditText etPhone, @NonNull EditText etCode, @NonNull TextView tvGetCode,
-            @NonNull TextView tvMsg) {
+    public ActivityRegisterBinding(@NonNull ScrollView rootView, @NonNull Button button,
+            @NonNull EditText editText1, @NonNull EditText editText2, @NonNull TextView textView1,
+            @NonNull TextView textView2) {
         this.rootView = rootView;
-        this.btn = btn;
-        this.etPhone = etPhone;
-        this.etCode = etCode;
-        this.tvGetCode = tvGetCode;
-        this.tvMsg = tvMsg;
+        this.button = button;
+        this.btn = button;
+        this.editText1 = editText1;
+        this.etPhone = editText1;
+        this.editText2 = editText2;
+        this.etCode = editText2;
+        this.textView1 = textView1;
+        this.tvGetCode = textView1;
+        this.textView2 = textView2;
+        this.tvMsg = textView2;
     }
 
     @Override

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding with a LinearLayout root. All seven child references are fixed at construction.
@@ -21,22 +21,43 @@ public final class ActivityScreenOnDutyPlanBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
+    public final Button button1;
+
+    @NonNull
     public final Button btn;
+
+    @NonNull
+    public final Button button2;
 
     @NonNull
     public final Button btnReset;
 
     @NonNull
+    public final EditText editText1;
+
+    @NonNull
     public final EditText etName;
+
+    @NonNull
+    public final EditText editText2;
 
     @NonNull
     public final EditText etGroup;
 
     @NonNull
+    public final EditText editText3;
+
+    @NonNull
     public final EditText etStoreName;
 
     @NonNull
+    public final TextView textView1;
+
+    @NonNull
     public final TextView tvChoiceStartTime;
+
+    @NonNull
+    public final TextView textView2;
 
     @NonNull
     public final TextView tvChoiceEndTime;
@@ -50,12 +71,19 @@ public final class ActivityScreenOnDutyPlanBinding implements ViewBinding {
             @NonNull EditText editText2, @NonNull EditText editText3, @NonNull TextView textView1,
             @NonNull TextView textView2) {
         this.rootView = rootView;
+        this.button1 = button1;
         this.btn = button1;
+        this.button2 = button2;
         this.btnReset = button2;
+        this.editText1 = editText1;
         this.etName = editText1;
+        this.editText2 = editText2;
         this.etGroup = editText2;
+        this.editText3 = editText3;
         this.etStoreName = editText3;
+        this.textView1 = textView1;
         this.tvChoiceStartTime = textView1;
+        this.textView2 = textView2;
         this.tvChoiceEndTime = textView2;
     }
 

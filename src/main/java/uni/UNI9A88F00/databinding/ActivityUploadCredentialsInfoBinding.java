@@ -1,20 +1,19 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import uni.UNI9A88F00.R;
 
 import com.dorvovio.shape.RShapeTextView;
 
 import uni.UNI9A88F00.ui.login.register.view.AuthImageView;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
+import uni.UNI9A88F00.R;
 
 /**
  * ScrollView-rooted binding with one Button and four AuthImageView fields, each fixed at
@@ -25,16 +24,31 @@ public final class ActivityUploadCredentialsInfoBinding implements ViewBinding {
     public final ScrollView rootView;
 
     @NonNull
+    public final Button button;
+
+    @NonNull
     public final Button btn;
+
+    @NonNull
+    public final AuthImageView authImageView1;
 
     @NonNull
     public final AuthImageView viewAuthImage;
 
     @NonNull
+    public final AuthImageView authImageView2;
+
+    @NonNull
     public final AuthImageView viewAuthImage1;
 
     @NonNull
+    public final AuthImageView authImageView3;
+
+    @NonNull
     public final AuthImageView viewAuthImage2;
+
+    @NonNull
+    public final AuthImageView authImageView4;
 
     @NonNull
     public final AuthImageView viewAuthImage3;
@@ -44,16 +58,21 @@ public final class ActivityUploadCredentialsInfoBinding implements ViewBinding {
      * field order, because a swap compiles and exchanges which view each field holds.
      */
     public ActivityUploadCredentialsInfoBinding(@NonNull ScrollView rootView,
-            @NonNull Button btn, @NonNull RShapeTextView shapeTextView1,
+            @NonNull Button button, @NonNull RShapeTextView shapeTextView1,
             @NonNull RShapeTextView shapeTextView2, @NonNull RShapeTextView shapeTextView3,
-            @NonNull AuthImageView viewAuthImage, @NonNull AuthImageView viewAuthImage1,
-            @NonNull AuthImageView viewAuthImage2, @NonNull AuthImageView viewAuthImage3) {
+            @NonNull AuthImageView authImageView1, @NonNull AuthImageView authImageView2,
+            @NonNull AuthImageView authImageView3, @NonNull AuthImageView authImageView4) {
         this.rootView = rootView;
-        this.btn = btn;
-        this.viewAuthImage = viewAuthImage;
-        this.viewAuthImage1 = viewAuthImage1;
-        this.viewAuthImage2 = viewAuthImage2;
-        this.viewAuthImage3 = viewAuthImage3;
+        this.button = button;
+        this.btn = button;
+        this.authImageView1 = authImageView1;
+        this.viewAuthImage = authImageView1;
+        this.authImageView2 = authImageView2;
+        this.viewAuthImage1 = authImageView2;
+        this.authImageView3 = authImageView3;
+        this.viewAuthImage2 = authImageView3;
+        this.authImageView4 = authImageView4;
+        this.viewAuthImage3 = authImageView4;
     }
 
     @Override

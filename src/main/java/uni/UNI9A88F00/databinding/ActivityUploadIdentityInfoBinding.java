@@ -1,8 +1,6 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -11,14 +9,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import uni.UNI9A88F00.R;
 
 import com.dorvovio.shape.RShapeTextView;
 
 import uni.UNI9A88F00.ui.login.register.view.AuthImageView;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
+import uni.UNI9A88F00.R;
 
 /**
  * ScrollView-rooted binding with two EditTexts, six RadioButtons, a TextView and two
@@ -29,37 +28,73 @@ public final class ActivityUploadIdentityInfoBinding implements ViewBinding {
     public final ScrollView rootView;
 
     @NonNull
+    public final Button button;
+
+    @NonNull
     public final Button btn;
+
+    @NonNull
+    public final EditText editText1;
 
     @NonNull
     public final EditText etName;
 
     @NonNull
+    public final EditText editText2;
+
+    @NonNull
     public final EditText etIDCardNo;
+
+    @NonNull
+    public final RadioButton radioButton1;
 
     @NonNull
     public final RadioButton rbMan;
 
     @NonNull
+    public final RadioButton radioButton2;
+
+    @NonNull
     public final RadioButton rbGirl;
+
+    @NonNull
+    public final RadioButton radioButton3;
 
     @NonNull
     public final RadioButton rb;
 
     @NonNull
+    public final RadioButton radioButton4;
+
+    @NonNull
     public final RadioButton rb1;
+
+    @NonNull
+    public final RadioButton radioButton5;
 
     @NonNull
     public final RadioButton rb2;
 
     @NonNull
+    public final RadioButton radioButton6;
+
+    @NonNull
     public final RadioButton rb3;
+
+    @NonNull
+    public final TextView textView;
 
     @NonNull
     public final TextView tvErrorMsg;
 
     @NonNull
+    public final AuthImageView authImageView1;
+
+    @NonNull
     public final AuthImageView viewAuthImage;
+
+    @NonNull
+    public final AuthImageView authImageView2;
 
     @NonNull
     public final AuthImageView viewAuthImage1;
@@ -70,27 +105,39 @@ public final class ActivityUploadIdentityInfoBinding implements ViewBinding {
      * reordering every caller rebinds them silently, and the compiler cannot catch it.
      */
     public ActivityUploadIdentityInfoBinding(@NonNull ScrollView rootView,
-            @NonNull Button btn, @NonNull EditText etName, @NonNull EditText etIDCardNo,
-            @NonNull RadioButton rbMan, @NonNull RadioButton rbGirl,
-            @NonNull RadioButton rb, @NonNull RadioButton rb1,
-            @NonNull RadioButton rb2, @NonNull RadioButton rb3,
-            @NonNull RadioGroup radioGroup, @NonNull TextView tvErrorMsg,
+            @NonNull Button button, @NonNull EditText editText1, @NonNull EditText editText2,
+            @NonNull RadioButton radioButton1, @NonNull RadioButton radioButton2,
+            @NonNull RadioButton radioButton3, @NonNull RadioButton radioButton4,
+            @NonNull RadioButton radioButton5, @NonNull RadioButton radioButton6,
+            @NonNull RadioGroup radioGroup, @NonNull TextView textView,
             @NonNull RShapeTextView shapeTextView1, @NonNull RShapeTextView shapeTextView2,
-            @NonNull RShapeTextView shapeTextView3, @NonNull AuthImageView viewAuthImage,
-            @NonNull AuthImageView viewAuthImage1) {
+            @NonNull RShapeTextView shapeTextView3, @NonNull AuthImageView authImageView1,
+            @NonNull AuthImageView authImageView2) {
         this.rootView = rootView;
-        this.btn = btn;
-        this.etName = etName;
-        this.etIDCardNo = etIDCardNo;
-        this.rbMan = rbMan;
-        this.rbGirl = rbGirl;
-        this.rb = rb;
-        this.rb1 = rb1;
-        this.rb2 = rb2;
-        this.rb3 = rb3;
-        this.tvErrorMsg = tvErrorMsg;
-        this.viewAuthImage = viewAuthImage;
-        this.viewAuthImage1 = viewAuthImage1;
+        this.button = button;
+        this.btn = button;
+        this.editText1 = editText1;
+        this.etName = editText1;
+        this.editText2 = editText2;
+        this.etIDCardNo = editText2;
+        this.radioButton1 = radioButton1;
+        this.rbMan = radioButton1;
+        this.radioButton2 = radioButton2;
+        this.rbGirl = radioButton2;
+        this.radioButton3 = radioButton3;
+        this.rb = radioButton3;
+        this.radioButton4 = radioButton4;
+        this.rb1 = radioButton4;
+        this.radioButton5 = radioButton5;
+        this.rb2 = radioButton5;
+        this.radioButton6 = radioButton6;
+        this.rb3 = radioButton6;
+        this.textView = textView;
+        this.tvErrorMsg = textView;
+        this.authImageView1 = authImageView1;
+        this.viewAuthImage = authImageView1;
+        this.authImageView2 = authImageView2;
+        this.viewAuthImage1 = authImageView2;
     }
 
     /**

@@ -1,18 +1,17 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -27,26 +26,38 @@ public final class ActivityWebViewBinding implements ViewBinding {
     public final Toolbar toolbar;
 
     @NonNull
+    public final TextView textView1;
+
+    @NonNull
     public final TextView toolbarBack;
+
+    @NonNull
+    public final ImageView imageView;
 
     @NonNull
     public final ImageView toolbarClose;
 
     @NonNull
+    public final TextView textView2;
+
+    @NonNull
     public final TextView toolbarTitle;
 
     /**
-     * toolbarBack and toolbarTitle share a type and are told apart only by argument position. Swapping
+     * textView1 and textView2 share a type and are told apart only by argument position. Swapping
      * them compiles unnoticed.
      */
     public ActivityWebViewBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
-            @NonNull Toolbar toolbar, @NonNull TextView toolbarBack, @NonNull ImageView toolbarClose,
-            @NonNull TextView toolbarTitle) {
+            @NonNull Toolbar toolbar, @NonNull TextView textView1, @NonNull ImageView imageView,
+            @NonNull TextView textView2) {
         this.rootView = rootView;
         this.toolbar = toolbar;
-        this.toolbarBack = toolbarBack;
-        this.toolbarClose = toolbarClose;
-        this.toolbarTitle = toolbarTitle;
+        this.textView1 = textView1;
+        this.toolbarBack = textView1;
+        this.imageView = imageView;
+        this.toolbarClose = imageView;
+        this.textView2 = textView2;
+        this.toolbarTitle = textView2;
     }
 
     @Override

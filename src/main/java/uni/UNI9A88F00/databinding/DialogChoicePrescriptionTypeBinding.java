@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,6 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * The root is a FrameLayout. The binding keeps three LinearLayouts, three FrameLayouts and five
@@ -22,34 +22,67 @@ public final class DialogChoicePrescriptionTypeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
+    public final LinearLayout linearLayout1;
+
+    @NonNull
     public final LinearLayout layoutChoiceImage;
+
+    @NonNull
+    public final LinearLayout linearLayout2;
 
     @NonNull
     public final LinearLayout layoutChoiceVideo;
 
     @NonNull
+    public final LinearLayout linearLayout3;
+
+    @NonNull
     public final LinearLayout layoutChoiceGraphicVideo;
+
+    @NonNull
+    public final FrameLayout frameLayout1;
 
     @NonNull
     public final FrameLayout layoutImageBg;
 
     @NonNull
+    public final FrameLayout frameLayout2;
+
+    @NonNull
     public final FrameLayout layoutVideoBg;
+
+    @NonNull
+    public final FrameLayout frameLayout3;
 
     @NonNull
     public final FrameLayout layoutGraphicVideoBg;
 
     @NonNull
+    public final TextView textView1;
+
+    @NonNull
     public final TextView tvTitle;
+
+    @NonNull
+    public final TextView textView2;
 
     @NonNull
     public final TextView tvImage;
 
     @NonNull
+    public final TextView textView3;
+
+    @NonNull
     public final TextView tvVideo;
 
     @NonNull
+    public final TextView textView4;
+
+    @NonNull
     public final TextView tvGraphicVideo;
+
+    @NonNull
+    public final TextView textView5;
 
     @NonNull
     public final TextView tvBtn;
@@ -61,24 +94,44 @@ public final class DialogChoicePrescriptionTypeBinding implements ViewBinding {
      */
     public DialogChoicePrescriptionTypeBinding(@NonNull FrameLayout rootView,
             @NonNull CardView cardView, @NonNull FrameLayout frameLayout,
-            @NonNull LinearLayout layoutChoiceImage, @NonNull LinearLayout layoutChoiceVideo,
-            @NonNull LinearLayout layoutChoiceGraphicVideo, @NonNull FrameLayout layoutImageBg,
-            @NonNull FrameLayout layoutVideoBg, @NonNull FrameLayout layoutGraphicVideoBg,
-            @NonNull TextView tvTitle, @NonNull TextView tvImage,
-            @NonNull TextView tvVideo, @NonNull TextView tvGraphicVideo,
-            @NonNull TextView tvBtn) {
+            @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
+            @NonNull LinearLayout linearLayout3, @NonNull FrameLayout frameLayout1,
+            @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3,
+            @NonNull TextView textView1, @NonNull TextView textView2,
+            @NonNull TextView textView3, @NonNull TextView textView4,
+            @NonNull TextView textView5) {
         this.rootView = rootView;
-        this.layoutChoiceImage = layoutChoiceImage;
-        this.layoutChoiceVideo = layoutChoiceVideo;
-        this.layoutChoiceGraphicVideo = layoutChoiceGraphicVideo;
-        this.layoutImageBg = layoutImageBg;
-        this.layoutVideoBg = layoutVideoBg;
-        this.layoutGraphicVideoBg = layoutGraphicVideoBg;
-        this.tvTitle = tvTitle;
-        this.tvImage = tvImage;
-        this.tvVideo = tvVideo;
-        this.tvGraphicVideo = tvGraphicVideo;
-        this.tvBtn = tvBtn;
+        this.linearLayout1 = linearLayout1;
+        this.layoutChoiceImage = linearLayout1;
+        this.linearLayout2 = linearLayout2;
+        this.layoutChoiceVideo = linearLayout2;
+        this.linearLayout3 = linearLayout3;
+        this.layoutChoiceGraphicVideo = linearLayout3;
+        this.frameLayout1 = frameLayout1;
+        this.layoutImageBg = frameLayout1;
+        this.frameLayout2 = frameLayout2;
+        this.layoutVideoBg = frameLayout2;
+        this.frameLayout3 = frameLayout3;
+        this.layoutGraphicVideoBg = frameLayout3;
+        this.textView1 = textView1;
+        this.tvTitle = textView1;
+        this.textView2 = textView2;
+        this.tvImage = textView2;
+        this.textView3 = textView3;
+        this.tvVideo = textView3;
+        this.textView4 = textView4;
+        this.tvGraphicVideo = textView4;
+        this.textView5 = textView5;
+        this.tvBtn = textView5;
+    }
+
+    /**
+     * Returns rootView as the ViewBinding root.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -183,13 +236,4 @@ public final class DialogChoicePrescriptionTypeBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-  /**
-     * Returns rootView as the ViewBinding root.
-     */
-    @Override
-    @NonNull
-    public View getRoot() {
-        return rootView;
-    }
 }

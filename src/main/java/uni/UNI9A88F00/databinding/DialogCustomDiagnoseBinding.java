@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,6 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding that keeps a FrameLayout root, one EditText, two text views and a placeholder view.
@@ -21,10 +21,19 @@ public final class DialogCustomDiagnoseBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText edit;
 
   @NonNull
+  public final TextView textView1;
+
+  @NonNull
   public final TextView tvLeftBtn;
+
+  @NonNull
+  public final TextView textView2;
 
   @NonNull
   public final TextView tvRightBtn;
@@ -33,17 +42,29 @@ public final class DialogCustomDiagnoseBinding implements ViewBinding {
   public final View placeholder;
 
   /**
-   * The fields set here are root, edit, tvLeftBtn, tvRightBtn and placeholder. Arguments must
+   * The fields set here are root, editText, textView1, textView2 and placeholder. Arguments must
    * follow the declared order.
    */
   public DialogCustomDiagnoseBinding(@NonNull FrameLayout root, @NonNull CardView cardView,
-      @NonNull FrameLayout frameLayout, @NonNull EditText edit, @NonNull TextView tvLeftBtn,
-      @NonNull TextView tvRightBtn, @NonNull View placeholder) {
+      @NonNull FrameLayout frameLayout, @NonNull EditText editText, @NonNull TextView textView1,
+      @NonNull TextView textView2, @NonNull View placeholder) {
     this.root = root;
-    this.edit = edit;
-    this.tvLeftBtn = tvLeftBtn;
-    this.tvRightBtn = tvRightBtn;
+    this.editText = editText;
+    this.edit = editText;
+    this.textView1 = textView1;
+    this.tvLeftBtn = textView1;
+    this.textView2 = textView2;
+    this.tvRightBtn = textView2;
     this.placeholder = placeholder;
+  }
+
+  /**
+   * Returns the root FrameLayout given to the constructor.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 
   @NonNull
@@ -105,14 +126,5 @@ public final class DialogCustomDiagnoseBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  /**
-   * Returns the root FrameLayout given to the constructor.
-   */
-  @Override
-  @NonNull
-  public View getRoot() {
-    return root;
   }
 }

@@ -1,50 +1,65 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding that keeps a FrameLayout root, one EditText, two text views and a vBtnLien view.
+ * Binding that keeps a FrameLayout root, one EditText, two text views and a placeholder view.
  */
 public final class DialogInputPhoneBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
   @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText edit;
+
+  @NonNull
+  public final TextView textView1;
 
   @NonNull
   public final TextView tvLeftBtn;
 
   @NonNull
+  public final TextView textView2;
+
+  @NonNull
   public final TextView tvRightBtn;
+
+  @NonNull
+  public final View placeholder;
 
   @NonNull
   public final View vBtnLien;
 
   /**
-   * The fields set here are root, edit, tvLeftBtn, tvRightBtn and vBtnLien. Arguments must
+   * The fields set here are root, editText, textView1, textView2 and placeholder. Arguments must
    * follow the declared order.
    */
   public DialogInputPhoneBinding(@NonNull FrameLayout root, @NonNull CardView cardView,
-      @NonNull FrameLayout frameLayout, @NonNull EditText edit, @NonNull TextView tvLeftBtn,
-      @NonNull TextView tvRightBtn, @NonNull View vBtnLien) {
+      @NonNull FrameLayout frameLayout, @NonNull EditText editText, @NonNull TextView textView1,
+      @NonNull TextView textView2, @NonNull View placeholder) {
     this.root = root;
-    this.edit = edit;
-    this.tvLeftBtn = tvLeftBtn;
-    this.tvRightBtn = tvRightBtn;
-    this.vBtnLien = vBtnLien;
+    this.editText = editText;
+    this.edit = editText;
+    this.textView1 = textView1;
+    this.tvLeftBtn = textView1;
+    this.textView2 = textView2;
+    this.tvRightBtn = textView2;
+    this.placeholder = placeholder;
+    this.vBtnLien = placeholder;
   }
 
   /**

@@ -1,13 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -18,16 +20,23 @@ public final class DialogMeCodeBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
+  public final ShapeableImageView imageView;
+
+  @NonNull
   public final ShapeableImageView ivHeadPortrait;
 
-  public DialogMeCodeBinding(@NonNull FrameLayout root, @NonNull ShapeableImageView ivHeadPortrait) {
+  public DialogMeCodeBinding(@NonNull FrameLayout root, @NonNull ShapeableImageView imageView) {
     this.root = root;
-    this.ivHeadPortrait = ivHeadPortrait;
+    this.imageView = imageView;
+    this.ivHeadPortrait = imageView;
   }
 
+  /**
+   * Returns the root FrameLayout, not the image view.
+   */
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public View getRoot() {
     return root;
   }
 

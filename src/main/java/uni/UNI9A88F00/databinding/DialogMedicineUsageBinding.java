@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.widget.WheelView;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a LinearLayout root that holds a nested LinearLayout, two text views and a
@@ -22,10 +22,19 @@ public final class DialogMedicineUsageBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
   public final LinearLayout layout;
 
   @NonNull
+  public final TextView textView1;
+
+  @NonNull
   public final TextView tvCancel;
+
+  @NonNull
+  public final TextView textView2;
 
   @NonNull
   public final TextView tvConfirm;
@@ -36,13 +45,25 @@ public final class DialogMedicineUsageBinding implements ViewBinding {
   /**
    * Each argument is stored in the field of the same name.
    */
-  public DialogMedicineUsageBinding(@NonNull LinearLayout root, @NonNull LinearLayout layout,
-      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull WheelView wheelView) {
+  public DialogMedicineUsageBinding(@NonNull LinearLayout root, @NonNull LinearLayout linearLayout,
+      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull WheelView wheelView) {
     this.root = root;
-    this.layout = layout;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
+    this.linearLayout = linearLayout;
+    this.layout = linearLayout;
+    this.textView1 = textView1;
+    this.tvCancel = textView1;
+    this.textView2 = textView2;
+    this.tvConfirm = textView2;
     this.wheelView = wheelView;
+  }
+
+  /**
+   * Returns the outer root, which is a separate view from the linearLayout field.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 
   @NonNull
@@ -92,14 +113,5 @@ public final class DialogMedicineUsageBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  /**
-   * Returns the outer root, which is a separate view from the layout field.
-   */
-  @Override
-  @NonNull
-  public View getRoot() {
-    return root;
   }
 }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -13,6 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding that keeps a FrameLayout root, an EditText, a LinearLayout and four text views. Unlike
@@ -23,38 +23,71 @@ public final class DialogRefuseToReasonBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText etReason;
+
+  @NonNull
+  public final LinearLayout linearLayout;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
+  public final TextView textView1;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView textView2;
 
   @NonNull
   public final TextView tvReason;
 
   @NonNull
+  public final TextView textView3;
+
+  @NonNull
   public final TextView tvLeftBtn;
+
+  @NonNull
+  public final TextView textView4;
 
   @NonNull
   public final TextView tvRightBtn;
 
   /**
-   * The fields set here are root, etReason, layout and tvTitle to tvRightBtn. etReason is
-   * passed before layout.
+   * The fields set here are root, editText, linearLayout and textView1 to textView4. editText is
+   * passed before linearLayout.
    */
   public DialogRefuseToReasonBinding(@NonNull FrameLayout root, @NonNull CardView cardView,
-      @NonNull FrameLayout frameLayout, @NonNull EditText etReason,
-      @NonNull LinearLayout layout, @NonNull TextView tvTitle, @NonNull TextView tvReason,
-      @NonNull TextView tvLeftBtn, @NonNull TextView tvRightBtn) {
+      @NonNull FrameLayout frameLayout, @NonNull EditText editText,
+      @NonNull LinearLayout linearLayout, @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull TextView textView3, @NonNull TextView textView4) {
     this.root = root;
-    this.etReason = etReason;
-    this.layout = layout;
-    this.tvTitle = tvTitle;
-    this.tvReason = tvReason;
-    this.tvLeftBtn = tvLeftBtn;
-    this.tvRightBtn = tvRightBtn;
+    this.editText = editText;
+    this.etReason = editText;
+    this.linearLayout = linearLayout;
+    this.layout = linearLayout;
+    this.textView1 = textView1;
+    this.tvTitle = textView1;
+    this.textView2 = textView2;
+    this.tvReason = textView2;
+    this.textView3 = textView3;
+    this.tvLeftBtn = textView3;
+    this.textView4 = textView4;
+    this.tvRightBtn = textView4;
+  }
+
+  /**
+   * Returns the root FrameLayout given to the constructor.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 
   @NonNull
@@ -128,14 +161,5 @@ public final class DialogRefuseToReasonBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  /**
-   * Returns the root FrameLayout given to the constructor.
-   */
-  @Override
-  @NonNull
-  public View getRoot() {
-    return root;
   }
 }

@@ -1,17 +1,16 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -22,20 +21,28 @@ public final class DialogSelectRoleBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
   public final LinearLayout ll;
+
+  @NonNull
+  public final TextView textView;
 
   @NonNull
   public final TextView tvCancel;
 
   /**
-   * Only root, ll and tvCancel are assigned to fields here.
+   * Only root, linearLayout and textView are assigned to fields here.
    */
   public DialogSelectRoleBinding(@NonNull FrameLayout root, @NonNull CardView cardView,
-      @NonNull FrameLayout frameLayout, @NonNull LinearLayout ll,
-      @NonNull TextView tvCancel) {
+      @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout,
+      @NonNull TextView textView) {
     this.root = root;
-    this.ll = ll;
-    this.tvCancel = tvCancel;
+    this.linearLayout = linearLayout;
+    this.ll = linearLayout;
+    this.textView = textView;
+    this.tvCancel = textView;
   }
 
   /**

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -11,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding with a LinearLayout root, a CheckBox, a LinearLayout and three text views.
@@ -20,16 +20,31 @@ public final class FragmentAlviBexDoctorBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
   public final CheckBox checkboxState;
+
+  @NonNull
+  public final LinearLayout linearLayout;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
+  public final TextView textView1;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
+  public final TextView textView2;
+
+  @NonNull
   public final TextView tvChoiceType;
+
+  @NonNull
+  public final TextView textView3;
 
   @NonNull
   public final TextView tvHint;
@@ -38,17 +53,28 @@ public final class FragmentAlviBexDoctorBinding implements ViewBinding {
    * Takes two LinearLayout arguments after the CheckBox. The order in which they are passed
    * decides which view the field refers to.
    */
-  public FragmentAlviBexDoctorBinding(@NonNull LinearLayout root, @NonNull CheckBox checkboxState,
-      @NonNull LinearLayout layout, @NonNull LinearLayout linearLayout2,
-      @NonNull TextView tvName, @NonNull TextView tvChoiceType, @NonNull TextView tvHint) {
+  public FragmentAlviBexDoctorBinding(@NonNull LinearLayout root, @NonNull CheckBox checkBox,
+      @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2,
+      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3) {
     this.root = root;
-    this.checkboxState = checkboxState;
+    this.checkBox = checkBox;
+    this.checkboxState = checkBox;
     // The field is set from the fourth argument, linearLayout2, not from the parameter named
-    // layout.
+    // linearLayout.
+    this.linearLayout = linearLayout2;
     this.layout = linearLayout2;
-    this.tvName = tvName;
-    this.tvChoiceType = tvChoiceType;
-    this.tvHint = tvHint;
+    this.textView1 = textView1;
+    this.tvName = textView1;
+    this.textView2 = textView2;
+    this.tvChoiceType = textView2;
+    this.textView3 = textView3;
+    this.tvHint = textView3;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 
   @NonNull
@@ -110,11 +136,5 @@ public final class FragmentAlviBexDoctorBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return root;
   }
 }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding with a LinearLayout root, an EditText and three text views.
@@ -20,13 +20,25 @@ public final class FragmentAlviBexStoreBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText edtSearch;
+
+  @NonNull
+  public final TextView textView1;
 
   @NonNull
   public final TextView tvImageSeeADoctor;
 
   @NonNull
+  public final TextView textView2;
+
+  @NonNull
   public final TextView tvVideoSeeADoctor;
+
+  @NonNull
+  public final TextView textView3;
 
   @NonNull
   public final TextView tvSearch;
@@ -37,9 +49,13 @@ public final class FragmentAlviBexStoreBinding implements ViewBinding {
   public FragmentAlviBexStoreBinding(@NonNull LinearLayout root, @NonNull EditText editText,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3) {
     this.root = root;
+    this.editText = editText;
     this.edtSearch = editText;
+    this.textView1 = textView1;
     this.tvImageSeeADoctor = textView1;
+    this.textView2 = textView2;
     this.tvVideoSeeADoctor = textView2;
+    this.textView3 = textView3;
     this.tvSearch = textView3;
   }
 

@@ -1,14 +1,16 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -25,7 +27,11 @@ public final class FragmentHealthInfoBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public FragmentHealthInfoBinding(@NonNull LinearLayout root, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
+  /**
+   * Each argument is stored as given.
+   */
+  public FragmentHealthInfoBinding(@NonNull LinearLayout root, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager viewPager) {
     this.root = root;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -33,7 +39,7 @@ public final class FragmentHealthInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return root;
   }
 

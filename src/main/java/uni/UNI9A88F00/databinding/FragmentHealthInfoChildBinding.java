@@ -1,33 +1,39 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding with a LinearLayout root and the RecyclerView of sub-tabs. No adapter or layout manager is set here.
+ * Binding with a LinearLayout root and one RecyclerView. No adapter or layout manager is set here.
  */
 public final class FragmentHealthInfoChildBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final RecyclerView recyclerViewTab;
 
-  public FragmentHealthInfoChildBinding(@NonNull LinearLayout root, @NonNull RecyclerView recyclerViewTab) {
+  public FragmentHealthInfoChildBinding(@NonNull LinearLayout root,
+      @NonNull RecyclerView recyclerView) {
     this.root = root;
-    this.recyclerViewTab = recyclerViewTab;
+    this.recyclerView = recyclerView;
+    this.recyclerViewTab = recyclerView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return root;
   }
 

@@ -1,12 +1,13 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -22,7 +23,7 @@ public final class FragmentHistoryOfPrescriptionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return root;
   }
 

@@ -1,29 +1,34 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of fragment_pharmacist_video_list; the list views are looked up by the list fragment itself.
+ * Binding whose only view is its LinearLayout root. getRoot returns that same instance.
  */
 public final class FragmentPharmacistVideoListBinding implements ViewBinding {
   @NonNull
+  public final LinearLayout root;
+
+  @NonNull
   public final LinearLayout rootView;
 
-  private FragmentPharmacistVideoListBinding(@NonNull LinearLayout rootView) {
-    this.rootView = rootView;
+  public FragmentPharmacistVideoListBinding(@NonNull LinearLayout root) {
+    this.root = root;
+    this.rootView = root;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public View getRoot() {
+    return root;
   }
 
   @NonNull

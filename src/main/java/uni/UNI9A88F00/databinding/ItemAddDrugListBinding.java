@@ -1,14 +1,14 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Item binding whose root is itself a TextView. getRoot returns rootView, not the separate
@@ -19,10 +19,14 @@ public final class ItemAddDrugListBinding implements ViewBinding {
   public final TextView rootView;
 
   @NonNull
+  public final TextView textView;
+
+  @NonNull
   public final TextView title;
 
   public ItemAddDrugListBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
+    this.textView = textView;
     this.title = textView;
   }
 

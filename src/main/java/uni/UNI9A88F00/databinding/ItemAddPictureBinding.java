@@ -1,16 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -21,7 +20,13 @@ public final class ItemAddPictureBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
   public final LinearLayout addLinearLayout;
+
+  @NonNull
+  public final AppCompatTextView appCompatTextView;
 
   @NonNull
   public final AppCompatTextView tv;
@@ -31,11 +36,13 @@ public final class ItemAddPictureBinding implements ViewBinding {
    * not the third one named root.
    */
   public ItemAddPictureBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout addLinearLayout, @NonNull ConstraintLayout root,
-      @NonNull AppCompatTextView tv) {
+      @NonNull LinearLayout linearLayout, @NonNull ConstraintLayout root,
+      @NonNull AppCompatTextView appCompatTextView) {
     this.rootView = rootView;
-    this.addLinearLayout = addLinearLayout;
-    this.tv = tv;
+    this.linearLayout = linearLayout;
+    this.addLinearLayout = linearLayout;
+    this.appCompatTextView = appCompatTextView;
+    this.tv = appCompatTextView;
   }
 
   @Override

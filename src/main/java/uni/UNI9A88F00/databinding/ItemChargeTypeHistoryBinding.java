@@ -1,13 +1,14 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -18,20 +19,32 @@ public final class ItemChargeTypeHistoryBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
+  public final TextView textView1;
+
+  @NonNull
   public final TextView tvTime;
+
+  @NonNull
+  public final TextView textView2;
 
   @NonNull
   public final TextView tvTitle;
 
-  public ItemChargeTypeHistoryBinding(@NonNull LinearLayout root, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+  /**
+   * Each argument is stored in the field of the same name.
+   */
+  public ItemChargeTypeHistoryBinding(@NonNull LinearLayout root, @NonNull TextView textView1,
+      @NonNull TextView textView2) {
     this.root = root;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.textView1 = textView1;
+    this.tvTime = textView1;
+    this.textView2 = textView2;
+    this.tvTitle = textView2;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return root;
   }
 

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +12,10 @@ import com.dorvovio.shape.RShapeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import uni.UNI9A88F00.widget.RedDotView;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a doctor message row with a CardView root. Every field is final, so each view
@@ -26,39 +26,73 @@ public final class ItemDoctorMessageBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
+  public final ImageView imageView;
+
+  @NonNull
   public final ImageView ivGender;
+
+  @NonNull
+  public final ShapeableImageView avatarImage;
 
   @NonNull
   public final ShapeableImageView ivHeadPortrait;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView tvBtn;
+
+  @NonNull
+  public final TextView contentText;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
+  public final RShapeTextView tagText;
+
+  @NonNull
   public final RShapeTextView tvOrderType;
+
+  @NonNull
+  public final RedDotView redDotView;
 
   @NonNull
   public final RedDotView viewRedDot;
 
   /**
-   * The views are stored in the order given. tvBtn and textView share a type, so swapping
+   * The views are stored in the order given. titleText and contentText share a type, so swapping
    * them compiles but binds the wrong views.
    */
-  public ItemDoctorMessageBinding(@NonNull CardView rootView, @NonNull ImageView ivGender,
-      @NonNull ShapeableImageView ivHeadPortrait, @NonNull TextView tvBtn,
-      @NonNull TextView textView, @NonNull RShapeTextView tvOrderType,
-      @NonNull RedDotView viewRedDot) {
+  public ItemDoctorMessageBinding(@NonNull CardView rootView, @NonNull ImageView imageView,
+      @NonNull ShapeableImageView avatarImage, @NonNull TextView titleText,
+      @NonNull TextView contentText, @NonNull RShapeTextView tagText,
+      @NonNull RedDotView redDotView) {
     this.rootView = rootView;
-    this.ivGender = ivGender;
-    this.ivHeadPortrait = ivHeadPortrait;
-    this.tvBtn = tvBtn;
-    this.textView = textView;
-    this.tvOrderType = tvOrderType;
-    this.viewRedDot = viewRedDot;
+    this.imageView = imageView;
+    this.ivGender = imageView;
+    this.avatarImage = avatarImage;
+    this.ivHeadPortrait = avatarImage;
+    this.titleText = titleText;
+    this.tvBtn = titleText;
+    this.contentText = contentText;
+    this.textView = contentText;
+    this.tagText = tagText;
+    this.tvOrderType = tagText;
+    this.redDotView = redDotView;
+    this.viewRedDot = redDotView;
   }
+
+  /**
+   * Returns the CardView passed in, widened to View as ViewBinding requires.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
 
   @NonNull
   public static ItemDoctorMessageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -120,14 +154,4 @@ public final class ItemDoctorMessageBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-  /**
-   * Returns the CardView passed in, widened to View as ViewBinding requires.
-   */
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
 }

@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a drug dictionary row: a CardView root holding five text views.
@@ -19,16 +19,31 @@ public final class ItemDrugDictionaryBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
+  public final TextView nameText;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView specText;
 
   @NonNull
   public final TextView tvSize;
 
   @NonNull
+  public final TextView usageText;
+
+  @NonNull
   public final TextView tvUse;
 
   @NonNull
+  public final TextView priceText;
+
+  @NonNull
   public final TextView tvSpec;
+
+  @NonNull
+  public final TextView stockText;
 
   @NonNull
   public final TextView tvMark;
@@ -41,10 +56,15 @@ public final class ItemDrugDictionaryBinding implements ViewBinding {
       @NonNull TextView specText, @NonNull TextView usageText, @NonNull TextView priceText,
       @NonNull TextView stockText) {
     this.rootView = rootView;
+    this.nameText = nameText;
     this.tvTitle = nameText;
+    this.specText = specText;
     this.tvSize = specText;
+    this.usageText = usageText;
     this.tvUse = usageText;
+    this.priceText = priceText;
     this.tvSpec = priceText;
+    this.stockText = stockText;
     this.tvMark = stockText;
   }
 
@@ -53,6 +73,7 @@ public final class ItemDrugDictionaryBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemDrugDictionaryBinding inflate(@NonNull LayoutInflater inflater) {

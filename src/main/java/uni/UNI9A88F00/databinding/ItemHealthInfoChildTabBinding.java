@@ -1,34 +1,44 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * The root is itself a TextView, also held as textView.
+ * The root is itself a TextView, held apart from subtitleText.
  */
 public final class ItemHealthInfoChildTabBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
   @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
   public final TextView textView;
 
-  public ItemHealthInfoChildTabBinding(@NonNull TextView rootView, @NonNull TextView textView) {
+  /**
+   * Both arguments are TextView, so their order decides which becomes the root.
+   */
+  public ItemHealthInfoChildTabBinding(@NonNull TextView rootView,
+      @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.subtitleText = subtitleText;
+    this.textView = subtitleText;
   }
 
   @Override
   @NonNull
-  public TextView getRoot() {
+  public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemHealthInfoChildTabBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,39 +1,53 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of item_message_notification: a card with the category and time line and the message text.
+ * Binding for a notification card: a CardView root with title and content text.
  */
 public final class ItemMessageNotificationBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView contentText;
 
   @NonNull
   public final TextView textView;
 
-  private ItemMessageNotificationBinding(@NonNull CardView rootView, @NonNull TextView tvTitle, @NonNull TextView textView) {
+  /**
+   * titleText and contentText share a type, so their order must match the fields.
+   */
+  public ItemMessageNotificationBinding(@NonNull CardView rootView, @NonNull TextView titleText,
+      @NonNull TextView contentText) {
     this.rootView = rootView;
-    this.tvTitle = tvTitle;
-    this.textView = textView;
+    this.titleText = titleText;
+    this.tvTitle = titleText;
+    this.contentText = contentText;
+    this.textView = contentText;
   }
 
   @Override
   @NonNull
-  public CardView getRoot() {
+  public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemMessageNotificationBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a prescription message row: divider, title and content under a LinearLayout root.
@@ -19,10 +19,19 @@ public final class ItemMsgPrescriptionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final View dividerView;
+
+  @NonNull
   public final View point;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView title;
+
+  @NonNull
+  public final TextView contentText;
 
   @NonNull
   public final TextView time;
@@ -34,8 +43,11 @@ public final class ItemMsgPrescriptionBinding implements ViewBinding {
   public ItemMsgPrescriptionBinding(@NonNull LinearLayout rootView, @NonNull View dividerView,
       @NonNull TextView titleText, @NonNull TextView contentText) {
     this.rootView = rootView;
+    this.dividerView = dividerView;
     this.point = dividerView;
+    this.titleText = titleText;
     this.title = titleText;
+    this.contentText = contentText;
     this.time = contentText;
   }
 
@@ -44,6 +56,7 @@ public final class ItemMsgPrescriptionBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemMsgPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Same shape as ItemMsgPrescriptionBinding, without the divider.
@@ -19,7 +19,13 @@ public final class ItemMsgSystemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView title;
+
+  @NonNull
+  public final TextView contentText;
 
   @NonNull
   public final TextView time;
@@ -30,7 +36,9 @@ public final class ItemMsgSystemBinding implements ViewBinding {
   public ItemMsgSystemBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull TextView contentText) {
     this.rootView = rootView;
+    this.titleText = titleText;
     this.title = titleText;
+    this.contentText = contentText;
     this.time = contentText;
   }
 
@@ -39,6 +47,7 @@ public final class ItemMsgSystemBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemMsgSystemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding for an on-duty plan card: a CardView root, one image, and title and time text.
@@ -20,10 +20,19 @@ public final class ItemOnDutyPlanBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
+  public final ImageView imageView;
+
+  @NonNull
   public final ImageView ivOverdue;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView textView;
+
+  @NonNull
+  public final TextView timeText;
 
   @NonNull
   public final TextView tvGroupName;
@@ -34,8 +43,11 @@ public final class ItemOnDutyPlanBinding implements ViewBinding {
   public ItemOnDutyPlanBinding(@NonNull CardView rootView, @NonNull ImageView imageView,
       @NonNull TextView titleText, @NonNull TextView timeText) {
     this.rootView = rootView;
+    this.imageView = imageView;
     this.ivOverdue = imageView;
+    this.titleText = titleText;
     this.textView = titleText;
+    this.timeText = timeText;
     this.tvGroupName = timeText;
   }
 
@@ -44,6 +56,7 @@ public final class ItemOnDutyPlanBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemOnDutyPlanBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvovio.shape.RShapeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding for an order row with two RShapeTextView buttons alongside plain text and image views.
@@ -23,47 +23,86 @@ public final class ItemOrderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final ImageView imageView;
+
+  @NonNull
   public final ImageView ivForeignPrescription;
+
+  @NonNull
+  public final ImageView iconView;
 
   @NonNull
   public final ImageView ivGender;
 
   @NonNull
+  public final ShapeableImageView avatarImage;
+
+  @NonNull
   public final ShapeableImageView ivHeadPortrait;
+
+  @NonNull
+  public final TextView nameText;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
+  public final RShapeTextView leftButton;
+
+  @NonNull
   public final RShapeTextView tvOrderType;
+
+  @NonNull
+  public final TextView priceText;
 
   @NonNull
   public final TextView tvTime;
 
   @NonNull
+  public final RShapeTextView rightButton;
+
+  @NonNull
   public final RShapeTextView tvBtn;
+
+  @NonNull
+  public final TextView statusText;
 
   @NonNull
   public final TextView tvAnxious;
 
   /**
-   * tvOrderType and tvBtn are both RShapeTextView. textView, tvTime and tvAnxious are all
+   * leftButton and rightButton are both RShapeTextView. nameText, priceText and statusText are all
    * TextView. Any swap within either group compiles but misbinds.
    */
-  public ItemOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivForeignPrescription,
-      @NonNull ImageView ivGender, @NonNull ShapeableImageView ivHeadPortrait,
-      @NonNull TextView textView, @NonNull RShapeTextView tvOrderType, @NonNull TextView tvTime,
-      @NonNull RShapeTextView tvBtn, @NonNull TextView tvAnxious) {
+  public ItemOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
+      @NonNull ImageView iconView, @NonNull ShapeableImageView avatarImage,
+      @NonNull TextView nameText, @NonNull RShapeTextView leftButton, @NonNull TextView priceText,
+      @NonNull RShapeTextView rightButton, @NonNull TextView statusText) {
     this.rootView = rootView;
-    this.ivForeignPrescription = ivForeignPrescription;
-    this.ivGender = ivGender;
-    this.ivHeadPortrait = ivHeadPortrait;
-    this.textView = textView;
-    this.tvOrderType = tvOrderType;
-    this.tvTime = tvTime;
-    this.tvBtn = tvBtn;
-    this.tvAnxious = tvAnxious;
+    this.imageView = imageView;
+    this.ivForeignPrescription = imageView;
+    this.iconView = iconView;
+    this.ivGender = iconView;
+    this.avatarImage = avatarImage;
+    this.ivHeadPortrait = avatarImage;
+    this.nameText = nameText;
+    this.textView = nameText;
+    this.leftButton = leftButton;
+    this.tvOrderType = leftButton;
+    this.priceText = priceText;
+    this.tvTime = priceText;
+    this.rightButton = rightButton;
+    this.tvBtn = rightButton;
+    this.statusText = statusText;
+    this.tvAnxious = statusText;
   }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
 
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -137,11 +176,4 @@ public final class ItemOrderBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
 }

@@ -1,52 +1,81 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of item_pharmacist_video_log: head image, name, kind, end time and call duration.
+ * Binding for a video log row: a cover image plus four text fields.
  */
 public final class ItemPharmacistVideoLogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final ShapeableImageView coverImage;
+
+  @NonNull
   public final ShapeableImageView ivHeadPortrait;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
+  public final TextView timeText;
+
+  @NonNull
   public final TextView tvType;
+
+  @NonNull
+  public final TextView viewCountText;
 
   @NonNull
   public final TextView tvTime;
 
   @NonNull
+  public final TextView durationText;
+
+  @NonNull
   public final TextView tvDuration;
 
-  private ItemPharmacistVideoLogBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView ivHeadPortrait, @NonNull TextView tvName, @NonNull TextView tvType, @NonNull TextView tvTime, @NonNull TextView tvDuration) {
+  /**
+   * The four TextView parameters are positional, in the order title, time, view count, duration.
+   */
+  public ItemPharmacistVideoLogBinding(@NonNull LinearLayout rootView,
+      @NonNull ShapeableImageView coverImage, @NonNull TextView titleText,
+      @NonNull TextView timeText, @NonNull TextView viewCountText,
+      @NonNull TextView durationText) {
     this.rootView = rootView;
-    this.ivHeadPortrait = ivHeadPortrait;
-    this.tvName = tvName;
-    this.tvType = tvType;
-    this.tvTime = tvTime;
-    this.tvDuration = tvDuration;
+    this.coverImage = coverImage;
+    this.ivHeadPortrait = coverImage;
+    this.titleText = titleText;
+    this.tvName = titleText;
+    this.timeText = timeText;
+    this.tvType = timeText;
+    this.viewCountText = viewCountText;
+    this.tvTime = viewCountText;
+    this.durationText = durationText;
+    this.tvDuration = durationText;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemPharmacistVideoLogBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,18 +1,17 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import uni.UNI9A88F00.R;
-
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
+import uni.UNI9A88F00.R;
 
 /**
  * Binding for a picture tile: a ShapeableImageView with a separate close icon, under a
@@ -23,17 +22,25 @@ public final class ItemPictureBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ShapeableImageView pictureImage;
+
+  @NonNull
   public final ShapeableImageView imageView;
+
+  @NonNull
+  public final ImageView closeImage;
 
   @NonNull
   public final ImageView ivDelete;
 
   public ItemPictureBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout containerLayout, @NonNull ShapeableImageView imageView,
-      @NonNull ImageView ivDelete) {
+      @NonNull ConstraintLayout containerLayout, @NonNull ShapeableImageView pictureImage,
+      @NonNull ImageView closeImage) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.ivDelete = ivDelete;
+    this.pictureImage = pictureImage;
+    this.imageView = pictureImage;
+    this.closeImage = closeImage;
+    this.ivDelete = closeImage;
   }
 
   /**
@@ -44,6 +51,7 @@ public final class ItemPictureBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemPictureBinding inflate(@NonNull LayoutInflater inflater) {

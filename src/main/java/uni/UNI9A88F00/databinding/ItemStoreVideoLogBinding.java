@@ -1,43 +1,61 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of item_store_video_log: store name, end time and call duration.
+ * Binding for a store video log row: title, time and status text under a LinearLayout root.
  */
 public final class ItemStoreVideoLogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView tvName;
+
+  @NonNull
+  public final TextView timeText;
 
   @NonNull
   public final TextView tvTime;
 
   @NonNull
+  public final TextView statusText;
+
+  @NonNull
   public final TextView tvDuration;
 
-  private ItemStoreVideoLogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvDuration) {
+  /**
+   * All three text parameters are TextView and are mapped purely by position.
+   */
+  public ItemStoreVideoLogBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView timeText, @NonNull TextView statusText) {
     this.rootView = rootView;
-    this.tvName = tvName;
-    this.tvTime = tvTime;
-    this.tvDuration = tvDuration;
+    this.titleText = titleText;
+    this.tvName = titleText;
+    this.timeText = timeText;
+    this.tvTime = timeText;
+    this.statusText = statusText;
+    this.tvDuration = statusText;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemStoreVideoLogBinding inflate(@NonNull LayoutInflater inflater) {

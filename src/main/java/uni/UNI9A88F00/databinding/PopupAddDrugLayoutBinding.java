@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.widget.AdderView;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding for the add-drug popup: cancel and confirm text under a LinearLayout root.
@@ -19,6 +19,9 @@ import uni.UNI9A88F00.widget.AdderView;
 public final class PopupAddDrugLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView cancelText;
 
   @NonNull
   public final TextView tvCancel;
@@ -35,6 +38,7 @@ public final class PopupAddDrugLayoutBinding implements ViewBinding {
   public PopupAddDrugLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AdderView adderView, @NonNull TextView cancelText, @NonNull TextView confirmText) {
     this.rootView = rootView;
+    this.cancelText = cancelText;
     this.tvCancel = cancelText;
     this.confirmText = confirmText;
     this.adderView = adderView;
@@ -45,6 +49,7 @@ public final class PopupAddDrugLayoutBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static PopupAddDrugLayoutBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,17 +1,16 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -23,13 +22,22 @@ public final class PopupAuthInfoBottomListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
   public final ImageView ivPreview;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvCancel;
@@ -42,13 +50,16 @@ public final class PopupAuthInfoBottomListBinding implements ViewBinding {
    * checks catch few misorderings.
    */
   public PopupAuthInfoBottomListBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivPreview, @NonNull LinearLayout contentLayout,
-      @NonNull RecyclerView recyclerView, @NonNull TextView tvCancel, @NonNull View dividerView) {
+      @NonNull ImageView closeImage, @NonNull LinearLayout contentLayout,
+      @NonNull RecyclerView listView, @NonNull TextView titleText, @NonNull View dividerView) {
     this.rootView = rootView;
-    this.ivPreview = ivPreview;
+    this.closeImage = closeImage;
+    this.ivPreview = closeImage;
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
-    this.tvCancel = tvCancel;
+    this.listView = listView;
+    this.recyclerView = listView;
+    this.titleText = titleText;
+    this.tvCancel = titleText;
     this.dividerView = dividerView;
   }
 
@@ -57,6 +68,7 @@ public final class PopupAuthInfoBottomListBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static PopupAuthInfoBottomListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a layout holding a single image inside its root LinearLayout.
@@ -19,11 +19,15 @@ public final class PopupContract2BuyLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final ImageView imageView;
+
+  @NonNull
   public final ImageView ivClose;
 
   public PopupContract2BuyLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imageView) {
     this.rootView = rootView;
+    this.imageView = imageView;
     this.ivClose = imageView;
   }
 

@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a header plus six text views. The ordinal names say only their order, so arguments
@@ -20,22 +20,43 @@ public final class PopupHistoryOrderLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
   public final LinearLayout drugContainer;
+
+  @NonNull
+  public final TextView firstText;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
+  public final TextView secondText;
+
+  @NonNull
   public final TextView tvSex;
+
+  @NonNull
+  public final TextView thirdText;
 
   @NonNull
   public final TextView tvAge;
 
   @NonNull
+  public final TextView fourthText;
+
+  @NonNull
   public final TextView tvDiagnosis;
 
   @NonNull
+  public final TextView fifthText;
+
+  @NonNull
   public final TextView tvCancel;
+
+  @NonNull
+  public final TextView sixthText;
 
   @NonNull
   public final TextView tvOk;
@@ -45,12 +66,19 @@ public final class PopupHistoryOrderLayoutBinding implements ViewBinding {
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
       @NonNull TextView fifthText, @NonNull TextView sixthText) {
     this.rootView = rootView;
+    this.headerLayout = headerLayout;
     this.drugContainer = headerLayout;
+    this.firstText = firstText;
     this.tvName = firstText;
+    this.secondText = secondText;
     this.tvSex = secondText;
+    this.thirdText = thirdText;
     this.tvAge = thirdText;
+    this.fourthText = fourthText;
     this.tvDiagnosis = fourthText;
+    this.fifthText = fifthText;
     this.tvCancel = fifthText;
+    this.sixthText = sixthText;
     this.tvOk = sixthText;
   }
 

@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding with a title and a content text view under a root LinearLayout.
@@ -19,7 +19,13 @@ public final class PopupPicturesThrowableInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final TextView titleView;
+
+  @NonNull
   public final TextView tvCancel;
+
+  @NonNull
+  public final TextView contentView;
 
   @NonNull
   public final TextView tv;
@@ -28,11 +34,19 @@ public final class PopupPicturesThrowableInfoBinding implements ViewBinding {
    * Arguments go in layout order: root, an inner LinearLayout, then title and content.
    */
   public PopupPicturesThrowableInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout extraLayout, @NonNull TextView tvCancel,
-      @NonNull TextView tv) {
+      @NonNull LinearLayout extraLayout, @NonNull TextView titleView,
+      @NonNull TextView contentView) {
     this.rootView = rootView;
-    this.tvCancel = tvCancel;
-    this.tv = tv;
+    this.titleView = titleView;
+    this.tvCancel = titleView;
+    this.contentView = contentView;
+    this.tv = contentView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -76,11 +90,5 @@ public final class PopupPicturesThrowableInfoBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -11,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Binding for an agreement popup with a CheckBox and four text views. The checked state lives in
@@ -21,16 +21,31 @@ public final class PopupProtocolLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final CheckBox agreeBox;
+
+  @NonNull
   public final CheckBox checkBox;
+
+  @NonNull
+  public final TextView firstText;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
+  public final TextView secondText;
+
+  @NonNull
   public final TextView tvProtocol;
 
   @NonNull
+  public final TextView thirdText;
+
+  @NonNull
   public final TextView tvCancel;
+
+  @NonNull
+  public final TextView fourthText;
 
   @NonNull
   public final TextView tvOk;
@@ -42,10 +57,15 @@ public final class PopupProtocolLayoutBinding implements ViewBinding {
       @NonNull CheckBox agreeBox, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
+    this.agreeBox = agreeBox;
     this.checkBox = agreeBox;
+    this.firstText = firstText;
     this.tvTitle = firstText;
+    this.secondText = secondText;
     this.tvProtocol = secondText;
+    this.thirdText = thirdText;
     this.tvCancel = thirdText;
+    this.fourthText = fourthText;
     this.tvOk = fourthText;
   }
 

@@ -1,19 +1,18 @@
 package uni.UNI9A88F00.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import uni.UNI9A88F00.R;
-
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.Nullable;
+import uni.UNI9A88F00.R;
 
 /**
  * Root and content are both ConstraintLayouts. The image is a ShapeableImageView, so its corner
@@ -30,13 +29,25 @@ public final class ViewAuthImageBinding implements ViewBinding {
   public final ShapeableImageView imageView;
 
   @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
   public final LinearLayout llInfo;
+
+  @NonNull
+  public final TextView firstText;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
+  public final TextView secondText;
+
+  @NonNull
   public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView thirdText;
 
   @NonNull
   public final TextView tvBtn;
@@ -46,15 +57,19 @@ public final class ViewAuthImageBinding implements ViewBinding {
    */
   public ViewAuthImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ShapeableImageView imageView,
-      @NonNull LinearLayout llInfo, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle,
-      @NonNull TextView tvBtn) {
+      @NonNull LinearLayout infoLayout, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.imageView = imageView;
-    this.llInfo = llInfo;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvBtn = tvBtn;
+    this.infoLayout = infoLayout;
+    this.llInfo = infoLayout;
+    this.firstText = firstText;
+    this.tvTitle = firstText;
+    this.secondText = secondText;
+    this.tvSubtitle = secondText;
+    this.thirdText = thirdText;
+    this.tvBtn = thirdText;
   }
 
   @Override

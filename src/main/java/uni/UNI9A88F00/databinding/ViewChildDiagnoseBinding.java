@@ -1,15 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding for a row with a name text and a value text inside a LinearLayout.
@@ -19,16 +19,33 @@ public final class ViewChildDiagnoseBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final TextView nameText;
+
+  @NonNull
   public final TextView tvDiagnose;
+
+  @NonNull
+  public final TextView valueText;
 
   @NonNull
   public final TextView tvDelete;
 
-  public ViewChildDiagnoseBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDiagnose,
-      @NonNull TextView tvDelete) {
+  public ViewChildDiagnoseBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText,
+      @NonNull TextView valueText) {
     this.rootView = rootView;
-    this.tvDiagnose = tvDiagnose;
-    this.tvDelete = tvDelete;
+    this.nameText = nameText;
+    this.tvDiagnose = nameText;
+    this.valueText = valueText;
+    this.tvDelete = valueText;
+  }
+
+  /**
+   * Returns the row root passed at construction.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -66,14 +83,5 @@ public final class ViewChildDiagnoseBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  /**
-   * Returns the row root passed at construction.
-   */
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }

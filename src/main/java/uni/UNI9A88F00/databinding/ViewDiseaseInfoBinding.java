@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -13,35 +9,63 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.ui.alviBex.view.DiagnoseListView;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Groups an editable input, six positional text views and a DiagnoseListView. The binding holds
- * only references, so current input must be read from etMainSuit each time.
+ * only references, so current input must be read from inputText each time.
  */
 public final class ViewDiseaseInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final EditText inputText;
+
+  @NonNull
   public final EditText etMainSuit;
+
+  @NonNull
+  public final TextView firstText;
 
   @NonNull
   public final TextView tvHistoryOfPresentIllness;
 
   @NonNull
+  public final TextView secondText;
+
+  @NonNull
   public final TextView tvBothTheHistory;
+
+  @NonNull
+  public final TextView thirdText;
 
   @NonNull
   public final TextView tvDiagnose;
 
   @NonNull
+  public final TextView fourthText;
+
+  @NonNull
   public final TextView tvAddDiagnose;
+
+  @NonNull
+  public final TextView fifthText;
 
   @NonNull
   public final TextView tvAuditResults;
 
   @NonNull
+  public final TextView sixthText;
+
+  @NonNull
   public final TextView tvViewInfo;
+
+  @NonNull
+  public final DiagnoseListView diagnoseList;
 
   @NonNull
   public final DiagnoseListView viewDiagnoseList;
@@ -50,19 +74,33 @@ public final class ViewDiseaseInfoBinding implements ViewBinding {
    * Nine required views in field order. Swapping two TextView arguments still compiles but binds
    * the wrong views.
    */
-  public ViewDiseaseInfoBinding(@NonNull LinearLayout rootView, @NonNull EditText etMainSuit,
-      @NonNull TextView tvHistoryOfPresentIllness, @NonNull TextView tvBothTheHistory, @NonNull TextView tvDiagnose,
-      @NonNull TextView tvAddDiagnose, @NonNull TextView tvAuditResults, @NonNull TextView tvViewInfo,
-      @NonNull DiagnoseListView viewDiagnoseList) {
+  public ViewDiseaseInfoBinding(@NonNull LinearLayout rootView, @NonNull EditText inputText,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText,
+      @NonNull DiagnoseListView diagnoseList) {
     this.rootView = rootView;
-    this.etMainSuit = etMainSuit;
-    this.tvHistoryOfPresentIllness = tvHistoryOfPresentIllness;
-    this.tvBothTheHistory = tvBothTheHistory;
-    this.tvDiagnose = tvDiagnose;
-    this.tvAddDiagnose = tvAddDiagnose;
-    this.tvAuditResults = tvAuditResults;
-    this.tvViewInfo = tvViewInfo;
-    this.viewDiagnoseList = viewDiagnoseList;
+    this.inputText = inputText;
+    this.etMainSuit = inputText;
+    this.firstText = firstText;
+    this.tvHistoryOfPresentIllness = firstText;
+    this.secondText = secondText;
+    this.tvBothTheHistory = secondText;
+    this.thirdText = thirdText;
+    this.tvDiagnose = thirdText;
+    this.fourthText = fourthText;
+    this.tvAddDiagnose = fourthText;
+    this.fifthText = fifthText;
+    this.tvAuditResults = fifthText;
+    this.sixthText = sixthText;
+    this.tvViewInfo = sixthText;
+    this.diagnoseList = diagnoseList;
+    this.viewDiagnoseList = diagnoseList;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -136,11 +174,5 @@ public final class ViewDiseaseInfoBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding with an editable field, a title and value pair, and a content LinearLayout.
@@ -20,13 +20,25 @@ public final class ViewLayoutPrescribingInfoTcmBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final EditText inputText;
+
+  @NonNull
   public final EditText etPay;
+
+  @NonNull
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final LinearLayout layoutTcmLis;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView tvTakingMethod;
+
+  @NonNull
+  public final TextView valueText;
 
   @NonNull
   public final TextView tvTakingRequirements;
@@ -35,13 +47,23 @@ public final class ViewLayoutPrescribingInfoTcmBinding implements ViewBinding {
    * The input comes before the content layout here, so keep that order when constructing.
    */
   public ViewLayoutPrescribingInfoTcmBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText etPay, @NonNull LinearLayout layoutTcmLis,
-      @NonNull TextView tvTakingMethod, @NonNull TextView tvTakingRequirements) {
+      @NonNull EditText inputText, @NonNull LinearLayout contentLayout,
+      @NonNull TextView titleText, @NonNull TextView valueText) {
     this.rootView = rootView;
-    this.etPay = etPay;
-    this.layoutTcmLis = layoutTcmLis;
-    this.tvTakingMethod = tvTakingMethod;
-    this.tvTakingRequirements = tvTakingRequirements;
+    this.inputText = inputText;
+    this.etPay = inputText;
+    this.contentLayout = contentLayout;
+    this.layoutTcmLis = contentLayout;
+    this.titleText = titleText;
+    this.tvTakingMethod = titleText;
+    this.valueText = valueText;
+    this.tvTakingRequirements = valueText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -91,11 +113,5 @@ public final class ViewLayoutPrescribingInfoTcmBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }

@@ -1,14 +1,14 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Holds the root LinearLayout and a content LinearLayout passed separately.
@@ -18,12 +18,25 @@ public final class ViewLayoutWesternMedicineInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
   public final LinearLayout layoutWesternMedicineList;
 
   public ViewLayoutWesternMedicineInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout layoutWesternMedicineList) {
+      @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
-    this.layoutWesternMedicineList = layoutWesternMedicineList;
+    this.contentLayout = contentLayout;
+    this.layoutWesternMedicineList = contentLayout;
+  }
+
+  /**
+   * Returns rootView, not contentLayout.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -55,14 +68,5 @@ public final class ViewLayoutWesternMedicineInfoBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  /**
-   * Returns rootView, not layoutWesternMedicineList.
-   */
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }

@@ -1,14 +1,14 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Holds the root and a content LinearLayout. getRoot returns the root, not contentLayout.
@@ -18,11 +18,15 @@ public final class ViewRpTcmBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
   public final LinearLayout layoutDrugs;
 
   public ViewRpTcmBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
+    this.contentLayout = contentLayout;
     this.layoutDrugs = contentLayout;
   }
 

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.widget.BlueDotView;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * Has the same row fields as the TCM child binding plus seven numbered extra texts. The two
@@ -22,46 +22,91 @@ public final class ViewRpWesternMedicineChildBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final TextView nameText;
+
+  @NonNull
   public final TextView tv;
+
+  @NonNull
+  public final TextView valueText;
 
   @NonNull
   public final TextView tv1;
 
   @NonNull
+  public final TextView unitText;
+
+  @NonNull
   public final TextView tvUsage;
+
+  @NonNull
+  public final TextView rangeText;
 
   @NonNull
   public final TextView tvDosage;
 
   @NonNull
+  public final TextView statusText;
+
+  @NonNull
   public final TextView tvDosageUnit;
+
+  @NonNull
+  public final TextView dateText;
 
   @NonNull
   public final TextView tvCount;
 
   @NonNull
+  public final TextView remarkText;
+
+  @NonNull
   public final TextView tvCountUnit;
+
+  @NonNull
+  public final TextView extraText1;
 
   @NonNull
   public final TextView tvFrequencyDate;
 
   @NonNull
+  public final TextView extraText2;
+
+  @NonNull
   public final TextView tvFrequency;
+
+  @NonNull
+  public final TextView extraText3;
 
   @NonNull
   public final TextView tvFrequencyUnit;
 
   @NonNull
+  public final TextView extraText4;
+
+  @NonNull
   public final TextView tvNumberOfDays;
+
+  @NonNull
+  public final TextView extraText5;
 
   @NonNull
   public final TextView tvNumberOfDaysUnit;
 
   @NonNull
+  public final TextView extraText6;
+
+  @NonNull
   public final TextView tvExplain;
 
   @NonNull
+  public final TextView extraText7;
+
+  @NonNull
   public final TextView tvCopyDrugs;
+
+  @NonNull
+  public final BlueDotView blueDot;
 
   @NonNull
   public final BlueDotView viewBlueDot;
@@ -77,20 +122,35 @@ public final class ViewRpWesternMedicineChildBinding implements ViewBinding {
       @NonNull TextView extraText3, @NonNull TextView extraText4, @NonNull TextView extraText5,
       @NonNull TextView extraText6, @NonNull TextView extraText7, @NonNull BlueDotView blueDot) {
     this.rootView = rootView;
+    this.nameText = nameText;
     this.tv = nameText;
+    this.valueText = valueText;
     this.tv1 = valueText;
+    this.unitText = unitText;
     this.tvUsage = unitText;
+    this.rangeText = rangeText;
     this.tvDosage = rangeText;
+    this.statusText = statusText;
     this.tvDosageUnit = statusText;
+    this.dateText = dateText;
     this.tvCount = dateText;
+    this.remarkText = remarkText;
     this.tvCountUnit = remarkText;
+    this.extraText1 = extraText1;
     this.tvFrequencyDate = extraText1;
+    this.extraText2 = extraText2;
     this.tvFrequency = extraText2;
+    this.extraText3 = extraText3;
     this.tvFrequencyUnit = extraText3;
+    this.extraText4 = extraText4;
     this.tvNumberOfDays = extraText4;
+    this.extraText5 = extraText5;
     this.tvNumberOfDaysUnit = extraText5;
+    this.extraText6 = extraText6;
     this.tvExplain = extraText6;
+    this.extraText7 = extraText7;
     this.tvCopyDrugs = extraText7;
+    this.blueDot = blueDot;
     this.viewBlueDot = blueDot;
   }
 

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,58 +7,113 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 public final class ViewStoreDiseaseInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final CardView card1;
+
+  @NonNull
   public final CardView cardDiagnose;
+
+  @NonNull
+  public final CardView card2;
 
   @NonNull
   public final CardView cardDiagnose1;
 
   @NonNull
+  public final CardView card3;
+
+  @NonNull
   public final CardView cardDiagnose2;
+
+  @NonNull
+  public final CardView card4;
 
   @NonNull
   public final CardView cardDiagnose3;
 
   @NonNull
+  public final CardView card5;
+
+  @NonNull
   public final CardView cardDiagnose4;
+
+  @NonNull
+  public final LinearLayout layout1;
 
   @NonNull
   public final LinearLayout llHistoryOfPresentIllness;
 
   @NonNull
+  public final LinearLayout layout2;
+
+  @NonNull
   public final LinearLayout llBothTheHistory;
+
+  @NonNull
+  public final TextView text1;
 
   @NonNull
   public final TextView tvMainSuit;
 
   @NonNull
+  public final TextView text2;
+
+  @NonNull
   public final TextView tvHistoryOfPresentIllness;
+
+  @NonNull
+  public final TextView text3;
 
   @NonNull
   public final TextView tvBothTheHistory;
 
   @NonNull
+  public final TextView text4;
+
+  @NonNull
   public final TextView tvDiagnose;
+
+  @NonNull
+  public final TextView text5;
 
   @NonNull
   public final TextView tvDiagnose1;
 
   @NonNull
+  public final TextView text6;
+
+  @NonNull
   public final TextView tvDiagnose2;
+
+  @NonNull
+  public final TextView text7;
 
   @NonNull
   public final TextView tvDiagnose3;
 
   @NonNull
+  public final TextView text8;
+
+  @NonNull
   public final TextView tvDiagnose4;
 
   @NonNull
+  public final View divider1;
+
+  @NonNull
   public final View vLien;
+
+  @NonNull
+  public final View divider2;
 
   @NonNull
   public final View vLien1;
@@ -76,22 +127,39 @@ public final class ViewStoreDiseaseInfoBinding implements ViewBinding {
       @NonNull View divider1, @NonNull View divider2) {
     // skippedText is accepted but not kept in a field.
     this.rootView = rootView;
+    this.card1 = card1;
     this.cardDiagnose = card1;
+    this.card2 = card2;
     this.cardDiagnose1 = card2;
+    this.card3 = card3;
     this.cardDiagnose2 = card3;
+    this.card4 = card4;
     this.cardDiagnose3 = card4;
+    this.card5 = card5;
     this.cardDiagnose4 = card5;
+    this.layout1 = layout1;
     this.llHistoryOfPresentIllness = layout1;
+    this.layout2 = layout2;
     this.llBothTheHistory = layout2;
+    this.text1 = text1;
     this.tvMainSuit = text1;
+    this.text2 = text2;
     this.tvHistoryOfPresentIllness = text2;
+    this.text3 = text3;
     this.tvBothTheHistory = text3;
+    this.text4 = text4;
     this.tvDiagnose = text4;
+    this.text5 = text5;
     this.tvDiagnose1 = text5;
+    this.text6 = text6;
     this.tvDiagnose2 = text6;
+    this.text7 = text7;
     this.tvDiagnose3 = text7;
+    this.text8 = text8;
     this.tvDiagnose4 = text8;
+    this.divider1 = divider1;
     this.vLien = divider1;
+    this.divider2 = divider2;
     this.vLien1 = divider2;
   }
 

@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,31 +7,59 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 public final class ViewStoreRpBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText edt;
+
+  @NonNull
+  public final LinearLayout layout1;
 
   @NonNull
   public final LinearLayout topContainer;
 
   @NonNull
+  public final LinearLayout layout2;
+
+  @NonNull
   public final LinearLayout llFunction;
+
+  @NonNull
+  public final LinearLayout layout3;
 
   @NonNull
   public final LinearLayout llRequest;
 
   @NonNull
+  public final LinearLayout layout4;
+
+  @NonNull
   public final LinearLayout llDrugList;
+
+  @NonNull
+  public final TextView text1;
 
   @NonNull
   public final TextView tvFunction;
 
   @NonNull
+  public final TextView text2;
+
+  @NonNull
   public final TextView tvRequest;
+
+  @NonNull
+  public final TextView text3;
 
   @NonNull
   public final TextView tvAdd;
@@ -45,13 +69,21 @@ public final class ViewStoreRpBinding implements ViewBinding {
       @NonNull LinearLayout layout4, @NonNull TextView text1, @NonNull TextView text2,
       @NonNull TextView text3) {
     this.rootView = rootView;
+    this.editText = editText;
     this.edt = editText;
+    this.layout1 = layout1;
     this.topContainer = layout1;
+    this.layout2 = layout2;
     this.llFunction = layout2;
+    this.layout3 = layout3;
     this.llRequest = layout3;
+    this.layout4 = layout4;
     this.llDrugList = layout4;
+    this.text1 = text1;
     this.tvFunction = text1;
+    this.text2 = text2;
     this.tvRequest = text2;
+    this.text3 = text3;
     this.tvAdd = text3;
   }
 

@@ -1,43 +1,70 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 public final class ViewStoreRpChildBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout layout1;
+
+  @NonNull
   public final LinearLayout llSpecial;
+
+  @NonNull
+  public final TextView text1;
 
   @NonNull
   public final TextView tvNum;
 
   @NonNull
+  public final TextView text2;
+
+  @NonNull
   public final TextView tvName;
+
+  @NonNull
+  public final TextView text3;
 
   @NonNull
   public final TextView tvOneDose;
 
   @NonNull
+  public final TextView text4;
+
+  @NonNull
   public final TextView tvSize;
+
+  @NonNull
+  public final TextView text5;
 
   @NonNull
   public final TextView tvSpecial;
 
   @NonNull
+  public final TextView text6;
+
+  @NonNull
   public final TextView tvModify;
 
   @NonNull
+  public final TextView text7;
+
+  @NonNull
   public final TextView tvDelete;
+
+  @NonNull
+  public final View divider;
 
   @NonNull
   public final View vBottom;
@@ -47,14 +74,23 @@ public final class ViewStoreRpChildBinding implements ViewBinding {
       @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6,
       @NonNull TextView text7, @NonNull View divider) {
     this.rootView = rootView;
+    this.layout1 = layout1;
     this.llSpecial = layout1;
+    this.text1 = text1;
     this.tvNum = text1;
+    this.text2 = text2;
     this.tvName = text2;
+    this.text3 = text3;
     this.tvOneDose = text3;
+    this.text4 = text4;
     this.tvSize = text4;
+    this.text5 = text5;
     this.tvSpecial = text5;
+    this.text6 = text6;
     this.tvModify = text6;
+    this.text7 = text7;
     this.tvDelete = text7;
+    this.divider = divider;
     this.vBottom = divider;
   }
 

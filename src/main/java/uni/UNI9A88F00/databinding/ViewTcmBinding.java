@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -13,48 +9,90 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.widget.BlueDotView;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 public final class ViewTcmBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText edit;
+
+  @NonNull
+  public final TextView text1;
 
   @NonNull
   public final TextView tv;
 
   @NonNull
+  public final TextView text2;
+
+  @NonNull
   public final TextView tv1;
+
+  @NonNull
+  public final TextView text3;
 
   @NonNull
   public final TextView tvDosageUnit;
 
   @NonNull
+  public final TextView text4;
+
+  @NonNull
   public final TextView tvUsage;
+
+  @NonNull
+  public final TextView text5;
 
   @NonNull
   public final TextView instructions;
 
   @NonNull
+  public final TextView text6;
+
+  @NonNull
   public final TextView copy;
+
+  @NonNull
+  public final BlueDotView blueDotView;
 
   @NonNull
   public final BlueDotView blueDot;
 
-  public ViewTcmBinding(@NonNull LinearLayout rootView, @NonNull EditText edit,
-      @NonNull TextView tv, @NonNull TextView tv1, @NonNull TextView tvDosageUnit,
-      @NonNull TextView tvUsage, @NonNull TextView instructions, @NonNull TextView copy,
-      @NonNull BlueDotView blueDot) {
+  public ViewTcmBinding(@NonNull LinearLayout rootView, @NonNull EditText editText,
+      @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
+      @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6,
+      @NonNull BlueDotView blueDotView) {
     this.rootView = rootView;
-    this.edit = edit;
-    this.tv = tv;
-    this.tv1 = tv1;
-    this.tvDosageUnit = tvDosageUnit;
-    this.tvUsage = tvUsage;
-    this.instructions = instructions;
-    this.copy = copy;
-    this.blueDot = blueDot;
+    this.editText = editText;
+    this.edit = editText;
+    this.text1 = text1;
+    this.tv = text1;
+    this.text2 = text2;
+    this.tv1 = text2;
+    this.text3 = text3;
+    this.tvDosageUnit = text3;
+    this.text4 = text4;
+    this.tvUsage = text4;
+    this.text5 = text5;
+    this.instructions = text5;
+    this.text6 = text6;
+    this.copy = text6;
+    this.blueDotView = blueDotView;
+    this.blueDot = blueDotView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -128,11 +166,5 @@ public final class ViewTcmBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }
