@@ -27,10 +27,19 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
+  public final Button btnAccept;
+
+  @NonNull
   public final Button falseButton;
 
   @NonNull
+  public final BasicInfoView cardBasicInfo;
+
+  @NonNull
   public final BasicInfoView basicInfoView;
+
+  @NonNull
+  public final DiseaseInfoView cardDiseaseInfo;
 
   @NonNull
   public final DiseaseInfoView diseaseInfoView;
@@ -43,6 +52,9 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
 
   @NonNull
   public final WesternMedicineInfoLayout cardWesternMedicineInfo;
+
+  @NonNull
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final LinearLayout container;
@@ -63,7 +75,13 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
   public final TXCloudVideoView viewCloudVideo1;
 
   @NonNull
+  public final TXCloudVideoView viewCloudVideo2;
+
+  @NonNull
   public final TXCloudVideoView cloudVideoView2;
+
+  @NonNull
+  public final PictureView viewPicture;
 
   @NonNull
   public final PictureView pictureView;
@@ -72,29 +90,35 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
    * Stores the given references only. It does no lookup and no check, so a direct caller must pass
    * views that match the layout.
    */
-  public ActivityAcceptOrderBinding(@NonNull LinearLayout rootView, @NonNull Button falseButton,
-      @NonNull BasicInfoView basicInfoView, @NonNull DiseaseInfoView diseaseInfoView,
+  public ActivityAcceptOrderBinding(@NonNull LinearLayout rootView, @NonNull Button btnAccept,
+      @NonNull BasicInfoView cardBasicInfo, @NonNull DiseaseInfoView cardDiseaseInfo,
       @NonNull CardView cardPicture, @NonNull TCMPrescribingInfoLayout cardPrescribingInfo,
       @NonNull WesternMedicineInfoLayout cardWesternMedicineInfo,
-      @NonNull LinearLayout container, @NonNull CardView cvAiRemind,
+      @NonNull LinearLayout contentLayout, @NonNull CardView cvAiRemind,
       @NonNull LinearLayout layoutCloudVideo, @NonNull TextView tvAiRemind,
       @NonNull TextView tvCountDown, @NonNull TXCloudVideoView viewCloudVideo1,
-      @NonNull TXCloudVideoView cloudVideoView2, @NonNull PictureView pictureView) {
+      @NonNull TXCloudVideoView viewCloudVideo2, @NonNull PictureView viewPicture) {
     this.rootLayout = rootView;
-    this.falseButton = falseButton;
-    this.basicInfoView = basicInfoView;
-    this.diseaseInfoView = diseaseInfoView;
+    this.btnAccept = btnAccept;
+    this.falseButton = btnAccept;
+    this.cardBasicInfo = cardBasicInfo;
+    this.basicInfoView = cardBasicInfo;
+    this.cardDiseaseInfo = cardDiseaseInfo;
+    this.diseaseInfoView = cardDiseaseInfo;
     this.cardPicture = cardPicture;
     this.cardPrescribingInfo = cardPrescribingInfo;
     this.cardWesternMedicineInfo = cardWesternMedicineInfo;
-    this.container = container;
+    this.contentLayout = contentLayout;
+    this.container = contentLayout;
     this.cvAiRemind = cvAiRemind;
     this.layoutCloudVideo = layoutCloudVideo;
     this.tvAiRemind = tvAiRemind;
     this.tvCountDown = tvCountDown;
     this.viewCloudVideo1 = viewCloudVideo1;
-    this.cloudVideoView2 = cloudVideoView2;
-    this.pictureView = pictureView;
+    this.viewCloudVideo2 = viewCloudVideo2;
+    this.cloudVideoView2 = viewCloudVideo2;
+    this.viewPicture = viewPicture;
+    this.pictureView = viewPicture;
   }
 
   /**
@@ -107,23 +131,23 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
     // Leaving the block keeps the id of the first view that could not be found.
     int id;
     missingId: {
-      // The falseButton field is filled from the view with id btnFalse, so renaming that id in the
+      // The btnAccept field is filled from the view with id btnFalse, so renaming that id in the
       // layout makes binding fail here.
       id = R.id.btnFalse;
-      Button falseButton = rootView.findViewById(id);
-      if (falseButton == null) {
+      Button btnAccept = rootView.findViewById(id);
+      if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.id.basicInfoView;
-      BasicInfoView basicInfoView = rootView.findViewById(id);
-      if (basicInfoView == null) {
+      id = R.id.cardBasicInfo;
+      BasicInfoView cardBasicInfo = rootView.findViewById(id);
+      if (cardBasicInfo == null) {
         break missingId;
       }
 
-      id = R.id.diseaseInfoView;
-      DiseaseInfoView diseaseInfoView = rootView.findViewById(id);
-      if (diseaseInfoView == null) {
+      id = R.id.cardDiseaseInfo;
+      DiseaseInfoView cardDiseaseInfo = rootView.findViewById(id);
+      if (cardDiseaseInfo == null) {
         break missingId;
       }
 
@@ -145,9 +169,9 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // There is no lookup here: the root itself becomes container. A root of any other type
+      // There is no lookup here: the root itself becomes contentLayout. A root of any other type
       // throws ClassCastException at this line, not the missing-view exception.
-      LinearLayout container = (LinearLayout) rootView;
+      LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.cvAiRemind;
       CardView cvAiRemind = rootView.findViewById(id);
@@ -179,24 +203,24 @@ public final class ActivityAcceptOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cloudVideoView2;
-      TXCloudVideoView cloudVideoView2 = rootView.findViewById(id);
-      if (cloudVideoView2 == null) {
+      id = R.id.viewCloudVideo2;
+      TXCloudVideoView viewCloudVideo2 = rootView.findViewById(id);
+      if (viewCloudVideo2 == null) {
         break missingId;
       }
 
-      id = R.id.pictureView;
-      PictureView pictureView = rootView.findViewById(id);
-      if (pictureView == null) {
+      id = R.id.viewPicture;
+      PictureView viewPicture = rootView.findViewById(id);
+      if (viewPicture == null) {
         break missingId;
       }
 
-      // container is passed twice, as rootView and as container, so rootLayout and
-      // container always refer to the same view.
-      return new ActivityAcceptOrderBinding(container, falseButton, basicInfoView,
-          diseaseInfoView, cardPicture, cardPrescribingInfo, cardWesternMedicineInfo,
-          container, cvAiRemind, layoutCloudVideo, tvAiRemind, tvCountDown, viewCloudVideo1,
-          cloudVideoView2, pictureView);
+      // contentLayout is passed twice, as rootView and as contentLayout, so rootLayout and
+      // contentLayout always refer to the same view.
+      return new ActivityAcceptOrderBinding(contentLayout, btnAccept, cardBasicInfo,
+          cardDiseaseInfo, cardPicture, cardPrescribingInfo, cardWesternMedicineInfo,
+          contentLayout, cvAiRemind, layoutCloudVideo, tvAiRemind, tvCountDown, viewCloudVideo1,
+          viewCloudVideo2, viewPicture);
     }
     // id still holds the last id assigned, which is the one whose lookup returned null.
     // getResourceName turns it into a readable name for the message.

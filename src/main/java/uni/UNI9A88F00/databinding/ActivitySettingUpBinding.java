@@ -1,14 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -16,73 +17,87 @@ import uni.UNI9A88F00.R;
  * must match it.
  */
 public final class ActivitySettingUpBinding implements ViewBinding {
-  @NonNull
-  public final RelativeLayout rootView;
+    @NonNull
+    public final RelativeLayout rootView;
 
-  @NonNull
-  public final LinearLayout llVersion;
+    @NonNull
+    public final LinearLayout linearLayout1;
 
-  @NonNull
-  public final TextView tvVersion;
+    @NonNull
+    public final LinearLayout llVersion;
 
-  @NonNull
-  public final LinearLayout llCache;
+    @NonNull
+    public final LinearLayout linearLayout2;
 
-  public ActivitySettingUpBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llVersion, @NonNull TextView tvVersion, @NonNull LinearLayout llCache) {
-    this.rootView = rootView;
-    this.llVersion = llVersion;
-    this.tvVersion = tvVersion;
-    this.llCache = llCache;
-  }
+    @NonNull
+    public final LinearLayout llCache;
 
-  @Override
-  @NonNull
-  public RelativeLayout getRoot() {
-    return rootView;
-  }
+    @NonNull
+    public final TextView textView;
 
-  @NonNull
-  public static ActivitySettingUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
+    @NonNull
+    public final TextView tvVersion;
 
-  @NonNull
-  public static ActivitySettingUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_setting_up, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    /**
+     * linearLayout1 and linearLayout2 share a type and bind by position only.
+     */
+    public ActivitySettingUpBinding(@NonNull RelativeLayout rootView,
+            @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
+            @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.linearLayout1 = linearLayout1;
+        this.llVersion = linearLayout1;
+        this.linearLayout2 = linearLayout2;
+        this.llCache = linearLayout2;
+        this.textView = textView;
+        this.tvVersion = textView;
     }
-    return bind(root);
-  }
 
-  /**
-   * Throws NullPointerException naming the first view id the layout lacks.
-   */
-  @NonNull
-  public static ActivitySettingUpBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.llVersion;
-      LinearLayout llVersion = rootView.findViewById(id);
-      if (llVersion == null) {
-        break missingId;
-      }
-
-      id = R.id.tvVersion;
-      TextView tvVersion = rootView.findViewById(id);
-      if (tvVersion == null) {
-        break missingId;
-      }
-
-      id = R.id.llCache;
-      LinearLayout llCache = rootView.findViewById(id);
-      if (llCache == null) {
-        break missingId;
-      }
-
-      return new ActivitySettingUpBinding((RelativeLayout) rootView, llVersion, tvVersion, llCache);
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static ActivitySettingUpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySettingUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_setting_up, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySettingUpBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.llVersion;
+            LinearLayout linearLayout1 = rootView.findViewById(id);
+            if (linearLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.llCache;
+            LinearLayout linearLayout2 = rootView.findViewById(id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvVersion;
+            TextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ActivitySettingUpBinding((RelativeLayout) rootView, linearLayout1, linearLayout2, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

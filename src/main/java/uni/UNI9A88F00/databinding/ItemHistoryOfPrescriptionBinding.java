@@ -1,70 +1,120 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding for a prescription history row: a LinearLayout root with the avatar, sex and foreign
- * marks, the text block, time, status and three buttons.
+ * Binding for a prescription history row: a LinearLayout root with two plain images, an avatar and
+ * five text fields.
  */
 public final class ItemHistoryOfPrescriptionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeableImageView ivHeadPortrait;
+  public final ImageView imageView;
 
   @NonNull
   public final ImageView imageSexy;
 
   @NonNull
+  public final ImageView iconView;
+
+  @NonNull
   public final ImageView ivForeignPrescription;
+
+  @NonNull
+  public final ShapeableImageView avatarImage;
+
+  @NonNull
+  public final ShapeableImageView ivHeadPortrait;
+
+  @NonNull
+  public final TextView nameText;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
+  public final TextView dateText;
+
+  @NonNull
   public final TextView tvTime;
 
   @NonNull
-  public final TextView tvState;
+  public final TextView diagnosisText;
 
   @NonNull
   public final TextView tvBtn;
 
   @NonNull
+  public final TextView drugText;
+
+  @NonNull
   public final TextView tvBtn1;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final TextView priceText;
 
   @NonNull
   public final TextView tvBtnDismissTheReason;
 
-  public ItemHistoryOfPrescriptionBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView ivHeadPortrait, @NonNull ImageView imageSexy, @NonNull ImageView ivForeignPrescription, @NonNull TextView textView, @NonNull TextView tvTime, @NonNull TextView tvState, @NonNull TextView tvBtn, @NonNull TextView tvBtn1, @NonNull TextView tvBtnDismissTheReason) {
+  /**
+   * imageView and iconView share a type, as do the five TextView arguments, so a swap compiles
+   * silently and misbinds views.
+   */
+  public ItemHistoryOfPrescriptionBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imageView, @NonNull ImageView iconView,
+      @NonNull ShapeableImageView avatarImage, @NonNull TextView nameText,
+      @NonNull TextView dateText, @NonNull TextView diagnosisText, @NonNull TextView drugText,
+      @NonNull TextView statusText, @NonNull TextView priceText) {
     this.rootView = rootView;
-    this.ivHeadPortrait = ivHeadPortrait;
-    this.imageSexy = imageSexy;
-    this.ivForeignPrescription = ivForeignPrescription;
-    this.textView = textView;
-    this.tvTime = tvTime;
-    this.tvState = tvState;
-    this.tvBtn = tvBtn;
-    this.tvBtn1 = tvBtn1;
-    this.tvBtnDismissTheReason = tvBtnDismissTheReason;
+    this.imageView = imageView;
+    this.imageSexy = imageView;
+    this.iconView = iconView;
+    this.ivForeignPrescription = iconView;
+    this.avatarImage = avatarImage;
+    this.ivHeadPortrait = avatarImage;
+    this.nameText = nameText;
+    this.textView = nameText;
+    this.dateText = dateText;
+    this.tvTime = dateText;
+    this.diagnosisText = diagnosisText;
+    this.tvBtn = diagnosisText;
+    this.drugText = drugText;
+    this.tvBtn1 = drugText;
+    this.statusText = statusText;
+    this.tvState = statusText;
+    this.priceText = priceText;
+    this.tvBtnDismissTheReason = priceText;
   }
 
+  /**
+   * Returns the LinearLayout given to the constructor as the row root.
+   */
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemHistoryOfPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -80,68 +130,65 @@ public final class ItemHistoryOfPrescriptionBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first view id the layout lacks.
-   */
   @NonNull
   public static ItemHistoryOfPrescriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.ivHeadPortrait;
-      ShapeableImageView ivHeadPortrait = rootView.findViewById(id);
-      if (ivHeadPortrait == null) {
-        break missingId;
-      }
-
       id = R.id.imageSexy;
-      ImageView imageSexy = rootView.findViewById(id);
-      if (imageSexy == null) {
+      ImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivForeignPrescription;
-      ImageView ivForeignPrescription = rootView.findViewById(id);
-      if (ivForeignPrescription == null) {
+      ImageView iconView = rootView.findViewById(id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeadPortrait;
+      ShapeableImageView avatarImage = rootView.findViewById(id);
+      if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = rootView.findViewById(id);
-      if (tvTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tvState;
-      TextView tvState = rootView.findViewById(id);
-      if (tvState == null) {
+      TextView dateText = rootView.findViewById(id);
+      if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView tvBtn = rootView.findViewById(id);
-      if (tvBtn == null) {
+      TextView diagnosisText = rootView.findViewById(id);
+      if (diagnosisText == null) {
         break missingId;
       }
 
       id = R.id.tvBtn1;
-      TextView tvBtn1 = rootView.findViewById(id);
-      if (tvBtn1 == null) {
+      TextView drugText = rootView.findViewById(id);
+      if (drugText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvState;
+      TextView statusText = rootView.findViewById(id);
+      if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvBtnDismissTheReason;
-      TextView tvBtnDismissTheReason = rootView.findViewById(id);
-      if (tvBtnDismissTheReason == null) {
+      TextView priceText = rootView.findViewById(id);
+      if (priceText == null) {
         break missingId;
       }
 
-      return new ItemHistoryOfPrescriptionBinding((LinearLayout) rootView, ivHeadPortrait, imageSexy, ivForeignPrescription, textView, tvTime, tvState, tvBtn, tvBtn1, tvBtnDismissTheReason);
+      return new ItemHistoryOfPrescriptionBinding((LinearLayout) rootView, imageView, iconView, avatarImage, nameText, dateText, diagnosisText, drugText, statusText, priceText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
