@@ -25,7 +25,7 @@ import app.net.ui.LambdaClickableSpan
 import app.net.ui.setColorOrDefault
 import app.net.ui.toSpannable
 import app.ui.statusbar.StatusBarUtil
-import app.util.AppUtils
+import app.util.AppUtils.navigateTo
 import app.util.showPrivacyDialog
 import util.storage.PreferencesStore
 import uni.UNI9A88F00.BasicApp
@@ -110,9 +110,9 @@ class LaunchActivity : AppCompatActivity() {
             // The strategy fields must be set before this call to take effect.
             CrashReport.initCrashReport(context.applicationContext, "YOUR_BUGLY_APP_ID", false, strategy)
              if (login) {
-                 AppUtils.navigateTo(this@LaunchActivity, MainActivity::class)
+                 navigateTo(this@LaunchActivity, MainActivity::class)
              } else {
-                 AppUtils.navigateTo(this@LaunchActivity, LoginActivity::class)
+                 navigateTo(this@LaunchActivity, LoginActivity::class)
              }
              // Finishing keeps the back button from returning to this launch page.
              finish()

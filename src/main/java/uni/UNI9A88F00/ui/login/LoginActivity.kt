@@ -65,13 +65,13 @@ class LoginActivity : BaseActivity() {
         binding.tvCancelAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
             val phoneListener = PhoneLoginCallback(LoginPhoneHost(this))
-            dialog.phoneListener = phoneListener
+            dialog.setPhoneListener(phoneListener)
             dialog.showSafely(supportFragmentManager)
         }
         binding.tvResetAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
             val phoneListener = PhoneRegisterCallback(LoginRegisterHost(this))
-            dialog.phoneListener = phoneListener
+            dialog.setPhoneListener(phoneListener)
             dialog.showSafely(supportFragmentManager)
         }
         binding.btnLogin.clickWithTrigger {

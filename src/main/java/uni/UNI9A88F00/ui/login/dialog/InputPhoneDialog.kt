@@ -18,6 +18,9 @@ class InputPhoneDialog : BaseDialogFragment() {
     private lateinit var binding: DialogInputPhoneBinding
     var phoneListener: OnPhoneSubmitListener? = null
 
+    @JvmName("setPhoneListenerOf")
+    fun setPhoneListener(listener: OnPhoneSubmitListener) { phoneListener = listener }
+
     override val layoutId = R.layout.dialog_input_phone
     override fun getGravity() = Gravity.CENTER
 

@@ -9,6 +9,7 @@ import app.net.ui.showToastDefault
 import app.login.register.RegisterCodeCountdown
 import app.login.register.coroutine.RegisterErrorHandler
 import app.login.register.coroutine.VerifyAuthCodeCoroutine
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.util.launchRequest
 import uni.UNI9A88F00.R
@@ -81,9 +82,10 @@ class RegisterActivity : BaseActivity() {
                 map["verifyCode"] = bind.etCode.text.toString()
                 // Runs in viewModelScope so the check survives recreation; the result arrives
                 // through authLiveDataRef.
-                viewModel.viewModelScope.launch(RegisterErrorHandler(viewModel)) {
-                    VerifyAuthCodeCoroutine(viewModel, map).verifyAuthCode()
-                }
+                viewModel.viewModelScope.launch(
+                    RegisterErrorHandler(viewModel),
+                    block = { VerifyAuthCodeCoroutine(viewModel, map).verifyAuthCode() }
+                )
             }
 
         }

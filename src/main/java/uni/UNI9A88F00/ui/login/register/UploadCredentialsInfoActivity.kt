@@ -42,10 +42,10 @@ class UploadCredentialsInfoActivity : BaseActivity() {
             "RegisterInfoBody"
         ) as RegisterInfoBody
         viewModel.registerInfo?.let {
-            binding.viewAuthImage.imageUrl = it.pharmacistCertificateImg
-            binding.viewAuthImage1.imageUrl = it.pharmacistPractitionerCertificateImg
-            binding.viewAuthImage2.imageUrl = it.signImg
-            binding.viewAuthImage3.imageUrl = it.headImg
+            binding.viewAuthImage.setImageUrl(it.pharmacistCertificateImg)
+            binding.viewAuthImage1.setImageUrl(it.pharmacistPractitionerCertificateImg)
+            binding.viewAuthImage2.setImageUrl(it.signImg)
+            binding.viewAuthImage3.setImageUrl(it.headImg)
             // Roles 2 and 3 hide both pharmacist certificate images, and the loading further down
             // skips them for those roles.
             if (it.role == 2 || it.role == 3) {
@@ -80,10 +80,10 @@ class UploadCredentialsInfoActivity : BaseActivity() {
         binding.btn.clickView {
             // The current view images are written back before the emptiness check, so the check
             // sees what the user sees now.
-            viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.imageUrl
-            viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.imageUrl
-            viewModel.registerInfo?.signImg = binding.viewAuthImage2.imageUrl
-            viewModel.registerInfo?.headImg = binding.viewAuthImage3.imageUrl
+            viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.getImageUrl()
+            viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.getImageUrl()
+            viewModel.registerInfo?.signImg = binding.viewAuthImage2.getImageUrl()
+            viewModel.registerInfo?.headImg = binding.viewAuthImage3.getImageUrl()
             // A null registerInfo also compares unequal to false, so the click stops here both
             // when the data is missing and when a required certificate is empty.
             if (viewModel.registerInfo?.isCertificateEmpty() != false) {
@@ -106,10 +106,10 @@ class UploadCredentialsInfoActivity : BaseActivity() {
      * instead of popping to the previous one.
      */
     fun saveAndGoNext() {
-        viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.imageUrl
-        viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.imageUrl
-        viewModel.registerInfo?.signImg = binding.viewAuthImage2.imageUrl
-        viewModel.registerInfo?.headImg = binding.viewAuthImage3.imageUrl
+        viewModel.registerInfo?.pharmacistCertificateImg = binding.viewAuthImage.getImageUrl()
+        viewModel.registerInfo?.pharmacistPractitionerCertificateImg = binding.viewAuthImage1.getImageUrl()
+        viewModel.registerInfo?.signImg = binding.viewAuthImage2.getImageUrl()
+        viewModel.registerInfo?.headImg = binding.viewAuthImage3.getImageUrl()
         val authResult = viewModel.authResult
         val registerInfoBody = viewModel.registerInfo
         startActivity(Intent(this, UploadIdentityInfoActivity::class.java).apply {
@@ -122,7 +122,7 @@ class UploadCredentialsInfoActivity : BaseActivity() {
     fun loadAuthImage(imgView: AuthImageView, data: AuthUserInfo.ImageData) {
         // Only status 1 shows the image normally; any other status shows the same url as failed.
         if (data.status == 1) {
-            imgView.imageUrl = data.url
+            imgView.setImageUrl(data.url)
         } else {
             imgView.showFailedImage(data.url)
         }

@@ -98,8 +98,8 @@ class UploadIdentityInfoActivity : BaseActivity() {
                     binding.rb3.isChecked = true
                 }
             }
-            binding.viewAuthImage.imageUrl = registerInfo.identificationFrontImg
-            binding.viewAuthImage1.imageUrl = registerInfo.identificationVersoImg
+            binding.viewAuthImage.setImageUrl(registerInfo.identificationFrontImg)
+            binding.viewAuthImage1.setImageUrl(registerInfo.identificationVersoImg)
         }
 
         val isImg1Empty = viewModel.registerInfo?.identificationFrontImg.isNullOrEmpty()
@@ -167,7 +167,7 @@ class UploadIdentityInfoActivity : BaseActivity() {
         // Status 1 shows the image normally; any other status shows the same URL as a failed
         // image.
         if (imageData.status == 1)
-            imageView.imageUrl = imageData.url
+            imageView.setImageUrl(imageData.url)
         else imageView.showFailedImage(imageData.url)
     }
 

@@ -28,17 +28,8 @@ import uni.UNI9A88F00.vm.FileViewModel
 //带红星的View
 class AuthImageView : CardView {
 
-    /**
-     * Setting a non-empty URL also shows it; null or empty leaves the view as it is.
-     */
     var imageUrl: String? = null
-        set(value) {
-            field = value
-            if (value.isNullOrEmpty()) return
-            binding.imageView.visibility = View.VISIBLE
-            binding.imageView.loadImage(value)
-            binding.llInfo.visibility = View.GONE
-        }
+        private set
     var styleResId = 0
     private val viewModelLazy: ViewModelLazy<FileViewModel>?
 
@@ -95,8 +86,8 @@ class AuthImageView : CardView {
         // INVISIBLE keeps the image's layout space while nothing is loaded.
         binding.imageView.visibility = View.INVISIBLE
         binding.tvBtn.visibility = View.GONE
-        binding.tvTitle.setTextColor(AppUtils.getColorFromRes(R.color.color333333))
-        binding.tvSubtitle.setTextColor(AppUtils.getColorFromRes(R.color.color333333))
+        binding.tvTitle.setTextColor(AppUtils.getColor(R.color.color333333))
+        binding.tvSubtitle.setTextColor(AppUtils.getColor(R.color.color333333))
         binding.llInfo.setBackgroundColor(Color.TRANSPARENT)
         binding.imageView.clickNoRepeat { showImagePickerPop() }
         binding.root.clickNoRepeat { showImagePickerPop() }
@@ -145,9 +136,9 @@ class AuthImageView : CardView {
         binding.imageView.loadImage(failedImage)
         binding.llInfo.visibility = View.VISIBLE
         binding.tvBtn.visibility = View.VISIBLE
-        binding.tvTitle.setTextColor(AppUtils.getColorFromRes(R.color.colorWhite))
-        binding.tvSubtitle.setTextColor(AppUtils.getColorFromRes(R.color.colorWhite))
-        binding.llInfo.setBackgroundColor(AppUtils.getColorFromRes(R.color.color80000000))
+        binding.tvTitle.setTextColor(AppUtils.getColor(R.color.colorWhite))
+        binding.tvSubtitle.setTextColor(AppUtils.getColor(R.color.colorWhite))
+        binding.llInfo.setBackgroundColor(AppUtils.getColor(R.color.color80000000))
         binding.tvSubtitle.text = "认证失败"
 
     }
@@ -156,10 +147,20 @@ class AuthImageView : CardView {
     fun showImage(imageUrl: String?) {
         // A null or empty URL leaves the current image and imageUrl unchanged.
         if (imageUrl.isNullOrEmpty()) return
-        // A failed image shown by showFailedImage never becomes imageUrl; the setter shows the
-        // image.
+        // imageUrl is set only here, from a non-empty URL, so a failed image shown by
+        // showFailedImage never becomes imageUrl.
         this@AuthImageView.imageUrl = imageUrl
+        binding.imageView.visibility = View.VISIBLE
+        binding.imageView.loadImage(imageUrl)
+        binding.llInfo.visibility = View.GONE
     }
+
+    /** The registration screens' setter: shows the image (as [showImage]). */
+    @JvmName("setImageUrlShown")
+    fun setImageUrl(url: String?) = showImage(url)
+
+    @JvmName("getImageUrlValue")
+    fun getImageUrl() = imageUrl
 
     private fun showImagePickerPop() {
         // Without a hosting activity no picker is shown.
