@@ -8,7 +8,6 @@ import app.util.showTipDialog
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.UserTypeBean
 import uni.UNI9A88F00.bean.UserTypeList
-import uni.UNI9A88F00.ui.login.LoginActivity
 import uni.UNI9A88F00.ui.login.dialog.SelectRoleDialog
 
 /**
@@ -56,13 +55,13 @@ class RoleListObserver(
                     return
                 }
                 if (users.size == 1) {
-                    LoginActivity.requestLogin(holder.activity, users[0].role)
+                    holder.activity.requestLogin(users[0].role)
                     return
                 }
                 val dialog = SelectRoleDialog()
                 dialog.userTypes = users
                 dialog.onRoleSelected = { user: UserTypeBean ->
-                    LoginActivity.requestLogin(holder.activity, user.role)
+                    holder.activity.requestLogin(user.role)
                 }
                 dialog.showSafely(holder.activity.supportFragmentManager)
             }

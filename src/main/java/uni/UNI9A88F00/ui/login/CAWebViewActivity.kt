@@ -135,14 +135,14 @@ class CAWebViewActivity : BaseActivity() {
 
         // A null or empty URL or HTML string is skipped, leaving the fragment without content.
         if (!webUrl.isNullOrEmpty()) {
-            webViewFragment.webUrl = webUrl
+            webViewFragment.setUrl(webUrl)
         }
         if (!htmlText.isNullOrEmpty()) {
-            webViewFragment.htmlContent = htmlText
+            webViewFragment.setHtmlContent(htmlText)
         }
         binding.toolbarTitle.text = title
         binding.toolbar.visibility = if (!showTitle) View.GONE else View.VISIBLE
-        webViewFragment.jsEnabled = isJavaScriptEnabled
+        webViewFragment.setJavaScriptEnabled(isJavaScriptEnabled)
     }
 
     override fun onBackPressed() {

@@ -171,6 +171,8 @@ class LoginActivity : BaseActivity() {
         }
     }
 
+    fun requestLogin(type: String) = requestLogin(this, type)
+
     /** The log-in screen that the phone dialog's callbacks act on. */
     class LoginPhoneHost(val activity: LoginActivity)
 

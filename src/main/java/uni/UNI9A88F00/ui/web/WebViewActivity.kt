@@ -58,7 +58,7 @@ class WebViewActivity :BaseActivity() {
             webViewFragment.headersJson = requestHeader
         }
         if (!htmlText.isNullOrEmpty()) {
-            webViewFragment.htmlContent = htmlText
+            webViewFragment.htmlText = htmlText
         }
         // `title` here is the Activity's own title, not the "title" extra. onTitleChanged
         // overwrites it when the page reports one.
@@ -68,7 +68,7 @@ class WebViewActivity :BaseActivity() {
         }else{
             View.GONE
         }
-        webViewFragment.jsEnabled = isFileJavaScriptEnabled
+        webViewFragment.isFileJavaScriptEnabled = isFileJavaScriptEnabled
 
     }
     override fun onBackPressed() {

@@ -57,6 +57,19 @@ class WebViewFragment : BaseFragment() {
     var headersJson: String? = null
     var jsEnabled = false
 
+    // The names the two web page screens set them by.
+    var htmlText by this::htmlContent
+    var isFileJavaScriptEnabled by this::jsEnabled
+
+    @JvmName("setUrlOf")
+    fun setUrl(url: String?) { webUrl = url }
+
+    @JvmName("setHtmlContentOf")
+    fun setHtmlContent(html: String?) { htmlContent = html }
+
+    @JvmName("setJavaScriptEnabledOf")
+    fun setJavaScriptEnabled(enabled: Boolean) { jsEnabled = enabled }
+
     private val DEFAULT_FLAG = 0
     var titleListener: WebEventListener? = null
 

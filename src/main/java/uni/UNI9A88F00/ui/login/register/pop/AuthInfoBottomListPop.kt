@@ -6,6 +6,8 @@ import app.gallery.view.setViewSize
 import app.net.ui.clickView
 import app.net.ui.loadImage
 import app.net.ui.setVisible
+import app.net.ui.showBottomPopup
+import com.lxj.xpopup.XPopup
 import app.ui.adapter.BaseBindItemAdapter
 import app.util.bindAdapter
 import uni.UNI9A88F00.R
@@ -24,6 +26,15 @@ class AuthInfoBottomListPop(context: Context) : BaseBottomPopupView(context) {
     var selectedIndex = -1
     var cancelText: CharSequence = "取消"
     var onItemSelect: (PopBottomItem, Int) -> Unit = { _, _ -> }
+
+    // The names the auth image view sets them by.
+    var textCancel by this::cancelText
+    var resId by this::previewRadius
+    var selectPosition by this::selectedIndex
+    var data by this::items
+    var click by this::onItemSelect
+
+    fun showPopup(dragLambda: (XPopup.Builder) -> Unit) = showBottomPopup(init = dragLambda)
 
     /**
      * previewRadius, cancelText, selectedIndex and items are read only here, so set them before

@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelLazy
 import app.net.ui.clickNoRepeat
 import app.net.ui.loadImage
-import app.net.ui.showBottomPopup
 import app.net.ui.showToastDefault
 import app.login.register.image.ImagePickerLambda
 import app.login.pop.lambda.PopDragLambda
@@ -168,12 +167,12 @@ class AuthImageView : CardView {
         val data = listOf(PopBottomItem("拍照"), PopBottomItem("从相册选择图片"))
         val click = ImagePickerLambda(this, activity)
         val pop = AuthInfoBottomListPop(context)
-        pop.cancelText = "取消"
-        pop.previewRadius = styleResId
+        pop.textCancel = "取消"
+        pop.resId = styleResId
         // -1 leaves every item unselected.
-        pop.selectedIndex = -1
-        pop.items = data
-        pop.onItemSelect = click
-        pop.showBottomPopup(init = PopDragLambda(true))
+        pop.selectPosition = -1
+        pop.data = data
+        pop.click = click
+        pop.showPopup(dragLambda = PopDragLambda(true))
     }
 }
