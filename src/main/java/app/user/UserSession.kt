@@ -8,13 +8,25 @@ import java.util.Locale
 object UserSession {
 
     var userInfo: UserInfo? = PreferencesStore.getObject(UserInfo::class.java)
-        get() {
+        @JvmName("currentUserInfo") get() {
             // While no user is stored, every read retries the preferences lookup.
             if (null == field) {
                 field = PreferencesStore.getObject(UserInfo::class.java)
             }
             return field
         }
+
+    /** 当前用户（同 userInfo） */
+    fun getUserInfo(): UserInfo? = userInfo
+
+    val user: UserInfo?
+        get() = userInfo
+
+    /** 当前角色（同 getRole()） */
+    val role: Role
+        @JvmName("currentRole") get() = getRole()
+
+    fun getUserRole(): Role = getRole()
 
     fun getRole(): Role {
         val operation = userInfo?.operation ?: ""
