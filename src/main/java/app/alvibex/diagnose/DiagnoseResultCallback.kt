@@ -1,7 +1,7 @@
 package app.alvibex.diagnose
 
 import android.content.Intent
-import app.core.util.ext.showToastDefault
+import app.net.ui.showToastDefault
 import uni.UNI9A88F00.dialog.ActivityForResultDialog
 import uni.UNI9A88F00.ui.alviBex.view.DiagnoseChildView
 
@@ -21,7 +21,7 @@ internal class DiagnoseResultCallback(
         }
 
         // On a duplicate, the text view stays unchanged and the observer is not notified.
-        if (inputState.owner.isDuplicate(existing)) {
+        if (inputState.owner.hasDuplicateDiagnoses(existing)) {
             showToastDefault("诊断重复，请重新添加")
             return
         }

@@ -8,8 +8,8 @@ import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.ChargeTypeHistory
 import uni.UNI9A88F00.databinding.ItemChargeTypeHistoryBinding
 
-class ChargeTypeHistoryItemDelegate : BaseBindItemAdapter<ItemChargeTypeHistoryBinding, Any>() {
-    override fun onBindItem(binding: ItemChargeTypeHistoryBinding, item: Any, position: Int) {
+class ChargeTypeHistoryItemDelegate : BaseBindItemAdapter<ItemChargeTypeHistoryBinding, ChargeTypeHistory>() {
+    override fun onBindItem(binding: ItemChargeTypeHistoryBinding, item: ChargeTypeHistory, position: Int) {
         // Items arrive typed as Any. This cast throws ClassCastException if anything other than
         // ChargeTypeHistory is bound here.
         item as ChargeTypeHistory
@@ -20,7 +20,7 @@ class ChargeTypeHistoryItemDelegate : BaseBindItemAdapter<ItemChargeTypeHistoryB
     }
 
     // Looks up each required child view; the first one missing is reported by its resource name.
-    override fun createBinding(itemView: View): ItemChargeTypeHistoryBinding {
+    override fun createViewBinding(itemView: View): ItemChargeTypeHistoryBinding {
         var missingId = R.id.tvTime
         val tvTime = itemView.findViewById<TextView>(R.id.tvTime)
         if (tvTime != null) {

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.health.info.HealthInfoChildBinder
 import app.health.info.HealthInfoChildTabBinder
-import app.shared.health.info.mapper.HealthInfoPageMapper
-import common.android.ktx.ext.util.bindAdapter
+import app.ui.history.prescription.CategoryListMapper
+import app.util.bindAdapter
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment
@@ -27,7 +27,7 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
     lateinit var binding: FragmentHealthInfoChildBinding
     var selectedTabIndex = 0
     var category: HealthCategory? = null
-    override fun getLayoutId(): Int = R.layout.fragment_health_info_child
+    override val layoutId: Int = R.layout.fragment_health_info_child
     private val tabAdapter by lazy { BindItemAdapter() }
     private val viewModel by viewModels<HealthInfoChildViewModel>()
 
@@ -46,11 +46,11 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
         }
         val params = HashMap<String, Any>()
         params["typeId"] = typeId
-        val result = viewModel.apiService.getHealthNewsList(params)
+        val result = viewModel.deviceApi.queryHealthCategories(params)
         val temp = CommonPageList<HealthCategory>()
         // Each call builds a fresh CommonPageList for the mapper, so pages never share one list
         // instance.
-        return Transformations.map(result, HealthInfoPageMapper(temp))
+        return result.map(CategoryListMapper(temp)::apply)
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
@@ -60,20 +60,20 @@ class HealthInfoChildFragment : BaseSmartRefreshListFragment<HealthCategory>() {
             // The index is stored before loadData(true) so that fetchPage reads the newly tapped
             // tab's child id.
             selectedTabIndex = it
-            multiTypeLayout?.OooO0o0(1)
+            multiTypeLayout?.showChild(1)
             loadData(true)
         })
         binding.recyclerViewTab.bindAdapter(tabAdapter, StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL))
     }
 
     override fun onFirstResume() {
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
         val list = mutableListOf<BaseSelect>()
         category?.children?.forEachIndexed { index, category ->
             val select = HealthInfoChildTabItem(category.name)
             // Only the first tab starts selected, which matches the default selectedTabIndex of 0.
-            select.isSelect = index == 0
+            select.select = index == 0
             list.add(select)
         }
         tabAdapter.replaceItems(list)

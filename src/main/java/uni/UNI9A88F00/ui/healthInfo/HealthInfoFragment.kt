@@ -3,8 +3,8 @@ package uni.UNI9A88F00.ui.healthInfo
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.shared.base.ext.setVisible
-import common.android.ktx.ext.util.observeListData
+import app.net.ui.setVisible
+import app.util.observeListData
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseFragment
 import uni.UNI9A88F00.common.adapter.BehaviorFragmentPagerAdapter
@@ -16,7 +16,7 @@ class HealthInfoFragment : BaseFragment() {
 
     private val pagerAdapter by lazy { BehaviorFragmentPagerAdapter(childFragmentManager) }
     private val viewModel by viewModels<HealthInfoViewModel>()
-    override fun getLayoutId(): Int = R.layout.fragment_health_info
+    override val layoutId: Int = R.layout.fragment_health_info
     lateinit var toolbarBinding: RootIncludeToolbarBinding
     lateinit var binding: FragmentHealthInfoBinding
 
@@ -29,7 +29,7 @@ class HealthInfoFragment : BaseFragment() {
 
     override fun onFirstResume() {
         showLoading()
-        observeListData(viewModel.apiService.getHealthNewsTypes(HashMap())) {
+        observeListData(viewModel.deviceApi.queryHealthNewsTypes(HashMap())) {
             // A null result leaves the pager without an adapter and with no tabs.
             if (it != null) {
                 val arrayList = arrayListOf<String>()

@@ -9,18 +9,17 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import app.util2.Role
-import app.core.common.ui.clickView
-import app.core.common.ui.setVisible
+import app.net.ui.clickView
+import app.net.ui.setVisible
 import app.user.UserSession
 import app.ui.history.prescription.OpenPrescriptionEditor
 import app.prescription.history.adapter.PrescriptionHistoryAdapter
 import java.util.Calendar
-import lib.common.android.base.util.dp
-import lib.common.android.base.util.formatDate
-import lib.common.android.base.util.getColorFromRes
-import lib.common.android.base.util.requestData
-import lib.common.android.base.util.typeName
-import lib.gallery.view.setViewSize
+import app.util.dp
+import app.util.formatDate
+import app.util.getColorFromRes
+import app.util.requestData
+import app.gallery.view.setViewSize
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseSmartRefreshListFragment
 import uni.UNI9A88F00.bean.ApiResponse
@@ -43,7 +42,7 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
                 showLoading()
                 val map = HashMap<String, Any>()
                 map["rpId"] = it
-                requestData(viewModel.apiService().prescriptionDetail(map), onResponse = OpenPrescriptionEditor(this))
+                requestData(viewModel.payApi.queryOrderHistory(map), onResponse = OpenPrescriptionEditor(this))
             }
         )
     }
@@ -54,17 +53,17 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
         request.limit = "10"
         viewModel.let {
             // Without a session user, only paging, status, keyword and dates are sent.
-            UserSession.getUserInfo()?.let { userInfo ->
+            UserSession.userInfo?.let { userInfo ->
                 request.chainLogo = userInfo.chainLogo ?: ""
                 // The role picks which pair of fields carries the user's uid and name; other roles
                 // send neither pair.
-                if (userInfo.operation == typeName(Role.DOCTOR)) {
+                if (userInfo.operation == Role.DOCTOR.type) {
                     request.doctor_code = userInfo.uid ?: ""
                     request.doctor_name = userInfo.name ?: ""
-                } else if (userInfo.operation == typeName(Role.PHARMACIST)) {
+                } else if (userInfo.operation == Role.PHARMACIST.type) {
                     request.pharmacistId = userInfo.uid ?: ""
                     request.pharmacistName = userInfo.name ?: ""
-                } else if (userInfo.operation == typeName(Role.STORE)) {
+                } else if (userInfo.operation == Role.STORE.type) {
                     request.groupNo = userInfo.uid ?: ""
                     request.groupName = userInfo.name ?: ""
                 }
@@ -72,11 +71,11 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
             request.deletedFlag = it.status
             request.name = it.keyword
             // Empty dates fall back to today without changing the stored query
-            request.startTime = if (it.startDate.isNullOrEmpty()) formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM-dd") else it.startDate
+            request.startTime = if (it.startDate.isNullOrEmpty()) Calendar.getInstance().timeInMillis.formatDate("yyyy-MM-dd") else it.startDate
             // With no dates chosen, start and end are both today's yyyy-MM-dd, so the query covers
             // one day.
-            request.endTime = if (it.endDate.isNullOrEmpty()) formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM-dd") else it.endDate
-            return it.mediaApi.value.queryPrescriptionList(request)
+            request.endTime = if (it.endDate.isNullOrEmpty()) Calendar.getInstance().timeInMillis.formatDate("yyyy-MM-dd") else it.endDate
+            return it.mediaApi.queryPrescriptionList(request)
         }
     }
     lateinit var toolbarBinding: RootIncludeToolbarBinding
@@ -105,7 +104,7 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
         toolbarBinding.rightLayout.addView(tvConditionQuery)
     }
     override fun reload() {
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout?.showChild(1)
         loadData(true)
     }
     override fun onResume() {

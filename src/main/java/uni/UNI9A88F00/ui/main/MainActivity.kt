@@ -52,7 +52,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     // 初始化ViewModel
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     private lateinit var binding: ActivityMainBinding
 
@@ -110,7 +110,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         }
 
         // 监听数据变化并更新UI
-        SocketDispatcher.observeActivity(this, object : BaseLoadCallback<String>() {
+        SocketDispatcher.observeActivity(this, object : BaseLoadCallback() {
             override fun onPageLoaded(code: Int, data: String) {
                 // Each socket code is checked on its own. Messages with empty data are ignored for
                 // every code.
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                         val signUrl = jsonObject.getString("signUrl")
                         val message = jsonObject.getString("message")
                         AppUtils.showMessageDialog(this@MainActivity, message, confirmPressedListener = {
-                            startActivity(CAWebViewActivity.newIntent(this@MainActivity, url = signUrl))
+                            startActivity(CAWebViewActivity.buildIntent(this@MainActivity, webUrl = signUrl))
                         })
 
                     } catch (e:Exception) {
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         SocketDispatcher.connect()
 
         // 注册事件通道
-        EventHub.getEvent<Any>(MainEventSender.TAG)
+        EventHub.getEvent(MainEventSender.TAG)
             .observe(this) {
                 if (it is EventData && it.code == 505) {
                     //重新登录
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                             e.printStackTrace()
                         }
                     }
-                    UserSession.user = null//清空用户信息
+                    UserSession.userInfo = null//清空用户信息
 
                     val loginIntent = Intent(this, LoginActivity::class.java)
                     // Clearing the task removes this activity and anything under it, so Back from
@@ -284,13 +284,13 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         return true
     }
 
-    private fun requestStoreData() {
+    fun requestStoreData() {
         //未完成的处方处理
         if (roleType == Role.STORE) {
             AppUtils.observeApiResponse(
                 this,
-                mainViewModel.apiService.findWhetherInPending(hashMapOf()),
-                onResponse = IncompletePrescriptionPrompt(this)
+                mainViewModel.fileApi.queryLastVideoOrder(hashMapOf()),
+                function0Result = IncompletePrescriptionPrompt(this)
             )
         }
     }
@@ -303,5 +303,7 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
     companion object {
         const val FLAG_NONE = 0
+
+        fun requestStoreData(activity: MainActivity) = activity.requestStoreData()
     }
 }

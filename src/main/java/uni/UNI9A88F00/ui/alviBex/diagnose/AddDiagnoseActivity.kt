@@ -11,9 +11,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import app.ui.adapter.BaseBindItemAdapter
-import app.common.ext.view.clickView
-import app.common.ext.view.setColor
-import app.common.ext.view.toSpannable
+import app.net.ui.clickView
+import app.net.ui.setColor
+import app.net.ui.toSpannable
 import app.diagnose.select.DiagnoseItemClickAction
 import app.diagnose.select.DiagnoseSelectListener
 import app.util.AppUtils
@@ -62,7 +62,7 @@ class AddDiagnoseActivity :
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AppUtils.hideSoftKeyboard(binding.edit)
-                    multiTypeLayout?.OooO0o0(1)
+                    multiTypeLayout2?.showChild(1)
                     this@AddDiagnoseActivity.loadData(true)
                     return true // 返回true表示事件已被消费
                 }
@@ -71,22 +71,22 @@ class AddDiagnoseActivity :
         })
         binding.tvSearch.clickView {
             AppUtils.hideSoftKeyboard(binding.edit)
-            multiTypeLayout?.OooO0o0(1)
+            multiTypeLayout2?.showChild(1)
             this@AddDiagnoseActivity.loadData(true)
         }
         // Loads the first page as soon as the screen opens, before the user searches.
-        multiTypeLayout?.OooO0o0(1)
+        multiTypeLayout2?.showChild(1)
         this@AddDiagnoseActivity.loadData(true)
 
     }
 
     override fun reset() {
-        adapter.register(Diagnose::class.java, object : BaseBindItemAdapter() {
+        adapter.register(Diagnose::class.java, object : BaseBindItemAdapter<ViewBinding, Diagnose>() {
             override fun getLayoutId(): Int {
                 return R.layout.item_diagnose
             }
 
-            override fun onBindItem(binding: ViewBinding, item: Any, position: Int) {
+            override fun onBindItem(binding: ViewBinding, item: Diagnose, position: Int) {
                 binding as ItemDiagnoseBinding
                 item as Diagnose
                 binding.textView.text = item.icdName?.run {
@@ -103,7 +103,7 @@ class AddDiagnoseActivity :
                     }
                     spannable
                 }
-                binding.textView.clickView(DiagnoseItemClickAction(this, item))
+                binding.textView.clickView(DiagnoseItemClickAction(this@AddDiagnoseActivity, item))
 
             }
 
@@ -127,7 +127,7 @@ class AddDiagnoseActivity :
             "spec" to viewModel.diagnosisNote,
 
             )
-        return viewModel.payApi.saveDiagnose(paramsMap)
+        return viewModel.payApi.queryDiagnoses(paramsMap)
     }
 
     companion object {

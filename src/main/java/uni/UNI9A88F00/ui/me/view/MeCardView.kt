@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.BaseBindItemAdapter
 import app.me.item.MeItemClickListener
-import common.util.display.unit.dp2px
-import lib.kit.recycler.view.ext.bindAdapter
-import lib.view.size.setViewSize
+import app.util.dp2px
+import app.util.bindAdapter
+import app.gallery.view.setViewSize
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.bean.MeItem
@@ -88,11 +88,11 @@ class MeCardView @JvmOverloads constructor(
     }
 
     /**
-     * spanCount must be at least 1, since GridLayoutManager rejects smaller values.
+     * col must be at least 1, since GridLayoutManager rejects smaller values.
      */
-    fun updateCard(title: String, spanCount: Int, list: List<MeItem>) {
+    fun updateCard(title: String, col: Int, list: List<MeItem>) {
         titleView.text = title
-        layoutManager.spanCount = spanCount
+        layoutManager.spanCount = col
         adapter.replaceItems(list)
     }
 }

@@ -54,8 +54,8 @@ class RpView @JvmOverloads constructor(
         override fun onClick(v: View) {
             MedicineUsageDialog().run {
                 usageType = 3
-                itemClick = { position, content -> binding.tvFunction.text = content }
-                showSafely(context.findActivity()?.supportFragmentManager)
+                setItemClick { position, content -> binding.tvFunction.text = content }
+                showSafely(this@FunctionClickListener.context.findActivity()?.supportFragmentManager)
             }
         }
     }
@@ -64,8 +64,8 @@ class RpView @JvmOverloads constructor(
         override fun onClick(v: View) {
             MedicineUsageDialog().run {
                 usageType = 4
-                itemClick = { position, content -> binding.tvRequest.text = content }
-                showSafely(context.findActivity()?.supportFragmentManager)
+                setItemClick { position, content -> binding.tvRequest.text = content }
+                showSafely(this@RequestClickListener.context.findActivity()?.supportFragmentManager)
             }
         }
     }
