@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.Transition
 import uni.UNI9A88F00.R
 
 // Target that only touches the ImageView while it is still attached to a parent
-internal fun <T> ImageView.createImageTarget(width: Int, height: Int): CustomTarget<T> {
+internal fun <T : Any> ImageView.createImageTarget(width: Int, height: Int): CustomTarget<T> {
     // Width and height here are passed through dpToPx before the target is sized.
     return object: CustomTarget<T>(dpToPx(width), dpToPx(height)) {
         override fun onResourceReady(resource: T, transition: Transition<in T>?) {
@@ -63,14 +63,14 @@ internal fun <T> ImageView.createImageTarget(width: Int, height: Int): CustomTar
 }
 
 /**
- * A value of -1 means unset for time, errorRes, placeholderRes, size, width and height. Sizes are
+ * A value of -1 means unset for time, error, placeholder, size, width and height. Sizes are
  * in dp.
  */
 fun ImageView.loadImage(
     model: Any?,
     time: Long = -1L,
-    errorRes: Int = R.drawable.common_img_placeholder,
-    placeholderRes: Int = R.drawable.common_img_placeholder,
+    error: Int = R.drawable.common_img_placeholder,
+    placeholder: Int = R.drawable.common_img_placeholder,
     crossFade: Boolean = false,
     size: Int = -1,
     width: Int = -1,
@@ -109,11 +109,11 @@ fun ImageView.loadImage(
     if (time != -1L) {
         requestOptions.set(VideoDecoder.TARGET_FRAME, time)
     }
-    if (errorRes != -1) {
-        requestOptions.error(errorRes)
+    if (error != -1) {
+        requestOptions.error(error)
     }
-    if (placeholderRes != -1) {
-        requestOptions.placeholder(placeholderRes)
+    if (placeholder != -1) {
+        requestOptions.placeholder(placeholder)
     }
     if (size != -1) {
         requestOptions.override(dpToPx(size), dpToPx(size))
