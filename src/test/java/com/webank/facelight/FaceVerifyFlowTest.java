@@ -3,6 +3,7 @@ package com.webank.facelight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.webank.facelight.contants.WbFaceError;
 import com.webank.facelight.contants.WbFaceVerifyResult;
@@ -38,10 +41,15 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.dispatch.handler.CameraController;
+import app.ui.face.FaceLoginListener;
+import kotlin.Unit;
+import uni.UNI9A88F00.bean.FaceParams;
+import uni.UNI9A88F00.common.observer.CloudFaceServiceLifecycleObserver;
 import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
 
 /**
- * The pharmacist's face check as the log-in starts it: initSdk, then startWbFaceVeirifySdk opens FaceVerifyActivity,
+ * The pharmacist's face check as the log-in starts it: initSdk with FaceLoginListener on the log-in's
+ * CloudFaceServiceLifecycleObserver, then startWbFaceVeirifySdk opens FaceVerifyActivity,
  * the front camera feeds frames to FaceRecordFragment (action mode, the log-in's) or SybeRoFragment (colour
  * reflection), the best photo goes to the compare service and the result comes back to the listener.
  */
@@ -102,8 +110,11 @@ public class FaceVerifyFlowTest {
             }
         });
         assertEquals("ok", login.get());
+        return openPage(shadowOf(app).getNextStartedActivity(), page);
+    }
 
-        Intent started = shadowOf(app).getNextStartedActivity();
+    /** Opens the face page the SDK started and waits for the camera preview; returns the camera the frames come from. */
+    private Camera openPage(Intent started, AtomicReference<ActivityController<FaceVerifyActivity>> page) throws Exception {
         assertEquals(FaceVerifyActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<FaceVerifyActivity> controller = Robolectric.buildActivity(FaceVerifyActivity.class, started).setup();
         page.set(controller);
@@ -121,6 +132,28 @@ public class FaceVerifyFlowTest {
             }
         }
         throw new AssertionError("camera preview did not start");
+    }
+
+    @Test
+    public void pharmacistLoginFaceCheckPasses() throws Exception {
+        FragmentActivity login = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<String> succeeded = new AtomicReference<>();
+        AtomicReference<String> failed = new AtomicReference<>();
+        CloudFaceServiceLifecycleObserver face = new CloudFaceServiceLifecycleObserver(login, login, new FaceParams(),
+                text -> { succeeded.set(text); return Unit.INSTANCE; }, text -> { failed.set(text); return Unit.INSTANCE; });
+        WbCloudFaceVerifySdk.getInstance().initSdk(face.getContext(), bundle("P2001", "FACE-P2001", "s-P2001"),
+                new FaceLoginListener(face));
+        AtomicReference<ActivityController<FaceVerifyActivity>> page = new AtomicReference<>();
+        Camera camera = openPage(shadowOf(login).getNextStartedActivity(), page);
+
+        for (int i = 0; i < 400 && succeeded.get() == null && failed.get() == null; i++) {
+            shadowOf(camera).invokePreviewCallback(frame(i % 2 == 0 ? 110 : 170));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
+        }
+        assertEquals("刷脸成功!", succeeded.get());
+        assertNull(failed.get());
+        assertTrue(page.get().get().isFinishing());
     }
 
     @Test
