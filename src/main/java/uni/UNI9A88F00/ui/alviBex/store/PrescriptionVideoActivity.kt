@@ -9,9 +9,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.module.common.ext.clickView
-import app.module.common.ext.setVisible
-import app.module.common.ext.showToastDefault
+import app.net.ui.clickView
+import app.net.ui.setVisible
+import app.net.ui.showToastDefault
 import app.ui.listener.ClickListener
 import order.store.action.FailureToastObserver
 import order.store.action.PrescriptionVideoJoiner
@@ -26,10 +26,10 @@ import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import kotlinx.coroutines.launch
-import lib.kit.helper.core.ext.dpToPx
-import lib.kit.helper.core.ext.emptyToDash
-import lib.kit.helper.core.ext.observeResult
-import lib.permission.util.requestPermission
+import app.util.dpToPx
+import app.util.AppUtils.emptyToDash
+import app.util.launchRequest
+import app.gallery.listener.requestPermission
 import okhttp3.Request
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
@@ -38,15 +38,17 @@ import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.databinding.ActivityPrescriptionVideoBinding
 import uni.UNI9A88F00.dialog.CommonUseDialog
 import uni.UNI9A88F00.ui.alviBex.store.view.RpTCMViewChild
+import uni.UNI9A88F00.ui.alviBex.store.vm.PrescriptionVideoViewModel
 
 class PrescriptionVideoActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPrescriptionVideoBinding
+    internal lateinit var binding: ActivityPrescriptionVideoBinding
 
     override fun getContentLayoutId(): Int = R.layout.activity_prescription_video
     private val viewModel: PrescriptionVideoViewModel by viewModels()
 
     private lateinit var mTRTCCloud: TRTCCloud
+    internal val trtcCloud: TRTCCloud get() = mTRTCCloud
     private var inRoom = false
 
     private val trtcListener: TRTCCloudListener = object : TRTCCloudListener() {
@@ -99,7 +101,7 @@ class PrescriptionVideoActivity : BaseActivity() {
                 val map = HashMap<String, Any?>()
                 map["rpId"] = viewModel.rpId
                 map["deletedFlag"] = 5
-                viewModel.apiService.updatePrescription(map).observeForever(ResponseObserver)
+                viewModel.apiService.unlockStatus(map).observeForever(ResponseObserver)
                 resetRemoteVideo()
             }
         }
@@ -124,16 +126,16 @@ class PrescriptionVideoActivity : BaseActivity() {
         intent?.run {
             viewModel.rpId = getStringExtra("rp_id").orEmpty()
             if (!TextUtils.isEmpty(viewModel.rpId)) {
-                multiTypeLayout?.OooO0o0(1)
+                multiTypeLayout?.showChild(1)
                 val map = HashMap<String, Any?>()
                 map["rpId"] = viewModel.rpId
-                observeResult(
-                    viewModel.apiService.getPrescriptionDetail(map),
-                    onResponseNotData = {
-                        multiTypeLayout?.OooO0o0(3)
+                launchRequest(
+                    viewModel.apiService.getOrderInfo(map),
+                    onError = {
+                        multiTypeLayout?.showChild(3)
                     },
                     onSuccess = { data: PrescriptionInfo? ->
-                        multiTypeLayout?.OooO0o0(0)
+                        multiTypeLayout?.showChild(0)
                         viewModel.rpId = data?.rpId
                         val recordEntityList = data?.recordEntityList
                         if (data != null && !recordEntityList.isNullOrEmpty()) {
@@ -212,9 +214,9 @@ class PrescriptionVideoActivity : BaseActivity() {
                                     // Only the first record is shown. Later entries in
                                     // recordEntityList are ignored.
                                     setId(recordEntityList[0].rpId)
-                                    setMainSuit(emptyToDash(recordEntityList[0].mainSuit))
+                                    mainSuit = emptyToDash(recordEntityList[0].mainSuit)
                                     setBothTheHistory(emptyToDash(recordEntityList[0].historyIllness))
-                                    setDiagnose(recordEntityList[0].icdName)
+                                    diagnose = recordEntityList[0].icdName.orEmpty()
                                     setDiagnose1(recordEntityList[0].icdName2)
                                     setDiagnose2(recordEntityList[0].icdName3)
                                     setDiagnose3(recordEntityList[0].icdName4)
@@ -289,10 +291,10 @@ class PrescriptionVideoActivity : BaseActivity() {
         // The activity is left only when the cancel succeeds. On failure the user stays on this
         // screen.
         binding.tvCancelOrder.clickView {
-            observeResult(
+            launchRequest(
                 viewModel.cancelOrder(),
                 onSuccess = {
-                    ToastUtils.OooO00o("订单已取消")
+                    ToastUtils.showShort("订单已取消")
                     exitRoomOrFinish(this@PrescriptionVideoActivity)
                 }
             )
@@ -322,7 +324,7 @@ class PrescriptionVideoActivity : BaseActivity() {
         sendOrderMessage.invoke()
         // The heartbeat runs in viewModelScope, so it is bound to the view model's lifetime, not
         // to this activity's.
-        viewModel.viewModelScope.launch(block = HeartbeatCoroutine(viewModel))
+        viewModel.viewModelScope.launch { HeartbeatCoroutine(viewModel).heartbeat() }
     }
 
     companion object {
@@ -368,10 +370,10 @@ class PrescriptionVideoActivity : BaseActivity() {
                 confirmListener = View.OnClickListener {
                     // Confirming cancels the order. The room is left only if the cancel succeeds.
                     showLoading()
-                    observeResult(
+                    launchRequest(
                         viewModel.cancelOrder(),
                         onSuccess = {
-                            ToastUtils.OooO00o("订单已取消")
+                            ToastUtils.showShort("订单已取消")
                             exitRoomOrFinish(this@PrescriptionVideoActivity)
                         }
                     )

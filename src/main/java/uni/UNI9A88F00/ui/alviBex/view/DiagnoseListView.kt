@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import app.alvibex.diagnose.DiagnoseInputState
 import app.alvibex.diagnose.DiagnoseResultCallback
-import app.core.ui.ext.showToastDefault
+import app.net.ui.showToastDefault
 import app.util.AppUtils
 import uni.UNI9A88F00.bean.DiagnoseChildData
 import uni.UNI9A88F00.dialog.ActivityForResultDialog
@@ -43,7 +44,7 @@ class DiagnoseListView @JvmOverloads constructor(
         targetIntent: Intent,
         diagnose: String?,
         callObserver: Boolean,
-        otherDiagnoses: List<String>?
+        otherDiagnoses: List<String?>?
     ) {
         val newAddDiagnoses = ArrayList<String?>()
         if (otherDiagnoses != null) {
@@ -60,7 +61,7 @@ class DiagnoseListView @JvmOverloads constructor(
         viewBinding.modifyClick = {
             val dialog = ActivityForResultDialog()
             dialog.resultIntent = targetIntent
-            dialog.callback = DiagnoseResultCallback(this, it)
+            dialog.callback = DiagnoseResultCallback(DiagnoseInputState(this, otherDiagnoses), it)
             dialog.showSafely(AppUtils.findActivity(context)?.supportFragmentManager)
         }
         viewBinding.onDelete = {

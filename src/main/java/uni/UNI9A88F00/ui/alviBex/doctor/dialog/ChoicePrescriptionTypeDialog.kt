@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.util2.Role
-import app.core.common.ui.clickView
+import app.net.ui.clickView
 import app.user.UserSession
 import app.alvibex.consult.ConsultType
 import app.util.AppUtils
@@ -27,17 +27,13 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
         return Gravity.CENTER
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val animationStyle: Int
-        get() = R.style.WindowScaleAnimation
+    override fun getAnimationStyle(): Int = R.style.WindowScaleAnimation
 
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float = 0.5f
 
     /**
      * Set this before the dialog is shown, because onViewReady reads it to pick the option
@@ -53,7 +49,7 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
     override fun onViewReady(view: View, bundle: Bundle?) {
         binding = DialogChoicePrescriptionTypeBinding.bind(view)
 
-        if (UserSession.role == Role.PHARMACIST) {
+        if (UserSession.getRole() == Role.PHARMACIST) {
             binding.tvTitle.text = "请选择您要审核的处方类型"
         } else {
             binding.tvTitle.text = "请选择您要接诊的处方类型"
@@ -106,6 +102,7 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
             ConsultType.IMAGE_AND_TEXT -> choiceImg()
             ConsultType.VIDEO -> choiceVideo()
             ConsultType.TEXT_AND_VIDEO -> choiceGraphicVideo()
+            else -> {}
         }
 
         // Only this button calls onChoiceSelected, with the last option tapped. Closing the dialog
