@@ -1,6 +1,6 @@
 package app.alvibex.consult
 
-import app.util.launchRequest
+import app.util.observeApiResult
 import uni.UNI9A88F00.ui.alviBex.doctor.AlviBexDoctorFragment
 
 class ShowAcceptDialogAction(
@@ -13,6 +13,6 @@ class ShowAcceptDialogAction(
     override fun invoke() {
         fragment.showLoading()
         val livedata = AlviBexDoctorFragment.getViewModel(fragment).loadAlviBex(rpId)
-        fragment.launchRequest(livedata, onSuccess = StartAcceptOrderAction(fragment, rpId))
+        fragment.observeApiResult(livedata, onSuccessFunc = StartAcceptOrderAction(fragment, rpId))
     }
 }

@@ -27,8 +27,8 @@ import app.util.bindAdapter
 import app.util.dp
 import app.util.getResColor
 import app.util.jsonToList
-import app.util.AppUtils.loadDefaultLayout
-import app.util.launchRequest
+import app.util.loadDefaultLayout
+import app.util.observeResult
 import app.util.showConfirmDialog
 import app.gallery.listener.requestPermission
 import app.gallery.view.setViewSize
@@ -350,9 +350,9 @@ class AlviBexDoctorFragment : BaseFragment() {
             )
         } else {
             showLoading()
-            launchRequest(
+            observeResult(
                 viewModel.loadAlviBex(orderId),
-                onSuccess = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
+                onResult = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
             )
         }
     }

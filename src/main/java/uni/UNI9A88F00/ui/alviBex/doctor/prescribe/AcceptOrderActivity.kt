@@ -31,10 +31,10 @@ import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
 import app.util.addViewToActivity
 import app.util.dpToPx
-import app.util.AppUtils.emptyToDash
+import app.util.emptyToDash
 import app.util.getResColor
-import app.util.launchRequest
-import app.util.AppUtils.fromData as stringToList
+import app.util.observeApiResponse
+import app.util.stringToList
 import camera.livebus.EventHub
 import app.gallery.listener.requestPermission
 import uni.UNI9A88F00.R
@@ -75,7 +75,8 @@ class AcceptOrderActivity : BaseActivity() {
             })
             mTRTCCloud = TRTCCloud.sharedInstance(this)
             multiTypeLayout?.showChild(1)
-            launchRequest(
+            observeApiResponse(
+                this@AcceptOrderActivity,
                 viewModel.repository.getOrderInfo(hashMapOf<String, Any?>("rpId" to viewModel.rpId)),
                 onError = {
                     multiTypeLayout?.showChild(3)
