@@ -12,7 +12,7 @@ import uni.UNI9A88F00.ui.me.messageNotification.MessageNotificationActivity
  */
 internal class CategoryPickerClick(
     private val handler: MessageNotificationActivity,
-    private val response: ApiResponse<List<String>?>,
+    private val response: ApiResponse<List<String>>,
 ) : Function1<View, Unit> by ({
             val activity = handler
             val pop: BottomWheelViewPop = BottomWheelViewPop(activity)

@@ -23,7 +23,7 @@ class PharmacistVideoLogBinder : BaseBindItemAdapter<ViewBinding, VideoLog>() {
             bean.let {
                 ivHeadPortrait.loadImage(
                     it.headImg,
-                    errorRes = R.drawable.common_user_default_head,
+                    error = R.drawable.common_user_default_head,
                     isCircle = true
                 )
                 tvName.text = it.name

@@ -22,7 +22,7 @@ class PharmacistVideoBinder : BaseBindItemAdapter<ItemPharmacistVideoBinding, Ph
         // Falls back to the default head image when headImg cannot be loaded. The image is cropped
         // to a circle.
         ivHeadPortrait.loadImage(item.headImg,
-            errorRes = R.drawable.common_user_default_head,
+            error = R.drawable.common_user_default_head,
             isCircle = true)
 
         tvName.text = item.name

@@ -41,7 +41,7 @@ class VideoCallActivity : BaseActivity() {
         ) { finish() }
         observer.cloud.setListener(observer.listener)
 
-        bind.ivHeadPortrait.loadImage(call.headImg, errorRes = R.drawable.common_user_default_head, isCircle = true)
+        bind.ivHeadPortrait.loadImage(call.headImg, error = R.drawable.common_user_default_head, isCircle = true)
         bind.tvName.text = call.name
         bind.tvMsg.text = call.msg
         val outgoing = call.fromUserId == UserSession.userInfo?.uid

@@ -6,7 +6,7 @@ import uni.UNI9A88F00.bean.ApiResponse
 
 class MessageNotificationViewModel : BaseViewModel() {
     var messageText: String? = null
-    val messagesLiveData = MutableLiveData<ApiResponse<List<String>?>>()
+    val messagesLiveData = MutableLiveData<ApiResponse<List<String>>>()
     /**
      * Same instance as messagesLiveData, not a copy; observers of either see one stream.
      */
