@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.core.common.ui.clickView
-import app.core.common.ui.loadImage
-import app.core.common.ui.setVisible
-import app.core.common.ui.showImageViewer
+import app.net.ui.clickView
+import app.net.ui.loadImage
+import app.net.ui.setVisible
+import app.net.ui.showImageViewer
 import app.user.UserSession
 import app.me.click.MeClickListener
-import toolkit.screen.unit.dimen.convert.dpToPx
-import toolkit.view.size.setViewSize
+import app.util.dpToPx
+import app.gallery.view.setViewSize
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.fragment.BaseFragment
 import uni.UNI9A88F00.bean.MeItem
@@ -28,10 +28,9 @@ import uni.UNI9A88F00.ui.me.vm.MeViewModel
  */
 class MeFragment : BaseFragment() {
 
-    private val layoutId: Int = R.layout.fragment_me
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.fragment_me
 
-    private val viewModel by viewModels<MeViewModel>()
+    val viewModel by viewModels<MeViewModel>()
 
     lateinit var binding: FragmentMeBinding
     lateinit var toolbarBinding: RootIncludeToolbarBinding
@@ -44,31 +43,31 @@ class MeFragment : BaseFragment() {
         binding = FragmentMeBinding.bind(view)
 
         toolbarBinding = RootIncludeToolbarBinding.bind(view.findViewById(R.id.root_toolbar))
-        view.findViewById<TextView>(R.id.root_toolbar).setVisible(true)
+        view.findViewById<View>(R.id.root_toolbar).setVisible(true)
         toolbarBinding.tvToolbarBack.setVisible(false)
         toolbarBinding.tvToolbarTitle.text = "个人中心"
 
-        val userInfo = UserSession.getUserInfo()
+        val userInfo = UserSession.userInfo
         // With no stored user, the avatar, greeting and job label keep their layout defaults, and
         // the throwing role check below is skipped.
         userInfo?.let { userInfo ->
             binding.ivHeadPortrait.loadImage(
-                url = userInfo.user_img,
-                placeholder = R.drawable.common_user_default_head,
-                error = R.drawable.common_user_default_head,
+                model = userInfo.user_img,
+                placeholderRes = R.drawable.common_user_default_head,
+                errorRes = R.drawable.common_user_default_head,
                 isCircle = true
             )
             // The viewer opens the image URL captured at setup, not one re-read from the session
             // on click.
             binding.ivHeadPortrait.clickView {
-                binding.ivHeadPortrait.showImageViewer(url = userInfo.user_img)
+                showImageViewer(binding.ivHeadPortrait, userInfo.user_img)
             }
             binding.tvName.text = StringBuffer()
                 .append("你好,")
                 .append(userInfo.name)
 
             // Role ordinals: 0 pharmacy, 1 doctor, 2 pharmacist
-            binding.tvJob.text = when (UserSession.getUserRole().ordinal) {
+            binding.tvJob.text = when (UserSession.getRole().ordinal) {
                 0 -> {
                     "药店"
                 }
@@ -89,7 +88,7 @@ class MeFragment : BaseFragment() {
 
         // Unlike the header above, an ordinal outside 0 to 2 does not throw here; it just leaves
         // the container empty.
-        when (UserSession.getUserRole().ordinal) {
+        when (UserSession.getRole().ordinal) {
             0 -> {
 
                 val addView1 = MeCardView(binding.linearLayoutCardView.context)

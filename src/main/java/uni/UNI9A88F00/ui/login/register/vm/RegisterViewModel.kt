@@ -10,11 +10,14 @@ class RegisterViewModel : BaseViewModel() {
 
     var registerInfo = RegisterInfoBody()
 
-    val authLiveData = MutableLiveData<ApiResponse<AuthResult>>()
+    val authLiveData = MutableLiveData<ApiResponse<AuthResult?>>()
 
     /**
      * Same object as authLiveData, so observers of either see every posted value.
      */
     val authLiveDataRef = authLiveData
+
+    /** The account endpoints (SMS code, registration check). */
+    val api get() = fileApi
 
 }
