@@ -16,7 +16,7 @@ import app.net.ui.setVisible
 import com.dorvovio.buslib.event.DefaultEvent
 import camera.livebus.EventHub
 import app.gallery.view.setViewSize
-import app.util.AppUtils
+import app.util.createImageTextLayout
 import app.util.dpToPx
 import app.util.getColorFromRes
 import app.util.startActivity
@@ -89,7 +89,7 @@ class StoreVideoListFragment : BaseSmartRefreshListFragment<StoreVide>() {
             toolbarBinding.rightLayout.addView(it)
         }
         multiTypeLayout?.replaceEmptyView(
-            AppUtils.createImageTextLayout(requireContext(), R.drawable.img_video_list_null, "300:258", text = "", textColor = getColorFromRes(R.color.color888888)))
+            requireContext().createImageTextLayout(R.drawable.img_video_list_null, "300:258", text = "", textColor = getColorFromRes(R.color.color888888)))
         SocketDispatcher.observeFragment(this, socketListener)
         (EventHub.getEvent("VideoCallListFragment") as DefaultEvent).observe(this) {
             if (it is EventData) {

@@ -71,12 +71,14 @@ class PharmacistVideoListFragment : BaseSmartRefreshListFragment<PharmacistVideo
         clickView(tvRight) { AppUtils.startActivity(this@PharmacistVideoListFragment, PharmacistVideoLogListActivity::class) }
         toolbarBinding.rightLayout.addView(tvRight)
 
-        multiTypeLayout?.replaceEmptyView(
+        multiTypeLayout?.let {
+            it.replaceEmptyView(
                 AppUtils.createImageTextLayout(
                     requireContext(), R.drawable.img_video_list_null, "300:258",
                     0f, "", AppUtils.getColorFromRes(R.color.color888888), 0f
-                )
+                ), null
             )
+        }
         // socketListener is a property initialised at construction, so it is already set here even
         // though it is declared further down.
         SocketDispatcher.observeFragment(this, socketListener)

@@ -36,12 +36,14 @@ class StoreVideoLogListActivity : BaseSmartRefreshActivity<VideoLog>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("视频记录")
-        multiTypeLayout2?.replaceEmptyView(
+        multiTypeLayout2?.let {
+            it.replaceEmptyView(
                 AppUtils.createImageTextLayout(
                     this, R.drawable.img_video_list_null, "300:258",
                     0f, "暂无视频记录", AppUtils.getColorFromRes(R.color.color888888), 0f
-                )
+                ), null
             )
+        }
         // Runs before loadData(true), so the empty view registered above is already in place when
         // the first page returns.
         multiTypeLayout?.showChild(1)

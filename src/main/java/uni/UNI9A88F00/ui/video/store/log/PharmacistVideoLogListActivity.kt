@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.util.AppUtils
+import app.util.createImageTextLayout
 import app.util.dpToPx
 import app.util.getColorFromRes
 import app.pharmacist.videolog.PharmacistVideoLogBinder
@@ -60,8 +60,8 @@ class PharmacistVideoLogListActivity : BaseSmartRefreshActivity<VideoLog>() {
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("视频记录")
         multiTypeLayout2?.replaceEmptyView(
-            AppUtils.createImageTextLayout(
-                this, R.drawable.img_video_list_null,
+            createImageTextLayout(
+                R.drawable.img_video_list_null,
                 "300:258",
                 text = "暂无视频记录",
                 textColor = getColorFromRes(R.color.color888888)
