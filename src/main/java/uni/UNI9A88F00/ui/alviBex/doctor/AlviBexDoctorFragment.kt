@@ -27,8 +27,8 @@ import app.util.bindAdapter
 import app.util.dp
 import app.util.getResColor
 import app.util.jsonToList
-import app.util.loadDefaultLayout
-import app.util.observeResult
+import app.util.AppUtils.loadDefaultLayout
+import app.util.launchRequest
 import app.util.showConfirmDialog
 import app.gallery.listener.requestPermission
 import app.gallery.view.setViewSize
@@ -140,10 +140,10 @@ class AlviBexDoctorFragment : BaseFragment() {
         //region 列表
 
         adapter.bind(Order::class, OrderItemBinder { _, item, _ ->
-            handleRoomEntry(item.rpId, item.sproomid)
+            handleRoomEntry(item.rpId.orEmpty(), item.sproomid)
         })
 
-        bindAdapter(recyclerView, adapter)
+        recyclerView.bindAdapter(adapter)
 
         //endregion
 
@@ -206,7 +206,7 @@ class AlviBexDoctorFragment : BaseFragment() {
          * Codes handled here: -404 is a socket fault, 17 a pushed prescription type, 21 a consult
          * reminder and 16 a pushed order list. Other codes are ignored.
          */
-        override fun onPageLoaded(packageCode: Int, data: String?) {
+        override fun onPageLoaded(packageCode: Int, data: String) {
             //socket异常情况,重置开始接诊按钮
             if (packageCode == -404) {
                 setConsulting(false)
@@ -265,7 +265,7 @@ class AlviBexDoctorFragment : BaseFragment() {
                             })
                     }
                 } catch (e: Throwable) {
-                    e.apiErrorMessage.showToastDefault()
+                    e.apiErrorMessage().showToastDefault()
                 }
             }
 
@@ -314,7 +314,7 @@ class AlviBexDoctorFragment : BaseFragment() {
                     }
                 } catch (e: Throwable) {
                     multiTypeLayout.showChild(3)
-                    val message = e.apiErrorMessage
+                    val message = e.apiErrorMessage()
                     message.showToastDefault()
                     return
                 }
@@ -339,6 +339,7 @@ class AlviBexDoctorFragment : BaseFragment() {
             val orderType = ShowAcceptDialogAction(this, orderId)
             // 获取必要的权限
             requestPermission(
+                this,
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
@@ -349,9 +350,9 @@ class AlviBexDoctorFragment : BaseFragment() {
             )
         } else {
             showLoading()
-            observeResult(
+            launchRequest(
                 viewModel.loadAlviBex(orderId),
-                onResult = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
+                onSuccess = StartAcceptOrderAction(this@AlviBexDoctorFragment, orderId)
             )
         }
     }
