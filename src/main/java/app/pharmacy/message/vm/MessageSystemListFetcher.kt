@@ -14,7 +14,7 @@ class MessageSystemListFetcher {
         for (i in 0..50) {
             temp.add("item$i")
         }
-        val response = ApiResponse(200, null, CommonPageList(
+        val response = ApiResponse.success(data = CommonPageList(
             list = temp
         ))
         emit(response)
