@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import app.net.ui.clickView
 import app.net.ui.loadImage
-import app.gallery.listener.permissionCheck
-import app.ui.history.prescription.PermissionCallback
 import app.ui.history.prescription.saveImageToAlbum
+import app.gallery.listener.requestPermission
+import app.ui.history.prescription.PermissionCallback
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityElectronicPrescriptionBinding
@@ -26,12 +26,14 @@ class ElectronicPrescriptionActivity : BaseActivity() {
         binding.btn.clickView {
             // Saving runs only inside the permission callback, after camera and storage access is
             // requested.
-            permissionCheck(
+            requestPermission(
+                this,
                 arrayOf(
                     android.Manifest.permission.CAMERA,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), PermissionCallback {
+                )
+            , PermissionCallback {
                 saveImageToAlbum(img)
             })
         }

@@ -1,6 +1,7 @@
 package uni.UNI9A88F00.ui.main.vm
 
 import androidx.lifecycle.LiveData
+import app.network.service.CommonApi
 import uni.UNI9A88F00.base.vm.BaseViewModel
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.VersionUpdate
