@@ -53,8 +53,8 @@ class MeFragment : BaseFragment() {
         userInfo?.let { userInfo ->
             binding.ivHeadPortrait.loadImage(
                 model = userInfo.user_img,
-                placeholderRes = R.drawable.common_user_default_head,
-                errorRes = R.drawable.common_user_default_head,
+                placeholder = R.drawable.common_user_default_head,
+                error = R.drawable.common_user_default_head,
                 isCircle = true
             )
             // The viewer opens the image URL captured at setup, not one re-read from the session

@@ -25,8 +25,8 @@ class MeCodeDialog : BaseDialogFragment() {
         UserSession.userInfo?.let { userInfo ->
             binding.ivHeadPortrait.loadImage(
                 model = userInfo.user_img,
-                placeholderRes = R.drawable.common_user_default_head,
-                errorRes = R.drawable.common_user_default_head,
+                placeholder = R.drawable.common_user_default_head,
+                error = R.drawable.common_user_default_head,
                 isCircle = true
             )
         }
