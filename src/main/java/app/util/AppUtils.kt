@@ -129,8 +129,8 @@ object AppUtils {
     ) = owner.launchRequest(liveData, showLoading, onSuccess, onError, callback = callback)
 
     /**
-     * Observes [source]: every response goes to [onResponse]; a successful one's data also goes to
-     * [function0Result].
+     * Observes [source]: a successful response's data goes to [function0Result], any other
+     * response to [onResponse].
      */
     fun <T> observeApiResponse(
         owner: LifecycleOwner,
@@ -139,8 +139,7 @@ object AppUtils {
         onResponse: ((ApiResponse<T>) -> Unit)? = null,
     ) {
         source.observe(owner) { response ->
-            onResponse?.invoke(response)
-            if (response.isSuccessful) function0Result?.invoke(response.data)
+            if (response.isSuccessful) function0Result?.invoke(response.data) else onResponse?.invoke(response)
         }
     }
 

@@ -24,3 +24,11 @@ fun requestPermission(fragment: Fragment, permissions: Array<String>, listener: 
 
 fun requestPermission(activity: FragmentActivity, permissions: Array<String>, listener: GalleryAction) =
     activity.permissionCheck(permissions, listener)
+
+@JvmName("requestPermissionOf")
+fun FragmentActivity.requestPermission(permissions: Array<String>, listener: GalleryAction) =
+    permissionCheck(permissions, listener)
+
+@JvmName("requestPermissionOf")
+fun Fragment.requestPermission(permissions: Array<String>, listener: GalleryAction) =
+    permissionCheck(permissions, listener)

@@ -67,7 +67,7 @@ internal fun <T : Any> ImageView.createImageTarget(width: Int, height: Int): Cus
  * in dp.
  */
 fun ImageView.loadImage(
-    model: Any?,
+    model: Any? = null,
     time: Long = -1L,
     error: Int = R.drawable.common_img_placeholder,
     placeholder: Int = R.drawable.common_img_placeholder,
@@ -84,9 +84,16 @@ fun ImageView.loadImage(
     fitCenter: Boolean = false,
     isCropToSquare: Boolean = false,
     skipCache: Boolean = false,
+    // The same options under the other names callers give them.
+    url: Any? = null,
+    data: Any? = null,
+    mUrl: Any? = null,
+    mDefImg: Int = error,
+    circleCrop: Boolean = false,
+    mIsCircle: Boolean = false,
 ) {
     val requestManager = Glide.with(this)
-    val requestBuilder = requestManager.load(model)
+    val requestBuilder = requestManager.load(model ?: url ?: data ?: mUrl)
     val requestOptions = RequestOptions()
     // With animate false, disk caching is turned off.
     if (!animate) {
@@ -101,7 +108,7 @@ fun ImageView.loadImage(
     }
     transform?.let { requestOptions.transform(it) }
     when {
-        isCircle -> requestOptions.circleCrop()
+        isCircle || circleCrop || mIsCircle -> requestOptions.circleCrop()
         isCropToSquare || centerCrop -> requestOptions.centerCrop()
         fitCenter -> requestOptions.fitCenter()
     }
@@ -109,8 +116,8 @@ fun ImageView.loadImage(
     if (time != -1L) {
         requestOptions.set(VideoDecoder.TARGET_FRAME, time)
     }
-    if (error != -1) {
-        requestOptions.error(error)
+    if (mDefImg != -1) {
+        requestOptions.error(mDefImg)
     }
     if (placeholder != -1) {
         requestOptions.placeholder(placeholder)

@@ -182,6 +182,9 @@ fun CharSequence.setColorOrDefault(@ColorInt color: Int): SpannableString = setC
 
 fun View.setVisible(visible: Boolean) = show(visible)
 
+@JvmName("setVisibleTo")
+fun setVisible(view: View, visible: Boolean) = view.show(visible)
+
 var View.visible: Boolean
     @JvmName("isVisibleOf") get() = visibility == View.VISIBLE
     @JvmName("setVisibleOf") set(value) = show(value)

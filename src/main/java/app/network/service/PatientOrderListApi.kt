@@ -17,6 +17,6 @@ interface PatientOrderListApi {
 
     //查询处方列表
     @OooOO0_2("cfsh/order/patient/queryList")
-    fun queryPatientOrderList(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<Any?>>>
+    fun queryPatientOrderList(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<Any>?>>
 
 }
