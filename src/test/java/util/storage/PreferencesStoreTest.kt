@@ -6,6 +6,7 @@ import app.util2.Role
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,12 @@ import uni.UNI9A88F00.bean.UserTokenEntity
 
 @RunWith(RobolectricTestRunner::class)
 class PreferencesStoreTest {
+
+    @After
+    fun forgetUser() {
+        // UserSession is process-wide; later tests start without this user.
+        UserSession.userInfo = null
+    }
 
     private fun user(operation: String) = UserInfo(
         "token-1", "1", null, null, null, null, null, null, "张三", operation, "p1", "张三", null, null,
