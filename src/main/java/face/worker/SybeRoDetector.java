@@ -332,7 +332,7 @@ public class SybeRoDetector {
                                     WLogger.i("FaceDetect", "人脸端正！");
                                     // 左眼部遮挡判断：17左眼 + 情况
                                     int rightEye = (int) (lightPointsPercent * 17f);
-                                    FaceVerifyUtils.logValue("左眼部配准点阈值=", rightEye, "FaceDetect");
+                                    FaceVerifyUtils.logCount("左眼部配准点阈值=", rightEye, "FaceDetect");
                                     int rightEyeCount = 0;
                                     for (int i = 0; i < 8; i++) {
                                         // A point counts as hidden when its visibility is below
@@ -355,12 +355,12 @@ public class SybeRoDetector {
                                     boolean leftEyeCheck = false;
                                     if (rightEyeCount > rightEye) {
                                         leftEyeCheck = true;
-                                        FaceVerifyUtils.logValue("左眼部被挡住，count=", rightEyeCount, "FaceDetect");
+                                        FaceVerifyUtils.logCount("左眼部被挡住，count=", rightEyeCount, "FaceDetect");
                                     }
 
                                     // 右眼部遮挡判断：17右眼 + 情况
                                     int leftEye = (int) (lightPointsPercent * 17f);
-                                    FaceVerifyUtils.logValue("右眼部配准点阈值=", leftEye, "FaceDetect");
+                                    FaceVerifyUtils.logCount("右眼部配准点阈值=", leftEye, "FaceDetect");
                                     int leftEyeCount = 0;
                                     for (int i = 8; i < 16; i++) {
                                         if (faceStatus.pointsVis[i] < lightPointsVis) {
@@ -378,7 +378,7 @@ public class SybeRoDetector {
                                     boolean rightEyeCheck = false;
                                     if (leftEyeCount > leftEye) {
                                         rightEyeCheck = true;
-                                        FaceVerifyUtils.logValue("右眼部被挡住，count=", leftEyeCount, "FaceDetect");
+                                        FaceVerifyUtils.logCount("右眼部被挡住，count=", leftEyeCount, "FaceDetect");
                                     }
 
                                     if (leftEyeCheck || rightEyeCheck) {
@@ -386,7 +386,7 @@ public class SybeRoDetector {
                                     } else {
                                         // 鼻部遮挡判断：
                                         int nose = (int) (lightPointsPercent * 13f);
-                                        FaceVerifyUtils.logValue("鼻子配准点阈值=", nose, "FaceDetect");
+                                        FaceVerifyUtils.logCount("鼻子配准点阈值=", nose, "FaceDetect");
                                         int noseCount = 0;
                                         for (int i = 32; i < 45; i++) {
                                             if (faceStatus.pointsVis[i] < lightPointsVis) {
@@ -395,11 +395,11 @@ public class SybeRoDetector {
                                         }
                                         if (noseCount > nose) {
                                             statusID = FaceStringIds.wbcf_no_nose;
-                                            FaceVerifyUtils.logValue("鼻子被挡住，count=", noseCount, "FaceDetect");
+                                            FaceVerifyUtils.logCount("鼻子被挡住，count=", noseCount, "FaceDetect");
                                         } else {
                                             // 嘴巴遮挡判断：
                                             int mouth = (int) (lightPointsPercent * 22f);
-                                            FaceVerifyUtils.logValue("嘴巴配准点阈值=", mouth, "FaceDetect");
+                                            FaceVerifyUtils.logCount("嘴巴配准点阈值=", mouth, "FaceDetect");
                                             int mouthCount = 0;
                                             for (int i = 45; i < 67; i++) {
                                                 if (faceStatus.pointsVis[i] < lightPointsVis) {
@@ -408,7 +408,7 @@ public class SybeRoDetector {
                                             }
                                             if (mouthCount > mouth) {
                                                 statusID = FaceStringIds.wbcf_no_mouth;
-                                                FaceVerifyUtils.logValue("嘴巴被挡住，count=", mouthCount, "FaceDetect");
+                                                FaceVerifyUtils.logCount("嘴巴被挡住，count=", mouthCount, "FaceDetect");
                                             } else {
                                                 // closeEyeCount counts consecutive closed-eye
                                                 // frames, so the tip needs at least three in a row.

@@ -14,6 +14,14 @@ public final class FaceVerifyUtils {
         return new WbFaceVerifyResult(success);
     }
 
+    public static WbFaceVerifyResult buildResult(boolean success) {
+        return createResult(success);
+    }
+
+    public static WbFaceVerifyResult createVerifyResult(boolean success) {
+        return createResult(success);
+    }
+
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
@@ -40,5 +48,25 @@ public final class FaceVerifyUtils {
 
     public static void logValue(String label, int value, String tag) {
         WLogger.d(tag, label + value);
+    }
+
+    public static void logCount(String label, int value, String tag) {
+        logValue(label, value, tag);
+    }
+
+    public static void logInt(String label, int value, String tag) {
+        logValue(label, value, tag);
+    }
+
+    public static void logMessage(String label, int value, String tag) {
+        logValue(label, value, tag);
+    }
+
+    public static void logMessage(String label, String value, String tag) {
+        logPair(label, value, tag);
+    }
+
+    public static void logError(StringBuilder builder, String text, String tag) {
+        appendAndLog(builder, text, tag);
     }
 }

@@ -44,7 +44,7 @@ public class CameraPreviewCallback extends BaseHandler {
         WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                 "turing_sdk_start", null, null);
         // Whichever of onException, onFinish or the timeout below runs first passes the result on;
-        // turingHandled is set before SybeRoFragment.sendTuringPackage so later callers skip it.
+        // Oooooo0 is set before b.OooOOOo so later callers skip it.
         TuringFaceDefender.start(camera, new TuringCallback() {
 
             @Override
@@ -145,10 +145,10 @@ public class CameraPreviewCallback extends BaseHandler {
         fragment.previewWidth = frame.getPreviewSize().width;
         fragment.previewHeight = frame.getPreviewSize().height;
 
-        // Must run after previewWidth is set above, or the copy would hold the old width.
+        // Must run after OoooOOO is set above, or the copy would hold the old width.
         fragment.faceDetector.previewWidth = fragment.previewWidth;
 
-        // The context must be a CameraV1, or the cast throws ClassCastException.
+        // The context must be a CameraParamCallback, or the cast throws ClassCastException.
         CameraV1 callback = (CameraV1) context;
         camera = callback.camera;
         fragment.cameraId = callback.cameraId;

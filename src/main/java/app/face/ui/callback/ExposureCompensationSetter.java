@@ -29,6 +29,6 @@ public class ExposureCompensationSetter implements CameraParameterSetter {
         int exposureCompensation = params.getMinExposureCompensation();
         params.setExposureCompensation(exposureCompensation);
 
-        FaceVerifyUtils.logValue("CameraPreview,MinExposureCompensation=", exposureCompensation, SybeRoFragment.TAG);
+        FaceVerifyUtils.logMessage("CameraPreview,MinExposureCompensation=", exposureCompensation, SybeRoFragment.TAG);
     }
 }

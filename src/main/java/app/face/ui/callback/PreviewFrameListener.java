@@ -135,7 +135,7 @@ public class PreviewFrameListener implements PreviewCallback {
                 // triggers by count and resets the time, and 120 ms is only 40 ms later, so it is
                 // skipped.
                 long ct = System.currentTimeMillis();
-                // These counters are static on SybeRoFragment, so they are shared by every instance.
+                // These counters are static on b, so they are shared by every instance.
                 if (SybeRoFragment.sLastTimestamp == 0) {
                     SybeRoFragment.sLastTimestamp = ct;
                 } else {
@@ -151,7 +151,7 @@ public class PreviewFrameListener implements PreviewCallback {
                 }
             }
 
-            // && binds tighter than ||, so the SYBERO clause needs both t set and showBlurFrame equal
+            // && binds tighter than ||, so the SYBERO clause needs both t set and OoooOOo equal
             // to 0.
             if (fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW) ||
                     fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINDFACE) ||

@@ -39,7 +39,7 @@ public class ShowRetryDialogTask implements Runnable {
             if (this.fragment.getActivity() == null) {
                 return;
             }
-            // Any dialog in dialog is dismissed and cleared so two dialogs are never open together.
+            // Any dialog in OooOo is dismissed and cleared so two dialogs are never open together.
             if (this.fragment.dialog != null) {
                 this.fragment.dialog.dismiss();
                 this.fragment.dialog = null;
@@ -59,7 +59,7 @@ public class ShowRetryDialogTask implements Runnable {
                     if (ShowRetryDialogTask.this.fragment.retryDialog != null) {
                         ShowRetryDialogTask.this.fragment.retryDialog.dismiss();
                     }
-                    // Try again sets isTryAgain and moves status back to PREVIEW.
+                    // Try again sets Oooo0oo and moves status back to PREVIEW.
                     ShowRetryDialogTask.this.fragment.isTryAgain = true;
                     ShowRetryDialogTask.this.fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.PREVIEW);
                 }
@@ -73,7 +73,7 @@ public class ShowRetryDialogTask implements Runnable {
                     // once with a null sign.
                     ShowRetryDialogTask.this.fragment.verifySdk.setIsFinishedVerify(true);
                     if (ShowRetryDialogTask.this.fragment.verifySdk.getWbFaceVerifyResultListener() != null) {
-                        WbFaceVerifyResult wbFaceVerifyResult = FaceVerifyUtils.createResult(false);
+                        WbFaceVerifyResult wbFaceVerifyResult = FaceVerifyUtils.buildResult(false);
                         wbFaceVerifyResult.setOrderNo(ShowRetryDialogTask.this.fragment.verifySdk.getOrderNo());
                         wbFaceVerifyResult.setSign(null);
                         WbFaceError wbFaceError = new WbFaceError();

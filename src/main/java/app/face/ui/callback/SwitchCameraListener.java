@@ -23,7 +23,7 @@ public class SwitchCameraListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // switchCameraView is disabled before anything else.
+        // OooOo0O is disabled before anything else.
         this.fragment.switchCameraView.setEnabled(false);
         // shutdownNow interrupts work on the old single-thread executor; later tasks go to a new
         // one.

@@ -22,7 +22,7 @@ public class PreviewSizeSelector implements PreviewSizeStrategy
     public CamcorderProfile camcorderProfile;
 
     /**
-     * selectionContext must be a CameraV1, or the cast throws. Returns null when its
+     * selectionContext must be a CameraParamCallback, or the cast throws. Returns null when its
      * camera is not an android.hardware.Camera.
      */
     @Override

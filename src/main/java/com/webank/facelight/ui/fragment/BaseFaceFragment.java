@@ -53,7 +53,7 @@ public abstract class BaseFaceFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * 内容放进容器后注入公用控件（标题栏）
+     * 在 onCreateView 的最后调用
      */
     public void initViews() {
         titleBar = findView(WbcfIds.wbcf_title_bar);
@@ -82,7 +82,7 @@ public abstract class BaseFaceFragment extends Fragment implements View.OnClickL
         View root = inflater.inflate(LayoutIds.wbcf_base_fragment_layout, container, false);
         this.container = (LinearLayout) root.findViewById(WbcfIds.wbcf_contain);
         // The title bar is looked up through findView, so it must sit inside the container.
-        // The page hooks run last so subclasses see container, inflater and titleBar already set.
+        // initViews runs last so subclasses see container, inflater and titleBar already set.
         initViews();
         setFragmentView();
         showResult();

@@ -26,7 +26,7 @@ public class FaceCompareRetryUploadCallback implements WeReq.Callback<GetFaceCom
             fragment.dialog.dismiss();
             fragment.dialog = null;
         }
-        // The response is handled in a task posted with a delay of 50 on the fragment's handler.
+        // The response is handled in a task posted with a delay of 50 on the host's handler.
         // Fragment fields are therefore updated there, not in this callback.
         fragment.handler.postDelayed(new RetryUploadResponseTask(this,baseResponse), 50);
     }

@@ -26,7 +26,7 @@ public class FaceCompareUploadCallback implements WeReq.Callback<GetFaceCompareR
             fragment.dialog.dismiss();
             fragment.dialog = null;
         }
-        // The response is handled by a task posted with a delay of 50 on the fragment's handler, so
+        // The response is handled by a task posted with a delay of 50 on the host's handler, so
         // fragment fields change there and not inside this callback.
         fragment.handler.postDelayed(new UploadResponseTask(this,baseResponse), 50);
     }

@@ -86,7 +86,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                 this.retryButton.setVisibility(View.GONE);
             }
             this.exitButton.setVisibility(View.VISIBLE);
-            FaceVerifyUtils.appendAndLog(new StringBuilder().append("本地错误！errorCode=").append(this.errorCode).append("; errorMsg=").append(this.errorMsg).append("; showMsg="), this.showMsg, TAG);
+            FaceVerifyUtils.logError(new StringBuilder().append("本地错误！errorCode=").append(this.errorCode).append("; errorMsg=").append(this.errorMsg).append("; showMsg="), this.showMsg, TAG);
             this.reasonOne.setText(this.showMsg);
             this.reasonTwo.setVisibility(View.GONE);
             this.reasonThree.setVisibility(View.GONE);
@@ -113,11 +113,11 @@ public class FaceResultFragment extends BaseFaceFragment {
                 // Codes 51100 and 51200 show a generic request-failure text instead of the server
                 // message; on exit they are reported under the network domain.
                 if (this.errorCode.equals("51100") || this.errorCode.equals("51200")) {
-                    FaceVerifyUtils.appendAndLog(FaceVerifyUtils.newBuilder("faceCode=").append(this.errorCode).append(";faceMsg="), this.errorMsg, TAG);
+                    FaceVerifyUtils.logError(FaceVerifyUtils.newBuilder("faceCode=").append(this.errorCode).append(";faceMsg="), this.errorMsg, TAG);
                     this.reasonOne.setText(getResString(FaceStringIds.wbcf_request_fail));
                     this.reasonTwo.setVisibility(View.GONE);
                 } else if (this.errorMsg != null) {
-                    FaceVerifyUtils.appendAndLog(FaceVerifyUtils.newBuilder("faceMsg="), this.errorMsg, TAG);
+                    FaceVerifyUtils.logError(FaceVerifyUtils.newBuilder("faceMsg="), this.errorMsg, TAG);
                     // faceMsg may carry up to three reasons separated by ';'
                     if (this.errorMsg.contains(";")) {
                         int i = this.errorMsg.indexOf(";");
@@ -138,7 +138,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                             // it visible only when three reasons exist.
                             return;
                         } else {
-                            FaceVerifyUtils.logPair("no more msg! reason2=", temp, TAG);
+                            FaceVerifyUtils.logMessage("no more msg! reason2=", temp, TAG);
                             this.reasonOne.setText(reason1);
                             this.reasonTwo.setText(temp);
                         }
@@ -198,7 +198,7 @@ public class FaceResultFragment extends BaseFaceFragment {
             this.actionTaken = true;
             this.verifySdk.setIsFinishedVerify(true);
             if (this.verifySdk.getWbFaceVerifyResultListener() != null) {
-                WbFaceVerifyResult result = FaceVerifyUtils.createResult(true);
+                WbFaceVerifyResult result = FaceVerifyUtils.createVerifyResult(true);
                 result.setOrderNo(this.verifySdk.getOrderNo());
                 result.setSign(this.sign);
                 result.setLiveRate(this.liveRate);
@@ -217,7 +217,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                 this.actionTaken = true;
                 int count = this.verifySdk.getRetryCount();
                 WLogger.d(TAG, "origin retryCount=" + count);
-                FaceVerifyUtils.logValue("after click retryCount=", ++count, TAG);
+                FaceVerifyUtils.logInt("after click retryCount=", ++count, TAG);
                 this.verifySdk.setRetryCount(count);
                 WBSimpleAnalyticsService.trackCustomKVEvent(getActivity(), "resultpage_retry_clicked", "retryCount=" + count, null);
                 bundle.putBoolean("isTryAgain", true);
@@ -251,7 +251,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                     getActivity().finish();
                     return;
                 }
-                WbFaceVerifyResult result2 = FaceVerifyUtils.createResult(false);
+                WbFaceVerifyResult result2 = FaceVerifyUtils.createVerifyResult(false);
                 result2.setOrderNo(this.verifySdk.getOrderNo());
                 result2.setSign(this.sign);
                 result2.setLiveRate(this.liveRate);
@@ -267,7 +267,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                 getActivity().finish();
                 return;
             } else {
-                WbFaceVerifyResult result3 = FaceVerifyUtils.createResult(false);
+                WbFaceVerifyResult result3 = FaceVerifyUtils.createVerifyResult(false);
                 result3.setOrderNo(this.verifySdk.getOrderNo());
                 result3.setSign(this.sign);
                 result3.setLiveRate(this.liveRate);

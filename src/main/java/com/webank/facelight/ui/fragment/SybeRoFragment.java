@@ -320,7 +320,7 @@ public class SybeRoFragment extends BaseFaceFragment
 
     /**
      * Posts data to the turing-package endpoint, with the app id as a query parameter. The outcome
-     * arrives in LiveSendTuringPackageCallback.
+     * arrives in TuringPackageCallback.
      */
     public static void sendTuringPackage(SybeRoFragment fragment, String data) {
         WLogger.d(TAG, "sendTuringPackage");
@@ -497,7 +497,7 @@ public class SybeRoFragment extends BaseFaceFragment
         layoutParams = (RelativeLayout.LayoutParams) lightHeightView.getLayoutParams();
         left = lightHeightView.getLeft();
         top = HeadBorderView.computeBorderRect(getActivity()).bottom;
-        FaceVerifyUtils.logValue("light top=", top, TAG);
+        FaceVerifyUtils.logInt("light top=", top, TAG);
         right = lightHeightView.getRight();
         bottom = lightHeightView.getBottom(); //保持不变
         layoutParams.setMargins(left, top, right, bottom);
@@ -1144,7 +1144,7 @@ public class SybeRoFragment extends BaseFaceFragment
         builder.parameterStrategy = new ParameterStrategy();
         //设置debug
         if (logger != null) {
-            // CameraLogger.logListener and ErrorReporter.listener are static, so the most recently
+            // Logger.logListener and CameraErrorHolder.listener are static, so the most recently
             // built fragment receives all camera logs and errors.
             CameraLogger.logListener = logger;
         }
@@ -1590,7 +1590,7 @@ public class SybeRoFragment extends BaseFaceFragment
      * 上传比对
      */
     public final void uploadFaceVideo(final boolean isheji_jixu) {
-        // Once the run is FINISHED, no upload starts. OooO00o_4 must be non-null here.
+        // Once the run is FINISHED, no upload starts. currentMode must be non-null here.
         if (verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
             WLogger.d(TAG, "On finish Step,No more works!");
             return;
