@@ -34,7 +34,7 @@ import com.webank.simple.wbanalytics.WBSimpleAnalyticsService;
 
 import app.bririlin.resid.ColorIds;
 import app.bririlin.resid.FaceStringIds;
-import app.bririlin.resid.WbcfIds;
+import lib.cloud.face.ViewIds;
 import app.common.util.text.FaceVerifyUtils;
 import app.dispatch.handler.BaseHandler;
 import app.dispatch.handler.CameraController;
@@ -133,19 +133,19 @@ public class FaceRecordFragment extends BaseFaceFragment implements FaceVerifySt
     public void setFragmentView() {
         inflateContent(LayoutIds.wbcf_face_record_layout);
         initViews();
-        findClickableView(WbcfIds.wbcf_back_rl);
-        headBorderView = findView(WbcfIds.wbcf_live_preview_bottom);
+        findClickableView(ViewIds.wbcf_back_rl);
+        headBorderView = findView(ViewIds.wbcf_live_preview_bottom);
         headBorderView.borderPaint.setColor(getColorById(ColorIds.wbcf_initial_border));
         if ("white".equals(verifySdk.getColorMode())) {
             headBorderView.setCoverColor(getColorById(ColorIds.wbcf_white));
         }
-        previewLayout = findView(WbcfIds.wbcf_live_preview_layout);
+        previewLayout = findView(ViewIds.wbcf_live_preview_layout);
         previewLayout.setAspectRatio(1.3333333333333333);
-        tipTextView = findView(WbcfIds.wbcf_live_tip_tv);
-        customerTipView = findView(WbcfIds.wbcf_customer_tip);
-        lightPyrView = findView(WbcfIds.wbcf_light_pyr_tv);
-        lightPercentView = findView(WbcfIds.wbcf_light_percent_tv);
-        switchCameraView = findView(WbcfIds.wbcf_change_camera_facing);
+        tipTextView = findView(ViewIds.wbcf_live_tip_tv);
+        customerTipView = findView(ViewIds.wbcf_customer_tip);
+        lightPyrView = findView(ViewIds.wbcf_light_pyr_tv);
+        lightPercentView = findView(ViewIds.wbcf_light_percent_tv);
+        switchCameraView = findView(ViewIds.wbcf_change_camera_facing);
         switchCameraView.setOnClickListener(new SwitchCameraListener(this));
         cameraSession.cameraInfo = FacingSelector.FRONT;
         switchCamera(FacingSelector.FRONT);
@@ -292,7 +292,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements FaceVerifySt
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == WbcfIds.wbcf_back_rl) {
+        if (view.getId() == ViewIds.wbcf_back_rl) {
             showCancelDialog("左上角返回键：用户验证中取消");
         }
     }

@@ -19,7 +19,7 @@ import app.bririlin.resid.FaceStringIds;
 import app.bririlin.resid.FaceUiIds;
 import face.res.LayoutIds;
 import face.res.StringIds;
-import app.bririlin.resid.WbcfIds;
+import lib.cloud.face.ViewIds;
 import face.worker.CountDownTimer2;
 import face.worker.SybeRoDetector;
 import face.worker.ScreenWakeLock;
@@ -458,9 +458,9 @@ public class SybeRoFragment extends BaseFaceFragment
         //注入控件
         initViews();
         //点击事件
-        findClickableView(WbcfIds.wbcf_back_rl);
+        findClickableView(ViewIds.wbcf_back_rl);
         //边框
-        headBorderView = (HeadBorderView) findView(WbcfIds.wbcf_live_preview_bottom);
+        headBorderView = (HeadBorderView) findView(ViewIds.wbcf_live_preview_bottom);
         if (verifySdk.getColorMode().equals("white")) {
             headBorderView.setCoverColor(getColorById(ColorIds.wbcf_white));
         }
@@ -470,16 +470,16 @@ public class SybeRoFragment extends BaseFaceFragment
 
         headBorderView.borderPaint.setColor(getColorById(ColorIds.wbcf_initial_border));
 
-        previewMask = (PreviewMask) findView(WbcfIds.wbcf_live_preview_mask);
-        previewLayout = (PreviewFrameLayout) findView(WbcfIds.wbcf_live_preview_layout);
+        previewMask = (PreviewMask) findView(ViewIds.wbcf_live_preview_mask);
+        previewLayout = (PreviewFrameLayout) findView(ViewIds.wbcf_live_preview_layout);
         // Keeps the preview frame at 4:3.
         previewLayout.setAspectRatio(1.3333333333333333);
 
-        lightPyrView = (TextView) findView(WbcfIds.wbcf_light_pyr_tv);
-        lightPercentView = (TextView) findView(WbcfIds.wbcf_light_percent_tv);
+        lightPyrView = (TextView) findView(ViewIds.wbcf_light_pyr_tv);
+        lightPercentView = (TextView) findView(ViewIds.wbcf_light_percent_tv);
 
         //计算提示区域高度
-        commandView = (View) findView(WbcfIds.wbcf_command_height);
+        commandView = (View) findView(ViewIds.wbcf_command_height);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commandView.getLayoutParams();
         int left = commandView.getLeft();
         int top = HeadBorderView.computeBorderRect(getActivity()).top;
@@ -493,7 +493,7 @@ public class SybeRoFragment extends BaseFaceFragment
         commandView.setLayoutParams(layoutParams);
 
         //光线提示与边框底部对齐
-        lightHeightView = (View) findView(WbcfIds.wbcf_light_height);
+        lightHeightView = (View) findView(ViewIds.wbcf_light_height);
         layoutParams = (RelativeLayout.LayoutParams) lightHeightView.getLayoutParams();
         left = lightHeightView.getLeft();
         top = HeadBorderView.computeBorderRect(getActivity()).bottom;
@@ -506,16 +506,16 @@ public class SybeRoFragment extends BaseFaceFragment
         //适配UI调整
 
         if (verifySdk.getUiType() == 1) {//接入方
-            customerTipView = (TextView) findView(WbcfIds.wbcf_live_tip_tv);
-            tipTextView = (TextView) findView(WbcfIds.wbcf_customer_tip);
+            customerTipView = (TextView) findView(ViewIds.wbcf_live_tip_tv);
+            tipTextView = (TextView) findView(ViewIds.wbcf_customer_tip);
 
         } else if (verifySdk.getUiType() == 0) {
-            tipTextView = (TextView) findView(WbcfIds.wbcf_live_tip_tv);
-            customerTipView = (TextView) findView(WbcfIds.wbcf_customer_tip);
+            tipTextView = (TextView) findView(ViewIds.wbcf_live_tip_tv);
+            customerTipView = (TextView) findView(ViewIds.wbcf_customer_tip);
         }
         tipTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         customerTipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        backImageView = (ImageView) findView(WbcfIds.wbcf_live_back);
+        backImageView = (ImageView) findView(ViewIds.wbcf_live_back);
         if (verifySdk.getColorMode().equals("white")) {
             Drawable backDrawable = ContextCompat.getDrawable(getActivity(),
                     FaceUiIds.wbcf_back);
@@ -1581,7 +1581,7 @@ public class SybeRoFragment extends BaseFaceFragment
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == WbcfIds.wbcf_back_rl) {
+        if (id == ViewIds.wbcf_back_rl) {
             showCancelDialog("左上角返回键：用户验证中取消");
         }
     }
