@@ -26,7 +26,7 @@ public class MeteringTask
         WLogger.e(SybeRoFragment.TAG, "WeCamera setMeteringAreas threadName="+Thread.currentThread().getName());
         // The areas are kept even when the camera update is skipped or fails.
         owner.meteringAreas = bean;
-        if (owner.meteringSupported) {
+        if (owner.OoooOoo) {
             try {
                 ArrayList<CameraParameterSetter> setters = new ArrayList<>();
                 MeteringAreaSetter setter = new MeteringAreaSetter(owner);

@@ -33,7 +33,7 @@ public class PreviewFrameListener implements PreviewCallback {
         FaceVerifyStatus.OooO_2 currentStep = FaceVerifyStatus.OooO_2.SYBERO;
         final String TAG = SybeRoFragment.TAG;
         // 只展示一次上一帧的模糊图
-        if (fragment.showBlurFrame == 1 && !fragment.blurFrameShown) {
+        if (fragment.OoooOOo == 1 && !fragment.OoooOoO) {
             final byte[] data = frame.data;
             WLogger.d(TAG, "showLastPic");
             Bitmap blur = null;
@@ -119,7 +119,7 @@ public class PreviewFrameListener implements PreviewCallback {
                     fragment.setBlurBitmap(blur);
                     break;
             }
-            fragment.blurFrameShown = true;
+            fragment.OoooOoO = true;
         }
 
         if (fragment.verifyStatus.OooO00o_4 != null) {
@@ -127,7 +127,7 @@ public class PreviewFrameListener implements PreviewCallback {
             boolean canDetectFace = false;
             // If reflect detection is turned off, t stays 0 and SYBERO frames are never checked.
             if (FaceVerifyConfig.getInstance().needDetectFaceInReflect()) {
-                canDetectFace = fragment.verifyStatus.OooO00o_4.equals(currentStep) && fragment.showBlurFrame == 0;
+                canDetectFace = fragment.verifyStatus.OooO00o_4.equals(currentStep) && fragment.OoooOOo == 0;
             }
             // 反光阶段每隔100ms或每3帧检测一次人脸
             if (canDetectFace) {
@@ -155,7 +155,7 @@ public class PreviewFrameListener implements PreviewCallback {
             // to 0.
             if (fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW) ||
                     fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINDFACE) ||
-                    fragment.verifyStatus.OooO00o_4.equals(currentStep) && t != 0 && fragment.showBlurFrame == 0 ||
+                    fragment.verifyStatus.OooO00o_4.equals(currentStep) && t != 0 && fragment.OoooOOo == 0 ||
                     fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.LIVEPREPARE)) {
                 // 检测是否有人脸
                 fragment.faceDetector.onFrame(frame.data, fragment.previewWidth,

@@ -213,13 +213,13 @@ public class SybeRoFragment extends BaseFaceFragment
     public static long    sLastTimestamp = 0L;
 
     //相机编号、朝向、方向（相机打开后记下）
-    public int cameraId;
-    public int cameraFacing;
-    public int cameraOrientation;
-    public boolean meteringSupported; //相机支持测光区域
-    public boolean blurFrameShown;    //模糊的最后一帧已显示过
-    public boolean turingHandled;     //turing 结果已处理
-    public int showBlurFrame;         //1 显示一次模糊的最后一帧，0 反光阶段检测人脸
+    public int OoooO;
+    public int Ooooo00;
+    public int Ooooo0o;
+    public boolean OoooOoo; //相机支持测光区域
+    public boolean OoooOoO; //模糊的最后一帧已显示过
+    public boolean Oooooo0; //turing 结果已处理
+    public int OoooOOo;     //1 显示一次模糊的最后一帧，0 反光阶段检测人脸
 
     /**
      * Each method logs the formatted message, then the stack trace, which is "" when th is null. A
