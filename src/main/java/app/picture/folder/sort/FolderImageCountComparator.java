@@ -24,7 +24,6 @@ public final class FolderImageCountComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         LocalMediaFolder first = (LocalMediaFolder) o1;
         LocalMediaFolder second = (LocalMediaFolder) o2;
-        int loaderValue = LocalMediaLoader.OooO00o_4;
         int result = 0;
         // If either folder's data list is null, the pair counts as equal (0), so those folders are
         // not ordered by image count.

@@ -24,7 +24,6 @@ public final class PageFolderImageCountComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         LocalMediaFolder first = (LocalMediaFolder) o1;
         LocalMediaFolder second = (LocalMediaFolder) o2;
-        int loaderValue = LocalMediaPageLoader.OooO00o_4;
         int result = 0;
         // If either folder's data list is null, the pair compares as equal (0) and keeps no
         // image-count order.
