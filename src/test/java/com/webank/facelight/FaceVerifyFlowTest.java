@@ -25,6 +25,7 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.ui.FaceVerifyActivity;
 import com.webank.facelight.ui.FaceVerifyStatus;
 import com.webank.facelight.ui.fragment.FaceRecordFragment;
+import com.webank.facelight.ui.fragment.FaceResultFragment;
 import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 import org.junit.Before;
@@ -73,12 +74,13 @@ public class FaceVerifyFlowTest {
     }
 
     private FaceVerifyStatus.Mode mode = FaceVerifyStatus.Mode.ACT;
+    private boolean showSuccessPage;
 
     private Bundle bundle(String userId, String orderNo, String sign) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("inputData", new WbCloudFaceVerifySdk.InputData("face-1", orderNo, "app-1", "1.0.0",
                 "nonce", userId, sign, mode, "licence"));
-        bundle.putBoolean("showSuccessPage", false);
+        bundle.putBoolean("showSuccessPage", showSuccessPage);
         bundle.putBoolean("showFailPage", false);
         bundle.putString("colorMode", "black");
         bundle.putString("compareType", "idCard");
@@ -209,5 +211,27 @@ public class FaceVerifyFlowTest {
         assertNotNull("a result came back", verifyResult);
         assertTrue(String.valueOf(verifyResult.getError()), verifyResult.isSuccess());
         assertEquals("order-3", verifyResult.getOrderNo());
+    }
+
+    @Test
+    public void successPageHandsTheResultOverOnComplete() throws Exception {
+        showSuccessPage = true;
+        AtomicReference<WbFaceVerifyResult> result = new AtomicReference<>();
+        AtomicReference<ActivityController<FaceVerifyActivity>> page = new AtomicReference<>();
+        Camera camera = start("u-4", "order-4", result, page);
+        Fragment shown = null;
+        for (int i = 0; i < 400 && !(shown instanceof FaceResultFragment); i++) {
+            shadowOf(camera).invokePreviewCallback(frame(i % 2 == 0 ? 110 : 170));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
+            shown = page.get().get().getFragmentManager().findFragmentByTag("rootFragment");
+        }
+        assertTrue("the result page", shown instanceof FaceResultFragment);
+        assertNull(result.get());
+        ((FaceResultFragment) shown).completeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(result.get());
+        assertTrue(result.get().isSuccess());
+        assertEquals("order-4", result.get().getOrderNo());
     }
 }

@@ -67,9 +67,9 @@ public class FaceResultFragment extends BaseFaceFragment {
         this.reasonOne = (TextView) findView(WbcfIds.reason);
         this.reasonTwo = (TextView) findView(WbcfIds.reason2);
         this.reasonThree = (TextView) findView(WbcfIds.reason3);
-        this.completeButton = (TextView) findView(WbcfIds.complete_button);
-        this.retryButton = (TextView) findView(WbcfIds.retry_button);
-        this.exitButton = (TextView) findView(WbcfIds.exit_button);
+        this.completeButton = (TextView) findClickableView(WbcfIds.complete_button);
+        this.retryButton = (TextView) findClickableView(WbcfIds.retry_button);
+        this.exitButton = (TextView) findClickableView(WbcfIds.exit_button);
         if (this.localError) {
             this.tipType.setText(FaceStringIds.wbcf_verify_failed);
             this.failIcon.setVisibility(View.VISIBLE);
