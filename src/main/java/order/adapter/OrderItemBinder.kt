@@ -33,7 +33,7 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
             tvOrderType.setTextColor(getColorFromRes(R.color.color2D730B))
             tvOrderType.shapeDrawable().setColor(getColorFromRes(R.color.colorEAF7E4))
         } else {
-            if (Role.DOCTOR == UserSession.getRole()) {
+            if (Role.DOCTOR == UserSession.role) {
                 // A room id longer than four characters marks the order as 视频单; a null id counts
                 // as empty and falls to 图文单.
                 if ((item.sproomid ?: "").length > 4) {
@@ -97,7 +97,7 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
             ).setTextSize(15)
         )
         // Pharmacists see the doctor line for every order except foreign ones (isForeign == 1).
-        if (UserSession.getRole() == Role.PHARMACIST && item.isForeign != 1) {
+        if (UserSession.role == Role.PHARMACIST && item.isForeign != 1) {
             spanBuilder.append("\n")
             val stringBuffer = StringBuffer()
             stringBuffer.append("审方医生: ")
@@ -111,14 +111,14 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
         setVisible(ivForeignPrescription, (item.isForeign == 1))
         // Pharmacists see startingTime and every other role sees happenDate, both in the same
         // format.
-        tvTime.text = if (UserSession.getRole() == Role.PHARMACIST) {
+        tvTime.text = if (UserSession.role == Role.PHARMACIST) {
             item.startingTime.formatDate("yyyy-MM-dd HH:mm:ss")
                 .toTextColor(getColorFromRes(R.color.color666666)).setTextSize(15)
         } else {
             item.happenDate.formatDate("yyyy-MM-dd HH:mm:ss")
                 .toTextColor(getColorFromRes(R.color.color666666)).setTextSize(15)
         }
-        tvBtn.text = if (UserSession.getRole() == Role.PHARMACIST) "审核" else "接诊"
+        tvBtn.text = if (UserSession.role == Role.PHARMACIST) "审核" else "接诊"
         tvBtn.clickView {
             // Foreign prescriptions only show a dialog here, so neither the web page nor itemClick
             // is reached.

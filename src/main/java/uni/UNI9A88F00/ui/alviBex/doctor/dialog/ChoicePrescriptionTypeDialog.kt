@@ -49,7 +49,7 @@ class ChoicePrescriptionTypeDialog : BaseDialogFragment() {
     override fun onViewReady(view: View, bundle: Bundle?) {
         binding = DialogChoicePrescriptionTypeBinding.bind(view)
 
-        if (UserSession.getRole() == Role.PHARMACIST) {
+        if (UserSession.role == Role.PHARMACIST) {
             binding.tvTitle.text = "请选择您要审核的处方类型"
         } else {
             binding.tvTitle.text = "请选择您要接诊的处方类型"
