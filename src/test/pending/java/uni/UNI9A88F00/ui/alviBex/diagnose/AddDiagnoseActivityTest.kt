@@ -30,6 +30,9 @@ class AddDiagnoseActivityTest {
         Screens.storeUser(Screens.login("13900000001", "doctor"))
     }
 
+    /** The app\'s toasts carry their text in a custom view. */
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.toast_text)?.text?.toString()
+
     @After
     fun tearDown() = backend.shutdown()
 
@@ -59,7 +62,7 @@ class AddDiagnoseActivityTest {
         assertTrue(Screens.click("自定义诊断"))
         Screens.idle()
         assertTrue(Screens.click("确定"))
-        assertEquals("请输入诊断", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入诊断", toastText())
         assertFalse(activity.isFinishing)
 
         (Screens.find { it is EditText && it.id == R.id.edit && it.rootView != activity.window.decorView }.first() as EditText)

@@ -43,6 +43,9 @@ class AcceptOrderActivityTest {
         Screens.storeUser(user)
     }
 
+    /** The app\'s toasts carry their text in a custom view. */
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.toast_text)?.text?.toString()
+
     @After
     fun tearDown() = backend.shutdown()
 
@@ -75,7 +78,7 @@ class AcceptOrderActivityTest {
         pay.requestFocus()
         pay.setText("5")
         pay.clearFocus()
-        assertTrue(Screens.waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" })
+        assertTrue(Screens.waitFor { toastText() == "修改成功" })
         assertEquals("5", order().get("prescriptionNum").asString)
     }
 
@@ -101,7 +104,7 @@ class AcceptOrderActivityTest {
         assertTrue(Screens.click("拒绝开方"))
         assertTrue(Screens.waitFor { Screens.text("拒绝原因") != null })
         assertTrue(Screens.click("确定"))
-        assertEquals("请选择拒方原因", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择拒方原因", toastText())
 
         val reason = Screens.find { it is TextView && it.id == R.id.tvReason }.first()
         assertTrue(Screens.waitFor { reason.hasOnClickListeners() })
