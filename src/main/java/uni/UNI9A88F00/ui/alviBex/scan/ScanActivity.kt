@@ -34,7 +34,7 @@ class ScanActivity : BaseActivity() {
                         this@ScanActivity,
                         result = result,
                         header = hashMapOf(
-                            "authorization" to UserSession.userInfo?.token
+                            "authorization" to UserSession.getUserInfo()?.token
                         )
                     )
                 )

@@ -16,7 +16,7 @@ class PharmacistReviewViewModel : BaseViewModel() {
         params["rpId"] = prescriptionId
         params["updateDate"] = prescription?.updateDate
 
-        UserSession.userInfo?.run {
+        UserSession.getUserInfo()?.run {
             params["pharmacistId"] = uid
             params["pharmacistName"] = name
         }
