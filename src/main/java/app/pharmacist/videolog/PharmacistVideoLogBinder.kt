@@ -22,9 +22,9 @@ class PharmacistVideoLogBinder : BaseBindItemAdapter<ViewBinding, VideoLog>() {
 
             bean.let {
                 ivHeadPortrait.loadImage(
-                    it.headImg,
-                    error = R.drawable.common_user_default_head,
-                    isCircle = true
+                    mUrl = it.headImg,
+                    mDefImg = R.drawable.common_user_default_head,
+                    mIsCircle = true
                 )
                 tvName.text = it.name
                 // Role codes 2 and 3 get their own labels; any other code, including an unknown
