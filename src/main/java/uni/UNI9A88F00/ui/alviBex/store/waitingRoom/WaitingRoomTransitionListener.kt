@@ -1,6 +1,6 @@
 package uni.UNI9A88F00.ui.alviBex.store.waitingRoom
 
-import app.common.core.log.Logger
+import app.util.logDebug
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import uni.UNI9A88F00.R
@@ -17,7 +17,7 @@ class WaitingRoomTransitionListener(private val binding: ActivityWaitingRoomBind
     private val startState = binding.motionLayout.startState
 
     override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
-        Logger.print("motionLayout>>","onTransitionStarted: $startId  $endId")
+        logDebug("onTransitionStarted: $startId  $endId", "motionLayout>>")
         // Both video views stay hidden for the whole animation; onTransitionCompleted shows them
         // again depending on which end was reached.
         binding.remoteVideoViewContainer.visibility = View.GONE
@@ -30,11 +30,11 @@ class WaitingRoomTransitionListener(private val binding: ActivityWaitingRoomBind
     }
 
     override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
-        Logger.print("motionLayout>>","onTransitionChange: $startId  $endId  $progress")
+        logDebug("onTransitionChange: $startId  $endId  $progress", "motionLayout>>")
     }
 
     override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
-        Logger.print("motionLayout>>","onTransitionCompleted: $currentId")
+        logDebug("onTransitionCompleted: $currentId", "motionLayout>>")
         // At the end state only the remote view is shown; at the start state both views are shown.
         if(currentId == endState){
             binding.remoteVideoViewContainer.visibility = View.VISIBLE
@@ -53,6 +53,6 @@ class WaitingRoomTransitionListener(private val binding: ActivityWaitingRoomBind
         positive: Boolean,
         progress: Float
     ) {
-        Logger.print("motionLayout>>","onTransitionTrigger: $triggerId  $positive  $progress")
+        logDebug("onTransitionTrigger: $triggerId  $positive  $progress", "motionLayout>>")
     }
 }
