@@ -46,7 +46,7 @@ internal class IncompletePrescriptionPrompt(private val activity: MainActivity) 
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).run {
-                        requestPermission(this, CameraPermissionCallback(openVideo))
+                        requestPermission(activity, this, CameraPermissionCallback(openVideo))
                     }
                 }
             },
