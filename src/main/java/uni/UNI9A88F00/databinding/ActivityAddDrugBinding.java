@@ -1,9 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.widget.AdderView;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
 
 /**
  * View references for the add-drug screen, rooted at a RelativeLayout. This class has no bind
@@ -29,37 +29,73 @@ public final class ActivityAddDrugBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
+  public final AdderView drugAdder;
+
+  @NonNull
   public final AdderView adderView;
+
+  @NonNull
+  public final Button drugCancelBtn;
 
   @NonNull
   public final Button buttonOk;
 
   @NonNull
+  public final CardView drugCard;
+
+  @NonNull
   public final CardView cardView;
+
+  @NonNull
+  public final EditText drugInput;
 
   @NonNull
   public final EditText edtDrug;
 
   @NonNull
+  public final EditText drugNum;
+
+  @NonNull
   public final EditText edtDosage;
+
+  @NonNull
+  public final ImageView drugPic;
 
   @NonNull
   public final ImageView ivSpecialUse;
 
   @NonNull
+  public final RecyclerView drugRecyclerView;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout layoutContainer;
 
   @NonNull
   public final LinearLayout traditionalLayout;
 
   @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
   public final TextView tvSaleUnit;
+
+  @NonNull
+  public final TextView tvDrugName;
 
   @NonNull
   public final TextView tvSize;
 
   @NonNull
+  public final TextView tvQuantity;
+
+  @NonNull
   public final TextView tvUnit;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvSpecialUse;
@@ -85,8 +121,7 @@ public final class ActivityAddDrugBinding implements ViewBinding {
   @NonNull
   public final View viewDivider6;
 
-  @NonNull
-  public final ImageView ivSpecialDownUp;
+  public ImageView ivSpecialDownUp;
 
   /**
    * Arguments are positional and include runs of the same type (six LinearLayouts, six divider
@@ -103,19 +138,31 @@ public final class ActivityAddDrugBinding implements ViewBinding {
       @NonNull LinearLayout layoutContainer, @NonNull TextView tvAmount,
       @NonNull TextView tvDrugName, @NonNull TextView tvQuantity, @NonNull TextView tvTitle,
       @NonNull View viewDivider1, @NonNull View viewDivider2, @NonNull View viewDivider3,
-      @NonNull View viewDivider4, @NonNull View viewDivider5, @NonNull View viewDivider6, @NonNull ImageView ivSpecialDownUp) {
+      @NonNull View viewDivider4, @NonNull View viewDivider5, @NonNull View viewDivider6) {
     this.rootLayout = rootView;
+    this.drugAdder = drugAdder;
     this.adderView = drugAdder;
+    this.drugCancelBtn = drugCancelBtn;
     this.buttonOk = drugCancelBtn;
+    this.drugCard = drugCard;
     this.cardView = drugCard;
+    this.drugInput = drugInput;
     this.edtDrug = drugInput;
+    this.drugNum = drugNum;
     this.edtDosage = drugNum;
+    this.drugPic = drugPic;
     this.ivSpecialUse = drugPic;
+    this.drugRecyclerView = drugRecyclerView;
     this.recyclerView = drugRecyclerView;
+    this.layoutContainer = layoutContainer;
     this.traditionalLayout = layoutContainer;
+    this.tvAmount = tvAmount;
     this.tvSaleUnit = tvAmount;
+    this.tvDrugName = tvDrugName;
     this.tvSize = tvDrugName;
+    this.tvQuantity = tvQuantity;
     this.tvUnit = tvQuantity;
+    this.tvTitle = tvTitle;
     this.tvSpecialUse = tvTitle;
     this.viewDivider1 = viewDivider1;
     this.viewDivider2 = viewDivider2;
@@ -123,7 +170,6 @@ public final class ActivityAddDrugBinding implements ViewBinding {
     this.viewDivider4 = viewDivider4;
     this.viewDivider5 = viewDivider5;
     this.viewDivider6 = viewDivider6;
-    this.ivSpecialDownUp = ivSpecialDownUp;
   }
 
   @Override
@@ -313,7 +359,9 @@ public final class ActivityAddDrugBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddDrugBinding((RelativeLayout) rootView, drugAdder, drugCancelBtn, drugCard, drugInput, drugNum, guideline1, guideline2, drugPic, linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, drugRecyclerView, layoutContainer, tvAmount, tvDrugName, tvQuantity, tvTitle, viewDivider1, viewDivider2, viewDivider3, viewDivider4, viewDivider5, viewDivider6, ivSpecialDownUp);
+      ActivityAddDrugBinding binding = new ActivityAddDrugBinding((RelativeLayout) rootView, drugAdder, drugCancelBtn, drugCard, drugInput, drugNum, guideline1, guideline2, drugPic, linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, drugRecyclerView, layoutContainer, tvAmount, tvDrugName, tvQuantity, tvTitle, viewDivider1, viewDivider2, viewDivider3, viewDivider4, viewDivider5, viewDivider6);
+      binding.ivSpecialDownUp = ivSpecialDownUp;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,38 +1,50 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
 import com.github.chrisbanes.photoview.PhotoView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * photoView is a PhotoView, which adds zoom and pan gestures to an ImageView; btn saves the picture.
+ * prescriptionPhoto is a PhotoView from the chrisbanes PhotoView library, which adds zoom and pan
+ * gestures to an ImageView.
  */
 public final class ActivityElectronicPrescriptionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final PhotoView photoView;
+  public final Button copyLinkButton;
 
   @NonNull
   public final Button btn;
 
-  public ActivityElectronicPrescriptionBinding(@NonNull LinearLayout rootLayout, @NonNull PhotoView photoView, @NonNull Button btn) {
-    this.rootLayout = rootLayout;
-    this.photoView = photoView;
-    this.btn = btn;
+  @NonNull
+  public final PhotoView prescriptionPhoto;
+
+  @NonNull
+  public final PhotoView photoView;
+
+  public ActivityElectronicPrescriptionBinding(@NonNull LinearLayout rootView,
+      @NonNull Button copyLinkButton, @NonNull PhotoView prescriptionPhoto) {
+    this.rootLayout = rootView;
+    this.copyLinkButton = copyLinkButton;
+    this.btn = copyLinkButton;
+    this.prescriptionPhoto = prescriptionPhoto;
+    this.photoView = prescriptionPhoto;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 
@@ -50,26 +62,23 @@ public final class ActivityElectronicPrescriptionBinding implements ViewBinding 
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first view id the layout lacks.
-   */
   @NonNull
   public static ActivityElectronicPrescriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.photoView;
-      PhotoView photoView = rootView.findViewById(id);
-      if (photoView == null) {
-        break missingId;
-      }
-
       id = R.id.btn;
-      Button btn = rootView.findViewById(id);
-      if (btn == null) {
+      Button copyLinkButton = rootView.findViewById(id);
+      if (copyLinkButton == null) {
         break missingId;
       }
 
-      return new ActivityElectronicPrescriptionBinding((LinearLayout) rootView, photoView, btn);
+      id = R.id.photoView;
+      PhotoView prescriptionPhoto = rootView.findViewById(id);
+      if (prescriptionPhoto == null) {
+        break missingId;
+      }
+
+      return new ActivityElectronicPrescriptionBinding((LinearLayout) rootView, copyLinkButton, prescriptionPhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,24 +1,32 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import uni.UNI9A88F00.R;
+
 import uni.UNI9A88F00.widget.NoTouchViewPager;
 import uni.UNI9A88F00.widget.RedDotView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import uni.UNI9A88F00.R;
 
 /**
- * The main screen: a NoTouchViewPager of the role's pages over a BottomNavigationView, with a RedDotView
- * over the message item.
+ * Binds the main screen: a BottomNavigationView, a NoTouchViewPager and a RedDotView under a
+ * ConstraintLayout root.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final BottomNavigationView bnv;
 
   @NonNull
   public final BottomNavigationView bottomNav;
@@ -27,18 +35,30 @@ public final class ActivityMainBinding implements ViewBinding {
   public final NoTouchViewPager viewPager;
 
   @NonNull
+  public final RedDotView rdvMessage;
+
+  @NonNull
   public final RedDotView viewRedDot;
 
-  public ActivityMainBinding(@NonNull ConstraintLayout rootLayout, @NonNull BottomNavigationView bottomNav, @NonNull NoTouchViewPager viewPager, @NonNull RedDotView viewRedDot) {
-    this.rootLayout = rootLayout;
-    this.bottomNav = bottomNav;
+  /**
+   * rootView is what getRoot returns. The other views are stored as given, with no check that they
+   * belong to it.
+   */
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BottomNavigationView bnv, @NonNull FrameLayout flMessage,
+      @NonNull Guideline guideline, @NonNull NoTouchViewPager viewPager,
+      @NonNull RedDotView rdvMessage) {
+    this.rootLayout = rootView;
+    this.bnv = bnv;
+    this.bottomNav = bnv;
     this.viewPager = viewPager;
-    this.viewRedDot = viewRedDot;
+    this.rdvMessage = rdvMessage;
+    this.viewRedDot = rdvMessage;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 
@@ -56,16 +76,25 @@ public final class ActivityMainBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first view id the layout lacks.
-   */
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.bottomNav;
-      BottomNavigationView bottomNav = rootView.findViewById(id);
-      if (bottomNav == null) {
+      BottomNavigationView bnv = rootView.findViewById(id);
+      if (bnv == null) {
+        break missingId;
+      }
+
+      id = R.id.flMessage;
+      FrameLayout flMessage = rootView.findViewById(id);
+      if (flMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline;
+      Guideline guideline = rootView.findViewById(id);
+      if (guideline == null) {
         break missingId;
       }
 
@@ -76,12 +105,12 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.viewRedDot;
-      RedDotView viewRedDot = rootView.findViewById(id);
-      if (viewRedDot == null) {
+      RedDotView rdvMessage = rootView.findViewById(id);
+      if (rdvMessage == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, bottomNav, viewPager, viewRedDot);
+      return new ActivityMainBinding((ConstraintLayout) rootView, bnv, flMessage, guideline, viewPager, rdvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,14 +1,15 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -19,28 +20,50 @@ public final class ActivityModifyPwdBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final EditText edtOldPwd;
+  public final Button btnSubmit;
 
   @NonNull
-  public final EditText edtNewPwd1;
+  public final Button buttonOk;
+
+  @NonNull
+  public final EditText etNewPwdOnceAgain;
 
   @NonNull
   public final EditText edtNewPwd2;
 
   @NonNull
-  public final Button buttonOk;
+  public final EditText etNewPwdTwice;
 
-  public ActivityModifyPwdBinding(@NonNull RelativeLayout rootLayout, @NonNull EditText edtOldPwd, @NonNull EditText edtNewPwd1, @NonNull EditText edtNewPwd2, @NonNull Button buttonOk) {
-    this.rootLayout = rootLayout;
-    this.edtOldPwd = edtOldPwd;
-    this.edtNewPwd1 = edtNewPwd1;
-    this.edtNewPwd2 = edtNewPwd2;
-    this.buttonOk = buttonOk;
+  @NonNull
+  public final EditText edtNewPwd1;
+
+  @NonNull
+  public final EditText etOldPwd;
+
+  @NonNull
+  public final EditText edtOldPwd;
+
+  /**
+   * The three EditText parameters are positional (new again, new twice, then old), so callers must
+   * keep that order.
+   */
+  public ActivityModifyPwdBinding(@NonNull RelativeLayout rootView, @NonNull Button btnSubmit,
+      @NonNull EditText etNewPwdOnceAgain, @NonNull EditText etNewPwdTwice,
+      @NonNull EditText etOldPwd) {
+    this.rootLayout = rootView;
+    this.btnSubmit = btnSubmit;
+    this.buttonOk = btnSubmit;
+    this.etNewPwdOnceAgain = etNewPwdOnceAgain;
+    this.edtNewPwd2 = etNewPwdOnceAgain;
+    this.etNewPwdTwice = etNewPwdTwice;
+    this.edtNewPwd1 = etNewPwdTwice;
+    this.etOldPwd = etOldPwd;
+    this.edtOldPwd = etOldPwd;
   }
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 
@@ -58,38 +81,35 @@ public final class ActivityModifyPwdBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first view id the layout lacks.
-   */
   @NonNull
   public static ActivityModifyPwdBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.edtOldPwd;
-      EditText edtOldPwd = rootView.findViewById(id);
-      if (edtOldPwd == null) {
-        break missingId;
-      }
-
-      id = R.id.edtNewPwd1;
-      EditText edtNewPwd1 = rootView.findViewById(id);
-      if (edtNewPwd1 == null) {
+      id = R.id.buttonOk;
+      Button btnSubmit = rootView.findViewById(id);
+      if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edtNewPwd2;
-      EditText edtNewPwd2 = rootView.findViewById(id);
-      if (edtNewPwd2 == null) {
+      EditText etNewPwdOnceAgain = rootView.findViewById(id);
+      if (etNewPwdOnceAgain == null) {
         break missingId;
       }
 
-      id = R.id.buttonOk;
-      Button buttonOk = rootView.findViewById(id);
-      if (buttonOk == null) {
+      id = R.id.edtNewPwd1;
+      EditText etNewPwdTwice = rootView.findViewById(id);
+      if (etNewPwdTwice == null) {
         break missingId;
       }
 
-      return new ActivityModifyPwdBinding((RelativeLayout) rootView, edtOldPwd, edtNewPwd1, edtNewPwd2, buttonOk);
+      id = R.id.edtOldPwd;
+      EditText etOldPwd = rootView.findViewById(id);
+      if (etOldPwd == null) {
+        break missingId;
+      }
+
+      return new ActivityModifyPwdBinding((RelativeLayout) rootView, btnSubmit, etNewPwdOnceAgain, etNewPwdTwice, etOldPwd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

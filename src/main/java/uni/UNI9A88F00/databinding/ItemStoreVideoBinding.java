@@ -1,44 +1,65 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
 import com.dorvovio.shape.RShapeTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of item_store_video: a store row with its name, online state and call button.
+ * Binding for a store video row: two RShapeTextView buttons around a title.
  */
 public final class ItemStoreVideoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvName;
+  public final RShapeTextView leftButton;
 
   @NonNull
   public final RShapeTextView tvState;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final RShapeTextView rightButton;
+
+  @NonNull
   public final RShapeTextView tvBtn;
 
-  private ItemStoreVideoBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull RShapeTextView tvState, @NonNull RShapeTextView tvBtn) {
+  /**
+   * leftButton and rightButton share a type, so their order decides which side each field refers
+   * to.
+   */
+  public ItemStoreVideoBinding(@NonNull LinearLayout rootView,
+      @NonNull RShapeTextView leftButton, @NonNull TextView titleText,
+      @NonNull RShapeTextView rightButton) {
     this.rootView = rootView;
-    this.tvName = tvName;
-    this.tvState = tvState;
-    this.tvBtn = tvBtn;
+    this.leftButton = leftButton;
+    this.tvState = leftButton;
+    this.titleText = titleText;
+    this.tvName = titleText;
+    this.rightButton = rightButton;
+    this.tvBtn = rightButton;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemStoreVideoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,25 +80,25 @@ public final class ItemStoreVideoBinding implements ViewBinding {
   public static ItemStoreVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tvName;
-      TextView tvName = rootView.findViewById(id);
-      if (tvName == null) {
+      id = R.id.tvState;
+      RShapeTextView leftButton = rootView.findViewById(id);
+      if (leftButton == null) {
         break missingId;
       }
 
-      id = R.id.tvState;
-      RShapeTextView tvState = rootView.findViewById(id);
-      if (tvState == null) {
+      id = R.id.tvName;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      RShapeTextView tvBtn = rootView.findViewById(id);
-      if (tvBtn == null) {
+      RShapeTextView rightButton = rootView.findViewById(id);
+      if (rightButton == null) {
         break missingId;
       }
 
-      return new ItemStoreVideoBinding((LinearLayout) rootView, tvName, tvState, tvBtn);
+      return new ItemStoreVideoBinding((LinearLayout) rootView, leftButton, titleText, rightButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

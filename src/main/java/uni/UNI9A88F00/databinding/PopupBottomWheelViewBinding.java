@@ -1,25 +1,34 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import uni.UNI9A88F00.R;
+
 import uni.UNI9A88F00.widget.WheelView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import uni.UNI9A88F00.R;
 
 /**
- * Binding of popup_bottom_wheel_view: cancel / confirm and the wheel.
+ * Bundles the wheel picker with its cancel and confirm views. The references are fixed at
+ * construction and never reassigned.
  */
 public final class PopupBottomWheelViewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView cancelView;
 
   @NonNull
   public final TextView tvCancel;
+
+  @NonNull
+  public final TextView confirmView;
 
   @NonNull
   public final TextView tvConfirm;
@@ -27,16 +36,22 @@ public final class PopupBottomWheelViewBinding implements ViewBinding {
   @NonNull
   public final WheelView wheelView;
 
-  private PopupBottomWheelViewBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull WheelView wheelView) {
+  public PopupBottomWheelViewBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView cancelView, @NonNull TextView confirmView, @NonNull WheelView wheelView) {
     this.rootView = rootView;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
+    this.cancelView = cancelView;
+    this.tvCancel = cancelView;
+    this.confirmView = confirmView;
+    this.tvConfirm = confirmView;
     this.wheelView = wheelView;
   }
 
+  /**
+   * Always the same LinearLayout given to the constructor.
+   */
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,21 +74,24 @@ public final class PopupBottomWheelViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = rootView.findViewById(id);
-      if (tvCancel == null) {
+      TextView cancelView = rootView.findViewById(id);
+      if (cancelView == null) {
         break missingId;
       }
+
       id = R.id.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(id);
-      if (tvConfirm == null) {
+      TextView confirmView = rootView.findViewById(id);
+      if (confirmView == null) {
         break missingId;
       }
+
       id = R.id.wheel_view;
       WheelView wheelView = rootView.findViewById(id);
       if (wheelView == null) {
         break missingId;
       }
-      return new PopupBottomWheelViewBinding((LinearLayout) rootView, tvCancel, tvConfirm, wheelView);
+
+      return new PopupBottomWheelViewBinding((LinearLayout) rootView, cancelView, confirmView, wheelView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

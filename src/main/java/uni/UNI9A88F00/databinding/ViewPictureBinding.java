@@ -1,38 +1,49 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of view_picture: the title and the picture grid.
+ * Binding for a titled RecyclerView of pictures. The list still needs an adapter and a layout
+ * manager before it shows items.
  */
 public final class ViewPictureBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final RecyclerView pictureList;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ViewPictureBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ViewPictureBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView pictureList,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.tvTitle = tvTitle;
-    this.recyclerView = recyclerView;
+    this.pictureList = pictureList;
+    this.recyclerView = pictureList;
+    this.titleText = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -54,17 +65,19 @@ public final class ViewPictureBinding implements ViewBinding {
   public static ViewPictureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tv_title;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
-        break missingId;
-      }
       id = R.id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
+      RecyclerView pictureList = rootView.findViewById(id);
+      if (pictureList == null) {
         break missingId;
       }
-      return new ViewPictureBinding((LinearLayout) rootView, tvTitle, recyclerView);
+
+      id = R.id.tv_title;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ViewPictureBinding((LinearLayout) rootView, pictureList, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
