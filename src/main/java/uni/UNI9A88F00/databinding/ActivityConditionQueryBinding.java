@@ -1,15 +1,16 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
@@ -20,32 +21,58 @@ public final class ActivityConditionQueryBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
+  public final Button btnSearch;
+
+  @NonNull
+  public final Button btn;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
   public final EditText etName;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvChoiceState;
 
   @NonNull
+  public final TextView tvType;
+
+  @NonNull
   public final TextView tvChoiceStartTime;
+
+  @NonNull
+  public final TextView tvValue;
 
   @NonNull
   public final TextView tvChoiceEndTime;
 
-  @NonNull
-  public final Button btn;
-
-  public ActivityConditionQueryBinding(@NonNull LinearLayout rootLayout, @NonNull EditText etName, @NonNull TextView tvChoiceState, @NonNull TextView tvChoiceStartTime, @NonNull TextView tvChoiceEndTime, @NonNull Button btn) {
-    this.rootLayout = rootLayout;
-    this.etName = etName;
-    this.tvChoiceState = tvChoiceState;
-    this.tvChoiceStartTime = tvChoiceStartTime;
-    this.tvChoiceEndTime = tvChoiceEndTime;
-    this.btn = btn;
+  /**
+   * tvTitle, tvType and tvValue are all TextView and passed by position, so a reordered call
+   * compiles but binds the wrong labels.
+   */
+  public ActivityConditionQueryBinding(@NonNull LinearLayout rootView, @NonNull Button btnSearch,
+      @NonNull EditText editText, @NonNull TextView tvTitle, @NonNull TextView tvType,
+      @NonNull TextView tvValue) {
+    this.rootLayout = rootView;
+    this.btnSearch = btnSearch;
+    this.btn = btnSearch;
+    this.editText = editText;
+    this.etName = editText;
+    this.tvTitle = tvTitle;
+    this.tvChoiceState = tvTitle;
+    this.tvType = tvType;
+    this.tvChoiceStartTime = tvType;
+    this.tvValue = tvValue;
+    this.tvChoiceEndTime = tvValue;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootLayout;
   }
 
@@ -63,44 +90,41 @@ public final class ActivityConditionQueryBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first view id the layout lacks.
-   */
   @NonNull
   public static ActivityConditionQueryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btn;
+      Button btnSearch = rootView.findViewById(id);
+      if (btnSearch == null) {
+        break missingId;
+      }
+
       id = R.id.etName;
-      EditText etName = rootView.findViewById(id);
-      if (etName == null) {
+      EditText editText = rootView.findViewById(id);
+      if (editText == null) {
         break missingId;
       }
 
       id = R.id.tvChoiceState;
-      TextView tvChoiceState = rootView.findViewById(id);
-      if (tvChoiceState == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvChoiceStartTime;
-      TextView tvChoiceStartTime = rootView.findViewById(id);
-      if (tvChoiceStartTime == null) {
+      TextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvChoiceEndTime;
-      TextView tvChoiceEndTime = rootView.findViewById(id);
-      if (tvChoiceEndTime == null) {
+      TextView tvValue = rootView.findViewById(id);
+      if (tvValue == null) {
         break missingId;
       }
 
-      id = R.id.btn;
-      Button btn = rootView.findViewById(id);
-      if (btn == null) {
-        break missingId;
-      }
-
-      return new ActivityConditionQueryBinding((LinearLayout) rootView, etName, tvChoiceState, tvChoiceStartTime, tvChoiceEndTime, btn);
+      return new ActivityConditionQueryBinding((LinearLayout) rootView, btnSearch, editText, tvTitle, tvType, tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,43 +1,63 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of activity_pharmacist_review: the prescription image and the reject / approve buttons.
+ * Review screen with agree and refuse buttons and one image. It is built only through the
+ * constructor, which stores references without checking them.
  */
 public final class ActivityPharmacistReviewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final Button btnAgree;
+
+  @NonNull
+  public final TextView btnTrue;
+
+  @NonNull
+  public final Button btnRefuse;
 
   @NonNull
   public final TextView btnFalse;
 
   @NonNull
-  public final TextView btnTrue;
+  public final ImageView img;
 
-  private ActivityPharmacistReviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView, @NonNull TextView btnFalse, @NonNull TextView btnTrue) {
+  @NonNull
+  public final ImageView imageView;
+
+  public ActivityPharmacistReviewBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnAgree, @NonNull Button btnRefuse, @NonNull ImageView img) {
+    this.rootLayout = rootView;
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.btnFalse = btnFalse;
-    this.btnTrue = btnTrue;
+    this.btnAgree = btnAgree;
+    this.btnTrue = btnAgree;
+    this.btnRefuse = btnRefuse;
+    this.btnFalse = btnRefuse;
+    this.img = img;
+    this.imageView = img;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public View getRoot() {
+    return rootLayout;
   }
 
   @NonNull
@@ -59,25 +79,25 @@ public final class ActivityPharmacistReviewBinding implements ViewBinding {
   public static ActivityPharmacistReviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.imageView;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      id = R.id.btnTrue;
+      Button btnAgree = rootView.findViewById(id);
+      if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btnFalse;
-      TextView btnFalse = rootView.findViewById(id);
-      if (btnFalse == null) {
+      Button btnRefuse = rootView.findViewById(id);
+      if (btnRefuse == null) {
         break missingId;
       }
 
-      id = R.id.btnTrue;
-      TextView btnTrue = rootView.findViewById(id);
-      if (btnTrue == null) {
+      id = R.id.imageView;
+      ImageView img = rootView.findViewById(id);
+      if (img == null) {
         break missingId;
       }
 
-      return new ActivityPharmacistReviewBinding((LinearLayout) rootView, imageView, btnFalse, btnTrue);
+      return new ActivityPharmacistReviewBinding((LinearLayout) rootView, btnAgree, btnRefuse, img);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

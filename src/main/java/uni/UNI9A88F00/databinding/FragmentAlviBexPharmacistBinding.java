@@ -1,43 +1,66 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of fragment_order_pool_pharmacist (the pharmacist's review pool): greeting, start/pause switch and the list area.
+ * Binding with a LinearLayout root, a CheckBox, a LinearLayout and one TextView.
  */
 public final class FragmentAlviBexPharmacistBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvName;
+  public final CheckBox checkBox;
 
   @NonNull
   public final CheckBox checkboxState;
 
   @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
   public final LinearLayout layout;
 
-  private FragmentAlviBexPharmacistBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull CheckBox checkboxState, @NonNull LinearLayout layout) {
-    this.rootView = rootView;
-    this.tvName = tvName;
-    this.checkboxState = checkboxState;
-    this.layout = layout;
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView tvName;
+
+  /**
+   * Of the two LinearLayout arguments, the field takes the fourth one, named linearLayout. The
+   * third one, linearLayout2, comes before it.
+   */
+  public FragmentAlviBexPharmacistBinding(@NonNull LinearLayout root,
+      @NonNull CheckBox checkBox, @NonNull LinearLayout linearLayout2,
+      @NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+    this.root = root;
+    this.rootView = root;
+    this.checkBox = checkBox;
+    this.checkboxState = checkBox;
+    this.linearLayout = linearLayout;
+    this.layout = linearLayout;
+    this.textView = textView;
+    this.tvName = textView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public View getRoot() {
+    return root;
   }
 
   @NonNull
@@ -59,25 +82,31 @@ public final class FragmentAlviBexPharmacistBinding implements ViewBinding {
   public static FragmentAlviBexPharmacistBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tvName;
-      TextView tvName = rootView.findViewById(id);
-      if (tvName == null) {
+      id = R.id.checkboxState;
+      CheckBox checkBox = rootView.findViewById(id);
+      if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id.checkboxState;
-      CheckBox checkboxState = rootView.findViewById(id);
-      if (checkboxState == null) {
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = rootView.findViewById(id);
+      if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = rootView.findViewById(id);
-      if (layout == null) {
+      LinearLayout linearLayout = rootView.findViewById(id);
+      if (linearLayout == null) {
         break missingId;
       }
 
-      return new FragmentAlviBexPharmacistBinding((LinearLayout) rootView, tvName, checkboxState, layout);
+      id = R.id.tvName;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new FragmentAlviBexPharmacistBinding((LinearLayout) rootView, checkBox, linearLayout2, linearLayout, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,48 +1,70 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding for a health info child row. The root LinearLayout is also held as layout.
+ * Binding for a health info child row. The root and contentLayout are both LinearLayout but are
+ * held as distinct fields.
  */
 public final class ItemHealthInfoChildBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
+  public final ShapeableImageView imageView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
+  public final TextView descText;
+
+  @NonNull
   public final TextView tvSubTitle;
 
-  public ItemHealthInfoChildBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout, @NonNull ShapeableImageView imageView, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle) {
+  /**
+   * Swapping rootView with contentLayout, or titleText with descText, still compiles, so callers
+   * must keep this order.
+   */
+  public ItemHealthInfoChildBinding(@NonNull LinearLayout rootView,
+      @NonNull ShapeableImageView imageView, @NonNull LinearLayout contentLayout,
+      @NonNull TextView titleText, @NonNull TextView descText) {
     this.rootView = rootView;
-    this.layout = layout;
     this.imageView = imageView;
-    this.tvTitle = tvTitle;
-    this.tvSubTitle = tvSubTitle;
+    this.contentLayout = contentLayout;
+    this.layout = contentLayout;
+    this.titleText = titleText;
+    this.tvTitle = titleText;
+    this.descText = descText;
+    this.tvSubTitle = descText;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemHealthInfoChildBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,15 +80,10 @@ public final class ItemHealthInfoChildBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first view id the layout lacks.
-   */
   @NonNull
   public static ItemHealthInfoChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      LinearLayout layout = (LinearLayout) rootView;
-
       id = R.id.imageView;
       ShapeableImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
@@ -74,18 +91,18 @@ public final class ItemHealthInfoChildBinding implements ViewBinding {
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = rootView.findViewById(id);
-      if (tvSubTitle == null) {
+      TextView descText = rootView.findViewById(id);
+      if (descText == null) {
         break missingId;
       }
 
-      return new ItemHealthInfoChildBinding((LinearLayout) rootView, layout, imageView, tvTitle, tvSubTitle);
+      return new ItemHealthInfoChildBinding((LinearLayout) rootView, imageView, (LinearLayout) rootView, titleText, descText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,46 +1,65 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import uni.UNI9A88F00.R;
 
 /**
- * Binding of popup_bottom_list: title, the list and the cancel row.
+ * Holds direct references to the views of a bottom list popup, so callers avoid repeated lookups.
+ * Every field is final and set once in the constructor.
  */
 public final class PopupBottomListBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final TextView cancelView;
 
   @NonNull
   public final TextView tvCancel;
 
-  private PopupBottomListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextView tvTitle, @NonNull RecyclerView recyclerView, @NonNull TextView tvCancel) {
+  @NonNull
+  public final View divider;
+
+  public PopupBottomListBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentLayout, @NonNull RecyclerView recyclerView,
+      @NonNull TextView titleView, @NonNull TextView cancelView, @NonNull View divider) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.tvTitle = tvTitle;
     this.recyclerView = recyclerView;
-    this.tvCancel = tvCancel;
+    this.titleView = titleView;
+    this.tvTitle = titleView;
+    this.cancelView = cancelView;
+    this.tvCancel = cancelView;
+    this.divider = divider;
   }
 
+  /**
+   * Returns the outer LinearLayout, not contentLayout.
+   */
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -62,23 +81,31 @@ public final class PopupBottomListBinding implements ViewBinding {
   public static PopupBottomListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      LinearLayout contentLayout = (LinearLayout) rootView;
-      id = R.id.tv_title;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
-        break missingId;
-      }
       id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = R.id.tv_cancel;
-      TextView tvCancel = rootView.findViewById(id);
-      if (tvCancel == null) {
+
+      id = R.id.tv_title;
+      TextView titleView = rootView.findViewById(id);
+      if (titleView == null) {
         break missingId;
       }
-      return new PopupBottomListBinding((LinearLayout) rootView, contentLayout, tvTitle, recyclerView, tvCancel);
+
+      id = R.id.tv_cancel;
+      TextView cancelView = rootView.findViewById(id);
+      if (cancelView == null) {
+        break missingId;
+      }
+
+      id = R.id.v_divider;
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new PopupBottomListBinding((LinearLayout) rootView, (LinearLayout) rootView, recyclerView, titleView, cancelView, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

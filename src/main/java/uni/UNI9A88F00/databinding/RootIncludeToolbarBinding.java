@@ -18,6 +18,9 @@ public final class RootIncludeToolbarBinding implements ViewBinding {
   public final Toolbar rootView;
 
   @NonNull
+  public final LinearLayout linearLayoutToolbarRight;
+
+  @NonNull
   public final LinearLayout rightLayout;
 
   @NonNull
@@ -30,6 +33,7 @@ public final class RootIncludeToolbarBinding implements ViewBinding {
       @NonNull LinearLayout linearLayoutToolbarRight, @NonNull Toolbar toolbar,
       @NonNull TextView tvToolbarBack, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
+    this.linearLayoutToolbarRight = linearLayoutToolbarRight;
     this.rightLayout = linearLayoutToolbarRight;
     this.tvToolbarBack = tvToolbarBack;
     this.tvToolbarTitle = tvToolbarTitle;

@@ -1,10 +1,5 @@
 package uni.UNI9A88F00.databinding;
 
-import android.view.ViewGroup;
-import uni.UNI9A88F00.R;
-import androidx.annotation.Nullable;
-import android.view.LayoutInflater;
-import android.widget.ImageView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import uni.UNI9A88F00.widget.BlueDotView;
+import android.view.ViewGroup;
+import uni.UNI9A88F00.R;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
 
 /**
  * Binding for one row with name, value, unit, range, status, date and remark texts plus a
@@ -23,28 +23,48 @@ public final class ViewRpTcmChildBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final TextView nameText;
+
+  @NonNull
   public final TextView tv;
+
+  @NonNull
+  public final TextView valueText;
 
   @NonNull
   public final TextView tv1;
 
   @NonNull
+  public final TextView unitText;
+
+  @NonNull
   public final TextView tvDosage;
+
+  @NonNull
+  public final TextView rangeText;
 
   @NonNull
   public final TextView tvDosageUnit;
 
   @NonNull
+  public final TextView statusText;
+
+  @NonNull
   public final TextView tvUsage;
+
+  @NonNull
+  public final TextView dateText;
 
   @NonNull
   public final TextView tvCopy;
 
   @NonNull
-  public final ImageView ivInstruction;
+  public final TextView remarkText;
 
   @NonNull
   public final BlueDotView blueDot;
+
+  public ImageView ivInstruction;
 
   /**
    * Every view is required and stored unchanged. The seven TextView arguments share a type, so
@@ -52,16 +72,22 @@ public final class ViewRpTcmChildBinding implements ViewBinding {
    */
   public ViewRpTcmChildBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText,
       @NonNull TextView valueText, @NonNull TextView unitText, @NonNull TextView rangeText,
-      @NonNull TextView statusText, @NonNull TextView dateText, @NonNull ImageView remarkText,
+      @NonNull TextView statusText, @NonNull TextView dateText, @NonNull TextView remarkText,
       @NonNull BlueDotView blueDot) {
     this.rootView = rootView;
+    this.nameText = nameText;
     this.tv = nameText;
+    this.valueText = valueText;
     this.tv1 = valueText;
+    this.unitText = unitText;
     this.tvDosage = unitText;
+    this.rangeText = rangeText;
     this.tvDosageUnit = rangeText;
+    this.statusText = statusText;
     this.tvUsage = statusText;
+    this.dateText = dateText;
     this.tvCopy = dateText;
-    this.ivInstruction = remarkText;
+    this.remarkText = remarkText;
     this.blueDot = blueDot;
   }
 
@@ -126,8 +152,8 @@ public final class ViewRpTcmChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_instruction;
-      ImageView remarkText = rootView.findViewById(id);
+      id = R.id.tv_remark;
+      TextView remarkText = rootView.findViewById(id);
       if (remarkText == null) {
         break missingId;
       }
@@ -138,7 +164,15 @@ public final class ViewRpTcmChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewRpTcmChildBinding((LinearLayout) rootView, nameText, valueText, unitText, rangeText, statusText, dateText, remarkText, blueDot);
+      id = R.id.iv_instruction;
+      ImageView ivInstruction = rootView.findViewById(id);
+      if (ivInstruction == null) {
+        break missingId;
+      }
+
+      ViewRpTcmChildBinding binding = new ViewRpTcmChildBinding((LinearLayout) rootView, nameText, valueText, unitText, rangeText, statusText, dateText, remarkText, blueDot);
+      binding.ivInstruction = ivInstruction;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
