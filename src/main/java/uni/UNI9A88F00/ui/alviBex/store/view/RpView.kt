@@ -19,6 +19,7 @@ class RpView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
+    @JvmField
     val binding: ViewStoreRpBinding
     /**
      * Keys are 1-based positions matching the order of children in llDrugList. removeDrug rebuilds
