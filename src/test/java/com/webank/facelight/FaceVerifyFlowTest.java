@@ -16,8 +16,6 @@ import android.media.CamcorderProfile;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.webank.facelight.contants.WbFaceError;
 import com.webank.facelight.contants.WbFaceVerifyResult;
 import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner;
@@ -42,15 +40,11 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.dispatch.handler.CameraController;
-import app.ui.face.FaceLoginListener;
-import kotlin.Unit;
-import uni.UNI9A88F00.bean.FaceParams;
-import uni.UNI9A88F00.common.observer.CloudFaceServiceLifecycleObserver;
 import thirdparty.sdk.mobile.camera.device.v1.CameraV1;
 
 /**
- * The pharmacist's face check as the log-in starts it: initSdk with FaceLoginListener on the log-in's
- * CloudFaceServiceLifecycleObserver, then startWbFaceVeirifySdk opens FaceVerifyActivity,
+ * The face check as the SDK runs it (the log-in's whole path is PharmacistFaceLoginTest): initSdk, then
+ * startWbFaceVeirifySdk opens FaceVerifyActivity,
  * the front camera feeds frames to FaceRecordFragment (action mode, the log-in's) or SybeRoFragment (colour
  * reflection), the best photo goes to the compare service and the result comes back to the listener.
  */
@@ -134,28 +128,6 @@ public class FaceVerifyFlowTest {
             }
         }
         throw new AssertionError("camera preview did not start");
-    }
-
-    @Test
-    public void pharmacistLoginFaceCheckPasses() throws Exception {
-        FragmentActivity login = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AtomicReference<String> succeeded = new AtomicReference<>();
-        AtomicReference<String> failed = new AtomicReference<>();
-        CloudFaceServiceLifecycleObserver face = new CloudFaceServiceLifecycleObserver(login, login, new FaceParams(),
-                text -> { succeeded.set(text); return Unit.INSTANCE; }, text -> { failed.set(text); return Unit.INSTANCE; });
-        WbCloudFaceVerifySdk.getInstance().initSdk(face.getContext(), bundle("P2001", "FACE-P2001", "s-P2001"),
-                new FaceLoginListener(face));
-        AtomicReference<ActivityController<FaceVerifyActivity>> page = new AtomicReference<>();
-        Camera camera = openPage(shadowOf(login).getNextStartedActivity(), page);
-
-        for (int i = 0; i < 400 && succeeded.get() == null && failed.get() == null; i++) {
-            shadowOf(camera).invokePreviewCallback(frame(i % 2 == 0 ? 110 : 170));
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
-        }
-        assertEquals("刷脸成功!", succeeded.get());
-        assertNull(failed.get());
-        assertTrue(page.get().get().isFinishing());
     }
 
     @Test
