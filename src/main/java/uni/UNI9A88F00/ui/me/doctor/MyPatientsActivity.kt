@@ -37,6 +37,6 @@ class MyPatientsActivity : BaseSmartRefreshActivity<Any>() {
             "doctor_name" to viewModel.doctorName
         )
 
-        return viewModel.cartApi.queryPatientOrderList(params)
+        return viewModel.cartApi.queryPatientOrderList(params) as LiveData<ApiResponse<CommonPageList<Any>?>>
     }
 }
