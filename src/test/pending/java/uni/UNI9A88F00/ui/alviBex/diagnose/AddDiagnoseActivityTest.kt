@@ -46,8 +46,8 @@ class AddDiagnoseActivityTest {
         val activity = open()
         assertTrue(Screens.waitFor { Screens.text("急性咽炎") != null })
 
-        activity.findViewById<EditText>(R.id.edit).setText("支气管")
-        activity.findViewById<android.view.View>(R.id.tvSearch).performClick()
+        (Screens.find { it is EditText && it.rootView == activity.window.decorView }.first() as EditText).setText("支气管")
+        assertTrue(Screens.click("搜索"))
         assertTrue(Screens.waitFor { Screens.text("急性咽炎") == null && Screens.text("急性支气管炎") != null })
 
         Screens.text("急性支气管炎")!!.performClick()
@@ -65,7 +65,7 @@ class AddDiagnoseActivityTest {
         assertEquals("请输入诊断", toastText())
         assertFalse(activity.isFinishing)
 
-        (Screens.find { it is EditText && it.id == R.id.edit && it.rootView != activity.window.decorView }.first() as EditText)
+        (Screens.find { it is EditText && it.rootView != activity.window.decorView }.first() as EditText)
             .setText("病毒性感冒")
         assertTrue(Screens.click("确定"))
         assertEquals("病毒性感冒", shadowOf(activity).resultIntent.getStringExtra("diagnose"))

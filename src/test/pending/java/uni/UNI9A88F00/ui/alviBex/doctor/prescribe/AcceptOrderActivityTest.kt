@@ -26,6 +26,7 @@ import start.Screens
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.UserInfo
+import uni.UNI9A88F00.ui.alviBex.doctor.dialog.RefuseToReasonDialog
 import uni.UNI9A88F00.ui.alviBex.doctor.vm.AlviBexDoctorViewModel
 
 /** D2 open an order (the lock), D4 its data and an edit, D10 submit, preview and confirm, D11 refuse with a reason. */
@@ -73,7 +74,7 @@ class AcceptOrderActivityTest {
     fun editedFieldReachesTheBackend() {
         val activity = open()
         assertEquals("5", order().get("deletedFlag").asString)
-        val pay = activity.findViewById<EditText>(R.id.etPay)
+        val pay = AcceptOrderActivity.getBinding(activity).cardPrescribingInfo.viewBinding.etPay
         assertEquals("7", pay.text.toString())
         pay.requestFocus()
         pay.setText("5")
@@ -106,7 +107,8 @@ class AcceptOrderActivityTest {
         assertTrue(Screens.click("确定"))
         assertEquals("请选择拒方原因", toastText())
 
-        val reason = Screens.find { it is TextView && it.id == R.id.tvReason }.first()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<RefuseToReasonDialog>().first()
+        val reason = RefuseToReasonDialog.getBinding(dialog).tvReason
         assertTrue(Screens.waitFor { reason.hasOnClickListeners() })
         reason.performClick()
         assertTrue(Screens.waitFor { Screens.text("患者信息不全") != null })
