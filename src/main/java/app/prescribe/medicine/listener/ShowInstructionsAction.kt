@@ -9,7 +9,7 @@ import uni.UNI9A88F00.dialog.CommonUseDialog
 import uni.UNI9A88F00.ui.web.WebViewActivity
 
 /**
- * @param view 开药View（中药或西药）
+ * @param view 中医开药View
  * @param drugs 药品
  */
 class ShowInstructionsAction(
