@@ -1,12 +1,12 @@
 package com.dorvovio.shape
 
-import uni.UNI9A88F00.R
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatEditText
 import app.gallery.config.GalleryOptionLists
+import uni.UNI9A88F00.R
 import app.shape.setShapeCornerRadii
 import app.shape.setShapeGradientColors
 import app.shape.setShapeGradientOrientation

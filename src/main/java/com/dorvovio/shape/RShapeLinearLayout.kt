@@ -1,7 +1,7 @@
 package com.dorvovio.shape
 
-import uni.UNI9A88F00.R
 import app.gallery.config.GalleryOptionLists
+import uni.UNI9A88F00.R.styleable as ShapeStyleable
 import app.shape.shapeDrawable as getShapeDrawable
 import app.shape.setShapeGradientOrientation as setBgGradientOrientation
 import app.shape.setShapeGradientColors as setGradientColors
@@ -27,30 +27,30 @@ class RShapeLinearLayout : LinearLayout {
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // 获取自定义属性
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RShapeLinearLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleable.RShapeLinearLayout)
         // Missing attribute gives 0, the first entry of allModes. Any value must be a valid index,
         // or the lookup throws.
-        val type = typedArray.getInt(R.styleable.RShapeLinearLayout_shapeLlType, 0)
+        val type = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlType, 0)
         // Color.WHITE is -1 as an Int, so an absent color fails the -1 check below and is skipped.
-        val bgColor = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlBgColor, Color.WHITE)
+        val bgColor = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlBgColor, Color.WHITE)
         // Used as a raw int width with no dp conversion, unlike the radii.
-        val strokeSize = typedArray.getInt(R.styleable.RShapeLinearLayout_shapeLlStrokeSize, -1)
-        val strokeColor = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlStrokeColor, 0)
-        val gradientType = typedArray.getInt(R.styleable.RShapeLinearLayout_shapeLlGradientType, -1)
-        val gradientOrientation = typedArray.getInt(R.styleable.RShapeLinearLayout_shapeLlGradientOrientation, -1)
-        val gradientColor1 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor1, Color.WHITE)
-        val gradientColor2 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor2, Color.WHITE)
-        val gradientColor3 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor3, Color.WHITE)
-        val gradientColor4 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor4, Color.WHITE)
-        val gradientColor5 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor5, Color.WHITE)
-        val gradientColor6 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor6, Color.WHITE)
-        val gradientColor7 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor7, Color.WHITE)
-        val gradientColor8 = typedArray.getColor(R.styleable.RShapeLinearLayout_shapeLlGradientColor8, Color.WHITE)
-        val radius = typedArray.getFloat(R.styleable.RShapeLinearLayout_shapeLlRadius, -1f)
-        val leftTopRadius = typedArray.getFloat(R.styleable.RShapeLinearLayout_shapeLlLeftTopRadius, -1f)
-        val rightTopRadius = typedArray.getFloat(R.styleable.RShapeLinearLayout_shapeLlRightTopRadius, -1f)
-        val leftBottomRadius = typedArray.getFloat(R.styleable.RShapeLinearLayout_shapeLlLeftBottomRadius, -1f)
-        val rightBottomRadius = typedArray.getFloat(R.styleable.RShapeLinearLayout_shapeLlRightBottomRadius, -1f)
+        val strokeSize = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlStrokeSize, -1)
+        val strokeColor = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlStrokeColor, 0)
+        val gradientType = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlGradientType, -1)
+        val gradientOrientation = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlGradientOrientation, -1)
+        val gradientColor1 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor1, Color.WHITE)
+        val gradientColor2 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor2, Color.WHITE)
+        val gradientColor3 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor3, Color.WHITE)
+        val gradientColor4 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor4, Color.WHITE)
+        val gradientColor5 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor5, Color.WHITE)
+        val gradientColor6 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor6, Color.WHITE)
+        val gradientColor7 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor7, Color.WHITE)
+        val gradientColor8 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor8, Color.WHITE)
+        val radius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlRadius, -1f)
+        val leftTopRadius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlLeftTopRadius, -1f)
+        val rightTopRadius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlRightTopRadius, -1f)
+        val leftBottomRadius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlLeftBottomRadius, -1f)
+        val rightBottomRadius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlRightBottomRadius, -1f)
         typedArray.recycle()
 
         // The shape is always set, even when no other attribute is given.

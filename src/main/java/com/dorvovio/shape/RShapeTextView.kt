@@ -1,7 +1,7 @@
 package com.dorvovio.shape
 
-import uni.UNI9A88F00.R
 import app.gallery.config.GalleryOptionLists
+import uni.UNI9A88F00.R.styleable as ShapeStyleable
 import app.shape.shapeDrawable as getShapeDrawable
 import app.shape.setShapeGradientOrientation as setBgGradientOrientation
 import app.shape.setShapeGradientColors as setGradientColors
@@ -32,32 +32,32 @@ class RShapeTextView : AppCompatTextView {
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // 获取自定义属性
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RShapeTextView)
+        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleable.RShapeTextView)
         // Defaults to 0, the first entry of allModes. A value outside the list throws.
-        val type = typedArray.getInt(R.styleable.RShapeTextView_shapeTvType, 0)
+        val type = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvType, 0)
         // Color.WHITE equals -1 as an Int, so the white default counts as "not set" in the check
         // below.
-        val bgColor = typedArray.getColor(R.styleable.RShapeTextView_shapeTvBgColor, Color.WHITE)
+        val bgColor = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvBgColor, Color.WHITE)
         // This is a plain int width passed straight to setStroke. Only the radii go through
         // dpToPx.
-        val strokeSize = typedArray.getInt(R.styleable.RShapeTextView_shapeTvStrokeSize, -1)
+        val strokeSize = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvStrokeSize, -1)
         // Defaults to 0, which is a fully transparent color.
-        val strokeColor = typedArray.getColor(R.styleable.RShapeTextView_shapeTvStrokeColor, 0)
-        val gradientType = typedArray.getInt(R.styleable.RShapeTextView_shapeTvGradientType, -1)
-        val gradientOrientation = typedArray.getInt(R.styleable.RShapeTextView_shapeTvGradientOrientation, -1)
-        val gradientColor1 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor1, Color.WHITE)
-        val gradientColor2 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor2, Color.WHITE)
-        val gradientColor3 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor3, Color.WHITE)
-        val gradientColor4 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor4, Color.WHITE)
-        val gradientColor5 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor5, Color.WHITE)
-        val gradientColor6 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor6, Color.WHITE)
-        val gradientColor7 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor7, Color.WHITE)
-        val gradientColor8 = typedArray.getColor(R.styleable.RShapeTextView_shapeTvGradientColor8, Color.WHITE)
-        val radius = typedArray.getFloat(R.styleable.RShapeTextView_shapeTvRadius, -1f)
-        val leftTopRadius = typedArray.getFloat(R.styleable.RShapeTextView_shapeTvLeftTopRadius, -1f)
-        val rightTopRadius = typedArray.getFloat(R.styleable.RShapeTextView_shapeTvRightTopRadius, -1f)
-        val leftBottomRadius = typedArray.getFloat(R.styleable.RShapeTextView_shapeTvLeftBottomRadius, -1f)
-        val rightBottomRadius = typedArray.getFloat(R.styleable.RShapeTextView_shapeTvRightBottomRadius, -1f)
+        val strokeColor = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvStrokeColor, 0)
+        val gradientType = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvGradientType, -1)
+        val gradientOrientation = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvGradientOrientation, -1)
+        val gradientColor1 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor1, Color.WHITE)
+        val gradientColor2 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor2, Color.WHITE)
+        val gradientColor3 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor3, Color.WHITE)
+        val gradientColor4 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor4, Color.WHITE)
+        val gradientColor5 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor5, Color.WHITE)
+        val gradientColor6 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor6, Color.WHITE)
+        val gradientColor7 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor7, Color.WHITE)
+        val gradientColor8 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor8, Color.WHITE)
+        val radius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvRadius, -1f)
+        val leftTopRadius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvLeftTopRadius, -1f)
+        val rightTopRadius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvRightTopRadius, -1f)
+        val leftBottomRadius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvLeftBottomRadius, -1f)
+        val rightBottomRadius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvRightBottomRadius, -1f)
         typedArray.recycle()
 
         // The shape is applied unconditionally.
