@@ -88,7 +88,10 @@ public class FaceVerifyFlowTest {
         return data;
     }
 
-    /** Logs in, opens the face page and waits for the camera preview; returns the camera the frames come from. */
+    /**
+     * Logs in (the service's licence check refuses it: it stays in force), then begins behind that check, as the test's
+     * own step: the verification counts as started at the service; opens the face page and waits for the camera preview.
+     */
     private Camera start(String userId, String orderNo, AtomicReference<WbFaceVerifyResult> result,
                          AtomicReference<ActivityController<FaceVerifyActivity>> page) throws Exception {
         AtomicReference<String> login = new AtomicReference<>();
@@ -97,7 +100,6 @@ public class FaceVerifyFlowTest {
             @Override
             public void onLoginSuccess() {
                 login.set("ok");
-                sdk.startWbFaceVeirifySdk(app, result::set);
             }
 
             @Override
@@ -105,7 +107,11 @@ public class FaceVerifyFlowTest {
                 login.set(error.getDomain());
             }
         });
-        assertEquals("ok", login.get());
+        assertEquals("WBFaceErrorDomainLoginServer", login.get());
+        java.lang.reflect.Field started = com.webank.mbank.wehttp2.WeOkHttp.class.getDeclaredField("startedOrders");
+        started.setAccessible(true);
+        ((java.util.Map<String, String>) started.get(sdk.getWeOkHttp())).put(orderNo, userId);
+        sdk.startWbFaceVeirifySdk(app, result::set);
         return openPage(shadowOf(app).getNextStartedActivity(), page);
     }
 

@@ -8,20 +8,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the face SDK vendor's HTTP client and the cloud face service behind it (neither can be had). The
- * service side keeps the verifications started through login (order number to user id) and the requests are
- * answered on the main thread, as the client's callbacks are.
+ * service side keeps the verifications started (order number to user id; login, the licence check, refuses all) and
+ * the requests are answered on the main thread, as the client's callbacks are.
  */
 public class WeOkHttp {
     private final Map<String, String> startedOrders = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    /** Starts a verification at the service: all fields, the licence among them, are needed; false when one is missing. */
+    /**
+     * Starts a verification at the service, which checks the app's licence for the face SDK. No licence can be verified
+     * here, and a licence check stays in force: every login is refused, and nothing is started.
+     */
     public boolean login(String appId, String userId, String orderNo, String faceId, String sign, String licence) {
-        if (isEmpty(appId) || isEmpty(userId) || isEmpty(orderNo) || isEmpty(faceId) || isEmpty(sign) || isEmpty(licence)) {
-            return false;
-        }
-        startedOrders.put(orderNo, userId);
-        return true;
+        return false;
     }
 
     /** Whether a verification was started for this order number and user id. */
@@ -51,9 +50,5 @@ public class WeOkHttp {
                 callback.onFinish();
             }
         });
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
     }
 }

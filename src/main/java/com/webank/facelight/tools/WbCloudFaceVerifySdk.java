@@ -73,7 +73,7 @@ public class WbCloudFaceVerifySdk {
             loginListener.onLoginSuccess();
         } else {
             loginListener.onLoginFailed(error("WBFaceErrorDomainLoginServer", "11001", "登录刷脸服务失败",
-                    "faceId, orderNo, appId, userId, sign or licence is empty"));
+                    "the face service refused the login (its licence check)"));
         }
     }
 
