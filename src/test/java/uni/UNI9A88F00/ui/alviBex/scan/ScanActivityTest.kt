@@ -2,12 +2,12 @@ package uni.UNI9A88F00.ui.alviBex.scan
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import backend.BackendServer
+import app.user.UserSession
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,8 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import start.Screens
 import uni.UNI9A88F00.R
+import uni.UNI9A88F00.bean.UserInfo
 import uni.UNI9A88F00.ui.web.WebViewActivity
 
 /** P3 scan a QR code: its page opens with the user's token as the authorization header. */
@@ -26,19 +26,13 @@ import uni.UNI9A88F00.ui.web.WebViewActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanActivityTest {
 
-    private lateinit var backend: BackendServer
-    private lateinit var token: String
-
     @Before
     fun setUp() {
-        backend = Screens.startBackend()
-        val user = Screens.login("13900000002", "pharmacist")
-        token = user.token
-        Screens.storeUser(user)
+        UserSession.userInfo = UserInfo(
+            "token-p2001", null, null, null, null, null, null, null, "李芳", "pharmacist", "P2001", "李芳", null, null,
+            "P2001", null, 2, "13900000002", null, null, null, null
+        )
     }
-
-    @After
-    fun tearDown() = backend.shutdown()
 
     private fun qr(text: String): Bitmap {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
@@ -55,13 +49,14 @@ class ScanActivityTest {
         // A frame without a code is no result.
         scanner.decodeQRCode(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
         assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
 
-        val url = System.getProperty("app.backend") + "/files/rp/RP20261216005.png"
+        val url = "http://127.0.0.1/h5/prescription?rpId=RP20261216005"
         scanner.decodeQRCode(qr(url))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals(url, started.getStringExtra("webUrl"))
-        assertTrue(started.getStringExtra("requestHeader")!!.contains(token))
+        assertTrue(started.getStringExtra("requestHeader")!!.contains("token-p2001"))
         assertTrue(activity.isFinishing)
     }
 }
