@@ -36,6 +36,26 @@ class SoundNetworkLifecycleObserver(
         ENTER_ROOM_ERROR
     }
 
+    /**
+     * The form the waiting room builds it in: [onReceivedRemoteUserLeft] gets the remote user's id and the
+     * reason when that user goes offline, [onLeave] runs once this side has left the channel. Nothing here
+     * enters or leaves picture-in-picture, so [onClickPiP] and [onExitPiP] are not called.
+     */
+    constructor(
+        lifecycleOwner: LifecycleOwner,
+        activity: Context,
+        localView: FrameLayout,
+        remoteView: FrameLayout,
+        onReceivedRemoteUserLeft: (uid: Int, reason: Int) -> Unit,
+        onClickPiP: () -> Unit,
+        onExitPiP: () -> Unit,
+        onLeave: () -> Unit
+    ) : this(lifecycleOwner, activity, localView, remoteView, onLocalUserExitRoom = onLeave) {
+        onRemoteUserLeft = onReceivedRemoteUserLeft
+    }
+
+    private var onRemoteUserLeft: (uid: Int, reason: Int) -> Unit = { _, _ -> }
+
     companion object
 
     private var rtcEngine: RtcEngine? = null
@@ -69,6 +89,7 @@ class SoundNetworkLifecycleObserver(
                 // Any remote user going offline clears the whole remote container.
                 remoteVideoViewContainer.removeAllViews()
                 onRemoteUserExitRoom()
+                onRemoteUserLeft(uid, reason)
             }
         }
 
