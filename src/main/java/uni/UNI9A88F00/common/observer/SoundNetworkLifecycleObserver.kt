@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.SurfaceView
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -43,7 +44,7 @@ class SoundNetworkLifecycleObserver(
      */
     constructor(
         lifecycleOwner: LifecycleOwner,
-        activity: Context,
+        activity: FragmentActivity,
         localView: FrameLayout,
         remoteView: FrameLayout,
         onReceivedRemoteUserLeft: (uid: Int, reason: Int) -> Unit,
