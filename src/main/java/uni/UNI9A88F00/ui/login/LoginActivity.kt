@@ -65,13 +65,13 @@ class LoginActivity : BaseActivity() {
         binding.tvCancelAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
             val phoneListener = PhoneLoginCallback(LoginPhoneHost(this))
-            dialog.phoneListener = phoneListener
+            dialog.setPhoneListener(phoneListener)
             dialog.showSafely(supportFragmentManager)
         }
         binding.tvResetAccredit.clickWithTrigger {
             val dialog = InputPhoneDialog()
             val phoneListener = PhoneRegisterCallback(LoginRegisterHost(this))
-            dialog.phoneListener = phoneListener
+            dialog.setPhoneListener(phoneListener)
             dialog.showSafely(supportFragmentManager)
         }
         binding.btnLogin.clickWithTrigger {
@@ -170,6 +170,8 @@ class LoginActivity : BaseActivity() {
                 callback = LoginSubmitHandler(activity, type))
         }
     }
+
+    fun requestLogin(type: String) = requestLogin(this, type)
 
     /** The log-in screen that the phone dialog's callbacks act on. */
     class LoginPhoneHost(val activity: LoginActivity)
