@@ -1,8 +1,8 @@
 package app.me.click
 
-import OooOO0.OooOOO0.OooO0O0.OooOO0o.OooOo00
-import app.module.common.ext.showToastDefault
-import base.common.util.app.getAppVersionCode
+import com.lxj.xpopup.core.PopupInfo as OooOo00
+import app.net.ui.showToastDefault
+import com.blankj.utilcode.util.AppUtils.getAppVersionCode
 import com.lxj.xpopup.core.BasePopupView
 import uni.UNI9A88F00.bean.VersionUpdate
 import uni.UNI9A88F00.ui.main.VersionUpdatePopup
@@ -28,8 +28,8 @@ class VersionUpdateLambda(
         if (nowVersion < newVersion) {
             val popupInfo = OooOo00().apply {
                 // Both flags are the inverse of forceUpdate, so a forced update sets them false.
-                OooO00o = !updateTip
-                OooO0O0 = !updateTip
+                isDismissOnBackPressed = !updateTip
+                isDismissOnTouchOutside = !updateTip
             }
             val pop: BasePopupView = VersionUpdatePopup(activity,update, BooleanIgnoreLambda)
             pop.popupInfo = popupInfo
