@@ -47,40 +47,40 @@ public final class ActivityPreviewPrescriptionBinding implements ViewBinding {
         return rootView;
     }
 
+        @NonNull
+    public static ActivityPreviewPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     @NonNull
-  public static ActivityPreviewPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityPreviewPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_preview_prescription, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    public static ActivityPreviewPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_preview_prescription, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ActivityPreviewPrescriptionBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btn;
-      Button btn = rootView.findViewById(id);
-      if (btn == null) {
-        break missingId;
-      }
+    @NonNull
+    public static ActivityPreviewPrescriptionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn;
+            Button btn = rootView.findViewById(id);
+            if (btn == null) {
+                break missingId;
+            }
 
-      id = R.id.photoView;
-      PhotoView photoView = rootView.findViewById(id);
-      if (photoView == null) {
-        break missingId;
-      }
+            id = R.id.photoView;
+            PhotoView photoView = rootView.findViewById(id);
+            if (photoView == null) {
+                break missingId;
+            }
 
-      return new ActivityPreviewPrescriptionBinding((LinearLayout) rootView, btn, photoView);
+            return new ActivityPreviewPrescriptionBinding((LinearLayout) rootView, btn, photoView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
 }

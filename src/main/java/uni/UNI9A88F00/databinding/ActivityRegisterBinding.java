@@ -77,58 +77,58 @@ public final class ActivityRegisterBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_register, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ActivityRegisterBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btn;
-      Button btn = rootView.findViewById(id);
-      if (btn == null) {
-        break missingId;
-      }
-
-      id = R.id.etPhone;
-      EditText etPhone = rootView.findViewById(id);
-      if (etPhone == null) {
-        break missingId;
-      }
-
-      id = R.id.etCode;
-      EditText etCode = rootView.findViewById(id);
-      if (etCode == null) {
-        break missingId;
-      }
-
-      id = R.id.tvGetCode;
-      TextView tvGetCode = rootView.findViewById(id);
-      if (tvGetCode == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = rootView.findViewById(id);
-      if (tvMsg == null) {
-        break missingId;
-      }
-
-      return new ActivityRegisterBinding((ScrollView) rootView, btn, etPhone, etCode, tvGetCode, tvMsg);
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_register, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static ActivityRegisterBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn;
+            Button btn = rootView.findViewById(id);
+            if (btn == null) {
+                break missingId;
+            }
+
+            id = R.id.etPhone;
+            EditText etPhone = rootView.findViewById(id);
+            if (etPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.etCode;
+            EditText etCode = rootView.findViewById(id);
+            if (etCode == null) {
+                break missingId;
+            }
+
+            id = R.id.tvGetCode;
+            TextView tvGetCode = rootView.findViewById(id);
+            if (tvGetCode == null) {
+                break missingId;
+            }
+
+            id = R.id.tvMsg;
+            TextView tvMsg = rootView.findViewById(id);
+            if (tvMsg == null) {
+                break missingId;
+            }
+
+            return new ActivityRegisterBinding((ScrollView) rootView, btn, etPhone, etCode, tvGetCode, tvMsg);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

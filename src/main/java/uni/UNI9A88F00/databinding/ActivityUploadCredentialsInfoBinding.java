@@ -81,76 +81,76 @@ public final class ActivityUploadCredentialsInfoBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static ActivityUploadCredentialsInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityUploadCredentialsInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_upload_credentials_info, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static ActivityUploadCredentialsInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ActivityUploadCredentialsInfoBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btn;
-      Button btn = rootView.findViewById(id);
-      if (btn == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCertificateLabel;
-      RShapeTextView shapeTextView1 = rootView.findViewById(id);
-      if (shapeTextView1 == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSignLabel;
-      RShapeTextView shapeTextView2 = rootView.findViewById(id);
-      if (shapeTextView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHeadLabel;
-      RShapeTextView shapeTextView3 = rootView.findViewById(id);
-      if (shapeTextView3 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewAuthImage;
-      AuthImageView viewAuthImage = rootView.findViewById(id);
-      if (viewAuthImage == null) {
-        break missingId;
-      }
-
-      id = R.id.viewAuthImage1;
-      AuthImageView viewAuthImage1 = rootView.findViewById(id);
-      if (viewAuthImage1 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewAuthImage2;
-      AuthImageView viewAuthImage2 = rootView.findViewById(id);
-      if (viewAuthImage2 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewAuthImage3;
-      AuthImageView viewAuthImage3 = rootView.findViewById(id);
-      if (viewAuthImage3 == null) {
-        break missingId;
-      }
-
-      return new ActivityUploadCredentialsInfoBinding((ScrollView) rootView, btn, shapeTextView1, shapeTextView2, shapeTextView3, viewAuthImage, viewAuthImage1, viewAuthImage2, viewAuthImage3);
+    @NonNull
+    public static ActivityUploadCredentialsInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_upload_credentials_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static ActivityUploadCredentialsInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn;
+            Button btn = rootView.findViewById(id);
+            if (btn == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCertificateLabel;
+            RShapeTextView shapeTextView1 = rootView.findViewById(id);
+            if (shapeTextView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSignLabel;
+            RShapeTextView shapeTextView2 = rootView.findViewById(id);
+            if (shapeTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvHeadLabel;
+            RShapeTextView shapeTextView3 = rootView.findViewById(id);
+            if (shapeTextView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAuthImage;
+            AuthImageView viewAuthImage = rootView.findViewById(id);
+            if (viewAuthImage == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAuthImage1;
+            AuthImageView viewAuthImage1 = rootView.findViewById(id);
+            if (viewAuthImage1 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAuthImage2;
+            AuthImageView viewAuthImage2 = rootView.findViewById(id);
+            if (viewAuthImage2 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAuthImage3;
+            AuthImageView viewAuthImage3 = rootView.findViewById(id);
+            if (viewAuthImage3 == null) {
+                break missingId;
+            }
+
+            return new ActivityUploadCredentialsInfoBinding((ScrollView) rootView, btn, shapeTextView1, shapeTextView2, shapeTextView3, viewAuthImage, viewAuthImage1, viewAuthImage2, viewAuthImage3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

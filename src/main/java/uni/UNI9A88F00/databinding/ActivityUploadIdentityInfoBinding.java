@@ -149,124 +149,124 @@ public final class ActivityUploadIdentityInfoBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static ActivityUploadIdentityInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityUploadIdentityInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_upload_identity_info, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static ActivityUploadIdentityInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ActivityUploadIdentityInfoBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btn;
-      Button btn = rootView.findViewById(id);
-      if (btn == null) {
-        break missingId;
-      }
-
-      id = R.id.etName;
-      EditText etName = rootView.findViewById(id);
-      if (etName == null) {
-        break missingId;
-      }
-
-      id = R.id.etIDCardNo;
-      EditText etIDCardNo = rootView.findViewById(id);
-      if (etIDCardNo == null) {
-        break missingId;
-      }
-
-      id = R.id.rbMan;
-      RadioButton rbMan = rootView.findViewById(id);
-      if (rbMan == null) {
-        break missingId;
-      }
-
-      id = R.id.rbGirl;
-      RadioButton rbGirl = rootView.findViewById(id);
-      if (rbGirl == null) {
-        break missingId;
-      }
-
-      id = R.id.rb;
-      RadioButton rb = rootView.findViewById(id);
-      if (rb == null) {
-        break missingId;
-      }
-
-      id = R.id.rb1;
-      RadioButton rb1 = rootView.findViewById(id);
-      if (rb1 == null) {
-        break missingId;
-      }
-
-      id = R.id.rb2;
-      RadioButton rb2 = rootView.findViewById(id);
-      if (rb2 == null) {
-        break missingId;
-      }
-
-      id = R.id.rb3;
-      RadioButton rb3 = rootView.findViewById(id);
-      if (rb3 == null) {
-        break missingId;
-      }
-
-      id = R.id.rgRole;
-      RadioGroup radioGroup = rootView.findViewById(id);
-      if (radioGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.tvErrorMsg;
-      TextView tvErrorMsg = rootView.findViewById(id);
-      if (tvErrorMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvBasicInfo;
-      RShapeTextView shapeTextView1 = rootView.findViewById(id);
-      if (shapeTextView1 == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSexLabel;
-      RShapeTextView shapeTextView2 = rootView.findViewById(id);
-      if (shapeTextView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.tvRoleLabel;
-      RShapeTextView shapeTextView3 = rootView.findViewById(id);
-      if (shapeTextView3 == null) {
-        break missingId;
-      }
-
-      id = R.id.viewAuthImage;
-      AuthImageView viewAuthImage = rootView.findViewById(id);
-      if (viewAuthImage == null) {
-        break missingId;
-      }
-
-      id = R.id.viewAuthImage1;
-      AuthImageView viewAuthImage1 = rootView.findViewById(id);
-      if (viewAuthImage1 == null) {
-        break missingId;
-      }
-
-      return new ActivityUploadIdentityInfoBinding((ScrollView) rootView, btn, etName, etIDCardNo, rbMan, rbGirl, rb, rb1, rb2, rb3, radioGroup, tvErrorMsg, shapeTextView1, shapeTextView2, shapeTextView3, viewAuthImage, viewAuthImage1);
+    @NonNull
+    public static ActivityUploadIdentityInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_upload_identity_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static ActivityUploadIdentityInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn;
+            Button btn = rootView.findViewById(id);
+            if (btn == null) {
+                break missingId;
+            }
+
+            id = R.id.etName;
+            EditText etName = rootView.findViewById(id);
+            if (etName == null) {
+                break missingId;
+            }
+
+            id = R.id.etIDCardNo;
+            EditText etIDCardNo = rootView.findViewById(id);
+            if (etIDCardNo == null) {
+                break missingId;
+            }
+
+            id = R.id.rbMan;
+            RadioButton rbMan = rootView.findViewById(id);
+            if (rbMan == null) {
+                break missingId;
+            }
+
+            id = R.id.rbGirl;
+            RadioButton rbGirl = rootView.findViewById(id);
+            if (rbGirl == null) {
+                break missingId;
+            }
+
+            id = R.id.rb;
+            RadioButton rb = rootView.findViewById(id);
+            if (rb == null) {
+                break missingId;
+            }
+
+            id = R.id.rb1;
+            RadioButton rb1 = rootView.findViewById(id);
+            if (rb1 == null) {
+                break missingId;
+            }
+
+            id = R.id.rb2;
+            RadioButton rb2 = rootView.findViewById(id);
+            if (rb2 == null) {
+                break missingId;
+            }
+
+            id = R.id.rb3;
+            RadioButton rb3 = rootView.findViewById(id);
+            if (rb3 == null) {
+                break missingId;
+            }
+
+            id = R.id.rgRole;
+            RadioGroup radioGroup = rootView.findViewById(id);
+            if (radioGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.tvErrorMsg;
+            TextView tvErrorMsg = rootView.findViewById(id);
+            if (tvErrorMsg == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBasicInfo;
+            RShapeTextView shapeTextView1 = rootView.findViewById(id);
+            if (shapeTextView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSexLabel;
+            RShapeTextView shapeTextView2 = rootView.findViewById(id);
+            if (shapeTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvRoleLabel;
+            RShapeTextView shapeTextView3 = rootView.findViewById(id);
+            if (shapeTextView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAuthImage;
+            AuthImageView viewAuthImage = rootView.findViewById(id);
+            if (viewAuthImage == null) {
+                break missingId;
+            }
+
+            id = R.id.viewAuthImage1;
+            AuthImageView viewAuthImage1 = rootView.findViewById(id);
+            if (viewAuthImage1 == null) {
+                break missingId;
+            }
+
+            return new ActivityUploadIdentityInfoBinding((ScrollView) rootView, btn, etName, etIDCardNo, rbMan, rbGirl, rb, rb1, rb2, rb3, radioGroup, tvErrorMsg, shapeTextView1, shapeTextView2, shapeTextView3, viewAuthImage, viewAuthImage1);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

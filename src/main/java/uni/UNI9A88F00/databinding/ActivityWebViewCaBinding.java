@@ -66,58 +66,58 @@ public final class ActivityWebViewCaBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static ActivityWebViewCaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityWebViewCaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_web_view_ca, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static ActivityWebViewCaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ActivityWebViewCaBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.fragmentContext;
-      FrameLayout fragmentContext = rootView.findViewById(id);
-      if (fragmentContext == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      Toolbar toolbar = rootView.findViewById(id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbarBack;
-      TextView toolbarBack = rootView.findViewById(id);
-      if (toolbarBack == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbarClose;
-      ImageView toolbarClose = rootView.findViewById(id);
-      if (toolbarClose == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbarTitle;
-      TextView toolbarTitle = rootView.findViewById(id);
-      if (toolbarTitle == null) {
-        break missingId;
-      }
-
-      return new ActivityWebViewCaBinding((LinearLayout) rootView, fragmentContext, toolbar, toolbarBack, toolbarClose, toolbarTitle);
+    @NonNull
+    public static ActivityWebViewCaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_web_view_ca, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static ActivityWebViewCaBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fragmentContext;
+            FrameLayout fragmentContext = rootView.findViewById(id);
+            if (fragmentContext == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbarBack;
+            TextView toolbarBack = rootView.findViewById(id);
+            if (toolbarBack == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbarClose;
+            ImageView toolbarClose = rootView.findViewById(id);
+            if (toolbarClose == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbarTitle;
+            TextView toolbarTitle = rootView.findViewById(id);
+            if (toolbarTitle == null) {
+                break missingId;
+            }
+
+            return new ActivityWebViewCaBinding((LinearLayout) rootView, fragmentContext, toolbar, toolbarBack, toolbarClose, toolbarTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -134,106 +134,106 @@ public final class DialogChoicePrescriptionTypeBinding implements ViewBinding {
         return rootView;
     }
 
+        @NonNull
+    public static DialogChoicePrescriptionTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     @NonNull
-  public static DialogChoicePrescriptionTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogChoicePrescriptionTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_choice_prescription_type, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    public static DialogChoicePrescriptionTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_choice_prescription_type, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogChoicePrescriptionTypeBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cardView;
-      CardView cardView = rootView.findViewById(id);
-      if (cardView == null) {
-        break missingId;
-      }
+    @NonNull
+    public static DialogChoicePrescriptionTypeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cardView;
+            CardView cardView = rootView.findViewById(id);
+            if (cardView == null) {
+                break missingId;
+            }
 
-      id = R.id.frameLayout;
-      FrameLayout frameLayout = rootView.findViewById(id);
-      if (frameLayout == null) {
-        break missingId;
-      }
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = rootView.findViewById(id);
+            if (frameLayout == null) {
+                break missingId;
+            }
 
-      id = R.id.layoutChoiceImage;
-      LinearLayout layoutChoiceImage = rootView.findViewById(id);
-      if (layoutChoiceImage == null) {
-        break missingId;
-      }
+            id = R.id.layoutChoiceImage;
+            LinearLayout layoutChoiceImage = rootView.findViewById(id);
+            if (layoutChoiceImage == null) {
+                break missingId;
+            }
 
-      id = R.id.layoutChoiceVideo;
-      LinearLayout layoutChoiceVideo = rootView.findViewById(id);
-      if (layoutChoiceVideo == null) {
-        break missingId;
-      }
+            id = R.id.layoutChoiceVideo;
+            LinearLayout layoutChoiceVideo = rootView.findViewById(id);
+            if (layoutChoiceVideo == null) {
+                break missingId;
+            }
 
-      id = R.id.layoutChoiceGraphicVideo;
-      LinearLayout layoutChoiceGraphicVideo = rootView.findViewById(id);
-      if (layoutChoiceGraphicVideo == null) {
-        break missingId;
-      }
+            id = R.id.layoutChoiceGraphicVideo;
+            LinearLayout layoutChoiceGraphicVideo = rootView.findViewById(id);
+            if (layoutChoiceGraphicVideo == null) {
+                break missingId;
+            }
 
-      id = R.id.layoutImageBg;
-      FrameLayout layoutImageBg = rootView.findViewById(id);
-      if (layoutImageBg == null) {
-        break missingId;
-      }
+            id = R.id.layoutImageBg;
+            FrameLayout layoutImageBg = rootView.findViewById(id);
+            if (layoutImageBg == null) {
+                break missingId;
+            }
 
-      id = R.id.layoutVideoBg;
-      FrameLayout layoutVideoBg = rootView.findViewById(id);
-      if (layoutVideoBg == null) {
-        break missingId;
-      }
+            id = R.id.layoutVideoBg;
+            FrameLayout layoutVideoBg = rootView.findViewById(id);
+            if (layoutVideoBg == null) {
+                break missingId;
+            }
 
-      id = R.id.layoutGraphicVideoBg;
-      FrameLayout layoutGraphicVideoBg = rootView.findViewById(id);
-      if (layoutGraphicVideoBg == null) {
-        break missingId;
-      }
+            id = R.id.layoutGraphicVideoBg;
+            FrameLayout layoutGraphicVideoBg = rootView.findViewById(id);
+            if (layoutGraphicVideoBg == null) {
+                break missingId;
+            }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
-        break missingId;
-      }
+            id = R.id.tvTitle;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
 
-      id = R.id.tvImage;
-      TextView tvImage = rootView.findViewById(id);
-      if (tvImage == null) {
-        break missingId;
-      }
+            id = R.id.tvImage;
+            TextView tvImage = rootView.findViewById(id);
+            if (tvImage == null) {
+                break missingId;
+            }
 
-      id = R.id.tvVideo;
-      TextView tvVideo = rootView.findViewById(id);
-      if (tvVideo == null) {
-        break missingId;
-      }
+            id = R.id.tvVideo;
+            TextView tvVideo = rootView.findViewById(id);
+            if (tvVideo == null) {
+                break missingId;
+            }
 
-      id = R.id.tvGraphicVideo;
-      TextView tvGraphicVideo = rootView.findViewById(id);
-      if (tvGraphicVideo == null) {
-        break missingId;
-      }
+            id = R.id.tvGraphicVideo;
+            TextView tvGraphicVideo = rootView.findViewById(id);
+            if (tvGraphicVideo == null) {
+                break missingId;
+            }
 
-      id = R.id.tvBtn;
-      TextView tvBtn = rootView.findViewById(id);
-      if (tvBtn == null) {
-        break missingId;
-      }
+            id = R.id.tvBtn;
+            TextView tvBtn = rootView.findViewById(id);
+            if (tvBtn == null) {
+                break missingId;
+            }
 
-      return new DialogChoicePrescriptionTypeBinding((FrameLayout) rootView, cardView, frameLayout, layoutChoiceImage, layoutChoiceVideo, layoutChoiceGraphicVideo, layoutImageBg, layoutVideoBg, layoutGraphicVideoBg, tvTitle, tvImage, tvVideo, tvGraphicVideo, tvBtn);
+            return new DialogChoicePrescriptionTypeBinding((FrameLayout) rootView, cardView, frameLayout, layoutChoiceImage, layoutChoiceVideo, layoutChoiceGraphicVideo, layoutImageBg, layoutVideoBg, layoutGraphicVideoBg, tvTitle, tvImage, tvVideo, tvGraphicVideo, tvBtn);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
 }
