@@ -47,6 +47,9 @@ public final class ViewStoreRpBinding implements ViewBinding {
   public final LinearLayout llDrugList;
 
   @NonNull
+  public final LinearLayout rpContainer;
+
+  @NonNull
   public final TextView text1;
 
   @NonNull
@@ -79,6 +82,7 @@ public final class ViewStoreRpBinding implements ViewBinding {
     this.llRequest = layout3;
     this.layout4 = layout4;
     this.llDrugList = layout4;
+    this.rpContainer = layout4;
     this.text1 = text1;
     this.tvFunction = text1;
     this.text2 = text2;

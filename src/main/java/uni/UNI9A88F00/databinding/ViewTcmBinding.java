@@ -25,6 +25,9 @@ public final class ViewTcmBinding implements ViewBinding {
   public final EditText edit;
 
   @NonNull
+  public final EditText dosaNum;
+
+  @NonNull
   public final TextView text1;
 
   @NonNull
@@ -73,6 +76,7 @@ public final class ViewTcmBinding implements ViewBinding {
     this.rootView = rootView;
     this.editText = editText;
     this.edit = editText;
+    this.dosaNum = editText;
     this.text1 = text1;
     this.tv = text1;
     this.text2 = text2;
