@@ -19,7 +19,7 @@ import app.bririlin.resid.FaceStringIds;
 import app.bririlin.resid.FaceUiIds;
 import face.res.LayoutIds;
 import face.res.StringIds;
-import app.bririlin.resid.WbcfIds;
+import lib.cloud.face.ViewIds;
 import face.worker.CountDownTimer2;
 import face.worker.SybeRoDetector;
 import face.worker.ScreenWakeLock;
@@ -213,13 +213,13 @@ public class SybeRoFragment extends BaseFaceFragment
     public static long    sLastTimestamp = 0L;
 
     //相机编号、朝向、方向（相机打开后记下）
-    public int cameraId;
-    public int cameraFacing;
-    public int cameraOrientation;
-    public boolean meteringSupported; //相机支持测光区域
-    public boolean blurFrameShown;    //模糊的最后一帧已显示过
-    public boolean turingHandled;     //turing 结果已处理
-    public int showBlurFrame;         //1 显示一次模糊的最后一帧，0 反光阶段检测人脸
+    public int OoooO;
+    public int Ooooo00;
+    public int Ooooo0o;
+    public boolean OoooOoo; //相机支持测光区域
+    public boolean OoooOoO; //模糊的最后一帧已显示过
+    public boolean Oooooo0; //turing 结果已处理
+    public int OoooOOo;     //1 显示一次模糊的最后一帧，0 反光阶段检测人脸
 
     /**
      * Each method logs the formatted message, then the stack trace, which is "" when th is null. A
@@ -320,7 +320,7 @@ public class SybeRoFragment extends BaseFaceFragment
 
     /**
      * Posts data to the turing-package endpoint, with the app id as a query parameter. The outcome
-     * arrives in LiveSendTuringPackageCallback.
+     * arrives in TuringPackageCallback.
      */
     public static void sendTuringPackage(SybeRoFragment fragment, String data) {
         WLogger.d(TAG, "sendTuringPackage");
@@ -458,9 +458,9 @@ public class SybeRoFragment extends BaseFaceFragment
         //注入控件
         initViews();
         //点击事件
-        findClickableView(WbcfIds.wbcf_back_rl);
+        findClickableView(ViewIds.wbcf_back_rl);
         //边框
-        headBorderView = (HeadBorderView) findView(WbcfIds.wbcf_live_preview_bottom);
+        headBorderView = (HeadBorderView) findView(ViewIds.wbcf_live_preview_bottom);
         if (verifySdk.getColorMode().equals("white")) {
             headBorderView.setCoverColor(getColorById(ColorIds.wbcf_white));
         }
@@ -470,16 +470,16 @@ public class SybeRoFragment extends BaseFaceFragment
 
         headBorderView.borderPaint.setColor(getColorById(ColorIds.wbcf_initial_border));
 
-        previewMask = (PreviewMask) findView(WbcfIds.wbcf_live_preview_mask);
-        previewLayout = (PreviewFrameLayout) findView(WbcfIds.wbcf_live_preview_layout);
+        previewMask = (PreviewMask) findView(ViewIds.wbcf_live_preview_mask);
+        previewLayout = (PreviewFrameLayout) findView(ViewIds.wbcf_live_preview_layout);
         // Keeps the preview frame at 4:3.
         previewLayout.setAspectRatio(1.3333333333333333);
 
-        lightPyrView = (TextView) findView(WbcfIds.wbcf_light_pyr_tv);
-        lightPercentView = (TextView) findView(WbcfIds.wbcf_light_percent_tv);
+        lightPyrView = (TextView) findView(ViewIds.wbcf_light_pyr_tv);
+        lightPercentView = (TextView) findView(ViewIds.wbcf_light_percent_tv);
 
         //计算提示区域高度
-        commandView = (View) findView(WbcfIds.wbcf_command_height);
+        commandView = (View) findView(ViewIds.wbcf_command_height);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commandView.getLayoutParams();
         int left = commandView.getLeft();
         int top = HeadBorderView.computeBorderRect(getActivity()).top;
@@ -493,11 +493,11 @@ public class SybeRoFragment extends BaseFaceFragment
         commandView.setLayoutParams(layoutParams);
 
         //光线提示与边框底部对齐
-        lightHeightView = (View) findView(WbcfIds.wbcf_light_height);
+        lightHeightView = (View) findView(ViewIds.wbcf_light_height);
         layoutParams = (RelativeLayout.LayoutParams) lightHeightView.getLayoutParams();
         left = lightHeightView.getLeft();
         top = HeadBorderView.computeBorderRect(getActivity()).bottom;
-        FaceVerifyUtils.logValue("light top=", top, TAG);
+        FaceVerifyUtils.logInt("light top=", top, TAG);
         right = lightHeightView.getRight();
         bottom = lightHeightView.getBottom(); //保持不变
         layoutParams.setMargins(left, top, right, bottom);
@@ -506,16 +506,16 @@ public class SybeRoFragment extends BaseFaceFragment
         //适配UI调整
 
         if (verifySdk.getUiType() == 1) {//接入方
-            customerTipView = (TextView) findView(WbcfIds.wbcf_live_tip_tv);
-            tipTextView = (TextView) findView(WbcfIds.wbcf_customer_tip);
+            customerTipView = (TextView) findView(ViewIds.wbcf_live_tip_tv);
+            tipTextView = (TextView) findView(ViewIds.wbcf_customer_tip);
 
         } else if (verifySdk.getUiType() == 0) {
-            tipTextView = (TextView) findView(WbcfIds.wbcf_live_tip_tv);
-            customerTipView = (TextView) findView(WbcfIds.wbcf_customer_tip);
+            tipTextView = (TextView) findView(ViewIds.wbcf_live_tip_tv);
+            customerTipView = (TextView) findView(ViewIds.wbcf_customer_tip);
         }
         tipTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         customerTipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        backImageView = (ImageView) findView(WbcfIds.wbcf_live_back);
+        backImageView = (ImageView) findView(ViewIds.wbcf_live_back);
         if (verifySdk.getColorMode().equals("white")) {
             Drawable backDrawable = ContextCompat.getDrawable(getActivity(),
                     FaceUiIds.wbcf_back);
@@ -1144,7 +1144,7 @@ public class SybeRoFragment extends BaseFaceFragment
         builder.parameterStrategy = new ParameterStrategy();
         //设置debug
         if (logger != null) {
-            // CameraLogger.logListener and ErrorReporter.listener are static, so the most recently
+            // Logger.logListener and CameraErrorHolder.listener are static, so the most recently
             // built fragment receives all camera logs and errors.
             CameraLogger.logListener = logger;
         }
@@ -1581,7 +1581,7 @@ public class SybeRoFragment extends BaseFaceFragment
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == WbcfIds.wbcf_back_rl) {
+        if (id == ViewIds.wbcf_back_rl) {
             showCancelDialog("左上角返回键：用户验证中取消");
         }
     }
@@ -1590,7 +1590,7 @@ public class SybeRoFragment extends BaseFaceFragment
      * 上传比对
      */
     public final void uploadFaceVideo(final boolean isheji_jixu) {
-        // Once the run is FINISHED, no upload starts. OooO00o_4 must be non-null here.
+        // Once the run is FINISHED, no upload starts. currentMode must be non-null here.
         if (verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
             WLogger.d(TAG, "On finish Step,No more works!");
             return;
