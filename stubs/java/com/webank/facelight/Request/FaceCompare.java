@@ -25,7 +25,6 @@ final class FaceCompare {
         if (client == null || !client.isStarted(userId, orderNo)) {
             return new String[]{CODE_MISMATCH, "用户或订单号不匹配", null, null, null, "0"};
         }
-        client.finish(orderNo);
         String sign = Integer.toHexString((userId + "|" + orderNo).hashCode());
         return new String[]{CODE_OK, "成功", sign, "99.0", compare ? "95.0" : null, "0"};
     }

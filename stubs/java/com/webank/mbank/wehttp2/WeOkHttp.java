@@ -28,13 +28,6 @@ public class WeOkHttp {
         return orderNo != null && userId != null && userId.equals(startedOrders.get(orderNo));
     }
 
-    /** Ends the verification of this order number once it passed: a later call with it fails. */
-    public void finish(String orderNo) {
-        if (orderNo != null) {
-            startedOrders.remove(orderNo);
-        }
-    }
-
     /** Answers a request: calls onStart now, then onSuccess (or onFailed for a null answer) and onFinish on the main thread. */
     public <T> void answer(String path, final T response, final WeReq.Callback<T> callback) {
         final WeReq req = new WeReq(path);
