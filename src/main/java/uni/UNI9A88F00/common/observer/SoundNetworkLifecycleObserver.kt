@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.SurfaceView
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -35,6 +36,26 @@ class SoundNetworkLifecycleObserver(
         SDK_ERROR,
         ENTER_ROOM_ERROR
     }
+
+    /**
+     * The form the waiting room builds it in: [onReceivedRemoteUserLeft] gets the remote user's id and the
+     * reason when that user goes offline, [onLeave] runs once this side has left the channel. Nothing here
+     * enters or leaves picture-in-picture, so [onClickPiP] and [onExitPiP] are not called.
+     */
+    constructor(
+        lifecycleOwner: LifecycleOwner,
+        activity: FragmentActivity,
+        localView: FrameLayout,
+        remoteView: FrameLayout,
+        onReceivedRemoteUserLeft: (uid: Int, reason: Int) -> Unit,
+        onClickPiP: () -> Unit,
+        onExitPiP: () -> Unit,
+        onLeave: () -> Unit
+    ) : this(lifecycleOwner, activity, localView, remoteView, onLocalUserExitRoom = onLeave) {
+        onRemoteUserLeft = onReceivedRemoteUserLeft
+    }
+
+    private var onRemoteUserLeft: (uid: Int, reason: Int) -> Unit = { _, _ -> }
 
     companion object
 
@@ -69,6 +90,7 @@ class SoundNetworkLifecycleObserver(
                 // Any remote user going offline clears the whole remote container.
                 remoteVideoViewContainer.removeAllViews()
                 onRemoteUserExitRoom()
+                onRemoteUserLeft(uid, reason)
             }
         }
 
