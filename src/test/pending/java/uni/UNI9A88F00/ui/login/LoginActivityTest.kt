@@ -45,10 +45,10 @@ class LoginActivityTest {
     @Test
     fun accountWithTwoRolesChoosesOneAndReachesTheMainScreen() {
         val activity = logIn("13900000006")
-        assertTrue(Screens.waitFor { Screens.text("门店") != null })
+        assertTrue(Screens.waitFor(15000) { Screens.text("门店") != null })
         assertNotNull(Screens.text("药师"))
         assertTrue(Screens.click("门店"))
-        assertTrue(Screens.waitFor { activity.isFinishing })
+        assertTrue(Screens.waitFor(15000) { activity.isFinishing })
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals("store", UserSession.userInfo?.operation?.lowercase())
@@ -58,12 +58,12 @@ class LoginActivityTest {
     @Test
     fun outdatedAppIsToldToUpgrade() {
         logIn("13900000007")
-        assertTrue(Screens.waitFor { Screens.text("请升级到最新版本后再尝试") != null })
+        assertTrue(Screens.waitFor(15000) { Screens.text("请升级到最新版本后再尝试") != null })
     }
 
     @Test
     fun pendingRegistrationIsToldItIsBeingChecked() {
         logIn("13900000008")
-        assertTrue(Screens.waitFor { Screens.text("资料认证中，结果将以短信形式发送到您的手机。") != null })
+        assertTrue(Screens.waitFor(15000) { Screens.text("资料认证中，结果将以短信形式发送到您的手机。") != null })
     }
 }

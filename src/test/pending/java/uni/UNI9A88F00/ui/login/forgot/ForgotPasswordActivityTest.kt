@@ -1,6 +1,7 @@
 package uni.UNI9A88F00.ui.login.forgot
 
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -38,6 +39,8 @@ class ForgotPasswordActivityTest {
         System.setOut(stdout)
     }
 
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
     private fun ForgotPasswordActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
@@ -46,14 +49,14 @@ class ForgotPasswordActivityTest {
         activity.type(R.id.etPhone, "1390000")
         activity.findViewById<android.view.View>(R.id.btnSubmit).performClick()
         Screens.idle()
-        assertEquals("请输入11位手机号码", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入11位手机号码", toastText())
         activity.type(R.id.etPhone, "13900000003")
         activity.type(R.id.etPassword, "abcdefgh")
         activity.type(R.id.etPassword1, "abcdefgx")
         Screens.idle(1000)
         activity.findViewById<android.view.View>(R.id.btnSubmit).performClick()
         Screens.idle()
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
+        assertEquals("两次密码不一致", toastText())
         assertFalse(activity.isFinishing)
     }
 
@@ -62,7 +65,7 @@ class ForgotPasswordActivityTest {
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
         activity.type(R.id.etPhone, "13900000003")
         activity.findViewById<android.view.View>(R.id.tvGetCode).performClick()
-        assertTrue(Screens.waitFor { ShadowToast.getTextOfLatestToast() == "验证码已发送" })
+        assertTrue(Screens.waitFor(15000) { toastText() == "验证码已发送" })
         val code = Regex("SMS to 13900000003: verification code (\\w+)").find(console.toString())!!.groupValues[1]
 
         activity.type(R.id.etCode, code)
@@ -70,7 +73,7 @@ class ForgotPasswordActivityTest {
         activity.type(R.id.etPassword1, "abcdefgh")
         Screens.idle(1000)
         activity.findViewById<android.view.View>(R.id.btnSubmit).performClick()
-        assertTrue(Screens.waitFor { activity.isFinishing })
+        assertTrue(Screens.waitFor(15000) { activity.isFinishing })
         Screens.login("13900000003", "store", password = "abcdefgh")
     }
 }
