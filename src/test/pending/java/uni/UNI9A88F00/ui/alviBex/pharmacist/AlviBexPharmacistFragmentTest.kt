@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Screens
+import start.resetHttpClient
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.ui.main.MainActivity
 
@@ -25,6 +26,7 @@ class AlviBexPharmacistFragmentTest {
     @Before
     fun setUp() {
         backend = Screens.startBackend()
+        resetHttpClient()
         Screens.storeUser(Screens.login("13900000002", "pharmacist"))
     }
 

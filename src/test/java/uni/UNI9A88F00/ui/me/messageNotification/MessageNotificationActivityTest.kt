@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.Screens
+import start.resetHttpClient
 
 /** P8 / S19 the operator's message notifications: the user's own messages, the category picker led by "全部". */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +20,7 @@ class MessageNotificationActivityTest {
     @Before
     fun setUp() {
         backend = Screens.startBackend()
+        resetHttpClient()
         Screens.storeUser(Screens.login("13900000002", "pharmacist"))
     }
 

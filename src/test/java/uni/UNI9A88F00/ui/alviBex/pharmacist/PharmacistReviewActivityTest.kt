@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Screens
+import start.resetHttpClient
 import uni.UNI9A88F00.R
 
 /** P4 approve and P5 reject a prescription the pharmacist opened (and so locked) from the review pool. */
@@ -32,6 +33,7 @@ class PharmacistReviewActivityTest {
     @Before
     fun setUp() {
         backend = Screens.startBackend()
+        resetHttpClient()
         val user = Screens.login("13900000002", "pharmacist")
         token = user.token
         Screens.storeUser(user)
@@ -80,7 +82,10 @@ class PharmacistReviewActivityTest {
         assertTrue(Screens.waitFor { Screens.find { it.id == R.id.tvReason }.firstOrNull()?.hasOnClickListeners() == true })
         Screens.find { it.id == R.id.tvReason }.first().performClick()
         Screens.idle()
-        assertTrue(Screens.click("需线下就诊"))
+        // The row around the reason's text takes the tap.
+        var row: View = Screens.text("需线下就诊")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
         Screens.idle()
         assertTrue(Screens.click("确定"))
         assertTrue(Screens.waitFor { activity.isFinishing })
