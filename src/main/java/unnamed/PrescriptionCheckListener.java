@@ -45,7 +45,7 @@ public final class PrescriptionCheckListener implements CompoundButton.OnChecked
                 }
                 RpView rpView = PrescriptionEditActivity.getBinding((PrescriptionEditActivity) target).rpView;
                 rpView.getDrugMap().clear();
-                rpView.binding.llDrugList.removeAllViews();
+                rpView.getBinding().llDrugList.removeAllViews();
                 return;
             }
             case 2: {
