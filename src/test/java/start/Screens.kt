@@ -61,7 +61,9 @@ object Screens {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        // Activity windows first, then what shows above them (a dialog shown in onCreate is added before its activity's window).
         return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+            .sortedBy { if ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) 0 else 1 }
     }
 
     /** The views on screen (all windows, top window first) that pass [test]. */

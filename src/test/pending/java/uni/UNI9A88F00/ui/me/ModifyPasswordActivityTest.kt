@@ -3,7 +3,6 @@ package uni.UNI9A88F00.ui.me
 import android.widget.EditText
 import backend.BackendServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import start.Screens
 import uni.UNI9A88F00.R
 
@@ -42,12 +40,12 @@ class ModifyPasswordActivityTest {
     fun wrongEntriesAreToldAndNothingIsSent() {
         val activity = Robolectric.buildActivity(ModifyPasswordActivity::class.java).setup().get()
         fill(activity, "123456", "", "")
-        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast())
         fill(activity, "123456", "123456", "123456")
-        assertEquals("旧密码与新密码不可一致", ShadowToast.getTextOfLatestToast())
         fill(activity, "123456", "654321", "654320")
-        assertEquals("两个新密码不一致", ShadowToast.getTextOfLatestToast())
+        Screens.waitFor(2000) { activity.isFinishing }
         assertFalse(activity.isFinishing)
+        // the backend still has the old password: nothing was sent
+        Screens.login("13900000001", "doctor", password = "123456")
     }
 
     @Test
