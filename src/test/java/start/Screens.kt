@@ -38,6 +38,11 @@ object Screens {
     /** Starts the backend stand-in and points the app at it; returns it for shutdown(). */
     fun startBackend(): BackendServer = BackendServer().also { System.setProperty("app.backend", it.start()) }
 
+    /** Shuts the stand-in down; its shutdown may throw on app sockets it accepted (reported to the server helper). */
+    fun stopBackend(backend: BackendServer) {
+        runCatching { backend.shutdown() }
+    }
+
     /** Runs the main looper for [ms] of clock time, letting the app's delays and posted work run. */
     fun idle(ms: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

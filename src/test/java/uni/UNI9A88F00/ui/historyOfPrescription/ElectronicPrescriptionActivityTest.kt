@@ -35,7 +35,7 @@ class ElectronicPrescriptionActivityTest {
     }
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = Screens.stopBackend(backend)
 
     private fun album() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().toList()
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import app.net.ui.lastToastText
 import start.Screens
 import ui.main.prescription.MainEventSender
 import uni.UNI9A88F00.R
@@ -34,7 +34,7 @@ class MainActivityTest {
     }
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = Screens.stopBackend(backend)
 
     @Test
     fun tabsSwitchTheRolePages() {
@@ -57,7 +57,7 @@ class MainActivityTest {
         Screens.idle()
         MainEventSender.sendEvent("登录失效")
         Screens.idle()
-        assertEquals("登录失效", ShadowToast.getTextOfLatestToast())
+        assertEquals("登录失效", lastToastText)
         assertNull(PreferencesStore.getObject(UserInfo::class.java))
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next?.component?.className)

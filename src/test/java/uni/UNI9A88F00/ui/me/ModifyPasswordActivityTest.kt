@@ -26,7 +26,7 @@ class ModifyPasswordActivityTest {
     }
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = Screens.stopBackend(backend)
 
     private fun fill(activity: ModifyPasswordActivity, old: String, new1: String, new2: String) {
         activity.findViewById<EditText>(R.id.edtOldPwd).setText(old)

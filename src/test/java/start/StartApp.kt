@@ -49,7 +49,7 @@ class StartApp {
             Screens.idle()
             println("screen: " + Screens.capture(File(out, "2-login.png")).absolutePath)
         } finally {
-            backend.shutdown()
+            Screens.stopBackend(backend)
         }
     }
 }

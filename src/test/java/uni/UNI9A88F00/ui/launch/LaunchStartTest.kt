@@ -34,8 +34,15 @@ class LaunchStartTest {
         UserSession.userInfo = null
     }
 
+    // LaunchActivity starts the crash reporter, which takes the JVM's uncaught-exception handler (and exits the JVM on a crash):
+    // give the next test class the handler back.
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+        Screens.stopBackend(backend)
+    }
 
     private fun launch(): LaunchActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
