@@ -38,6 +38,11 @@ object Screens {
     /** Starts the backend stand-in and points the app at it; returns it for shutdown(). */
     fun startBackend(): BackendServer = BackendServer().also { System.setProperty("app.backend", it.start()) }
 
+    /** Shuts the stand-in down; its shutdown may throw on app sockets it accepted (reported to the server helper). */
+    fun stopBackend(backend: BackendServer) {
+        runCatching { backend.shutdown() }
+    }
+
     /** Runs the main looper for [ms] of clock time, letting the app's delays and posted work run. */
     fun idle(ms: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -61,7 +66,9 @@ object Screens {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        // Activity windows first, then what shows above them (a dialog shown in onCreate is added before its activity's window).
         return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+            .sortedBy { if ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) 0 else 1 }
     }
 
     /** The views on screen (all windows, top window first) that pass [test]. */
