@@ -24,6 +24,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import backend.BackendServer
 import java.io.File
+import java.net.ServerSocket
 import java.io.FileOutputStream
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +36,15 @@ import org.robolectric.Shadows.shadowOf
  */
 object Screens {
 
-    /** Starts the backend stand-in and points the app at it; returns it for shutdown(). */
-    fun startBackend(): BackendServer = BackendServer().also { System.setProperty("app.backend", it.start()) }
+    /**
+     * Starts the backend stand-in and points the app at it; returns it for shutdown(). The app's RetrofitClient keeps the
+     * first URL for the whole JVM, so each server takes the port of the first one (a port given: bound with SO_REUSEADDR,
+     * which Linux needs on the first one too before a later one can take its port).
+     */
+    fun startBackend(): BackendServer = BackendServer().also {
+        val port = System.getProperty("app.backend")?.substringAfterLast(':')?.toIntOrNull() ?: ServerSocket(0).use { s -> s.localPort }
+        System.setProperty("app.backend", it.start(port))
+    }
 
     /** Runs the main looper for [ms] of clock time, letting the app's delays and posted work run. */
     fun idle(ms: Long = 0) {
