@@ -43,8 +43,11 @@ class BackendServer @JvmOverloads constructor(
     }
 
     fun shutdown() {
-        sockets.close()
-        server.shutdown()
+        try {
+            sockets.close()
+        } finally {
+            server.shutdown()
+        }
     }
 
     private inner class Router : Dispatcher() {

@@ -34,8 +34,9 @@ internal class Sockets(private val api: Api) {
     fun close() {
         timer.shutdownNow()
         synchronized(api) {
-            users.forEach { it.ws?.cancel() }
-            watchers.forEach { it.ws?.cancel() }
+            // A server-side socket has no call to cancel: close it.
+            users.forEach { runCatching { it.ws?.close(1001, null) } }
+            watchers.forEach { runCatching { it.ws?.close(1001, null) } }
         }
     }
 

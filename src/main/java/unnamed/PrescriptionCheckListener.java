@@ -45,7 +45,7 @@ public final class PrescriptionCheckListener implements CompoundButton.OnChecked
                 }
                 RpView rpView = PrescriptionEditActivity.getBinding((PrescriptionEditActivity) target).rpView;
                 rpView.getDrugMap().clear();
-                rpView.getBinding().llDrugList.removeAllViews();
+                rpView.binding.rpContainer.removeAllViews();
                 return;
             }
             case 2: {
