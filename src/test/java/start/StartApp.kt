@@ -35,7 +35,8 @@ class StartApp {
         try {
             val out = File("target/start").apply { mkdirs() }
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher).setup().get()
+            val launchController = Robolectric.buildActivity(LaunchActivity::class.java, launcher).setup()
+            val launch = launchController.get()
             Screens.idle()
             assertNotNull("privacy dialog", Screens.text("同意"))
             println("screen: " + Screens.capture(File(out, "1-privacy-dialog.png")).absolutePath)
@@ -45,6 +46,9 @@ class StartApp {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(launch).nextStartedActivity
             assertNotNull("the start opens the next screen", next)
             assertTrue(next.component?.className == LoginActivity::class.java.name)
+            // The launch screen finished itself; the system destroys it, and its privacy dialog goes with its window.
+            assertTrue(launch.isFinishing)
+            launchController.pause().stop().destroy()
             Robolectric.buildActivity(LoginActivity::class.java, next).setup()
             Screens.idle()
             println("screen: " + Screens.capture(File(out, "2-login.png")).absolutePath)
