@@ -34,8 +34,8 @@ internal class Sockets(private val api: Api) {
     fun close() {
         timer.shutdownNow()
         synchronized(api) {
-            users.forEach { it.ws?.cancel() }
-            watchers.forEach { it.ws?.cancel() }
+            users.forEach { it.ws?.close(1001, null) }
+            watchers.forEach { it.ws?.close(1001, null) }
         }
     }
 

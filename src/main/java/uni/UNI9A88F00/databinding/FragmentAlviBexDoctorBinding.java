@@ -62,7 +62,7 @@ public final class FragmentAlviBexDoctorBinding implements ViewBinding {
     // The field is set from the fourth argument, linearLayout2, not from the parameter named
     // linearLayout.
     this.linearLayout = linearLayout2;
-    this.layout = linearLayout2;
+    this.layout = linearLayout;
     this.textView1 = textView1;
     this.tvName = textView1;
     this.textView2 = textView2;

@@ -1,0 +1,57 @@
+package uni.UNI9A88F00.ui.alviBex.doctor
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import start.Screens
+import uni.UNI9A88F00.R
+import uni.UNI9A88F00.ui.alviBex.doctor.dialog.ChoicePrescriptionTypeDialog
+import uni.UNI9A88F00.ui.main.MainActivity
+import uni.UNI9A88F00.widget.RedDotView
+
+/** D1 start and pause taking orders over the socket: the order pool shows the orders the backend pushes. */
+@RunWith(RobolectricTestRunner::class)
+class AlviBexDoctorFragmentTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = Screens.startBackend()
+        Screens.storeUser(Screens.login("13900000001", "doctor"))
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    /** A shown row of the pool's list holds [name]. */
+    private fun inPool(list: View, name: String) = Screens.find { it is TextView && it.text.contains(name) }
+        .any { v -> generateSequence(v) { it.parent as? View }.contains(list) }
+
+    @Test
+    fun startingShowsThePoolAndPausingHidesIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pool = main.supportFragmentManager.fragments.filterIsInstance<AlviBexDoctorFragment>().first()
+        // The socket has logged in once its first pushes (state 17, then badge 30) have come.
+        assertTrue(Screens.waitFor(10000) { main.findViewById<RedDotView>(R.id.viewRedDot).numberView.text.isNotEmpty() })
+        assertTrue(Screens.click("开始接诊"))
+        Screens.idle()
+        val dialog = pool.childFragmentManager.fragments.filterIsInstance<ChoicePrescriptionTypeDialog>().first()
+        dialog.binding.layoutChoiceGraphicVideo.performClick()
+        dialog.binding.tvBtn.performClick()
+        val list = pool.requireView().findViewById<View>(R.id.layout)
+        assertTrue(Screens.waitFor { inPool(list, "郑华") && inPool(list, "孙涛") })
+        assertTrue(Screens.text("图文与视频", true) != null)
+
+        Screens.idle(1000)
+        assertTrue(Screens.click("暂停接诊"))
+        assertTrue(Screens.waitFor { Screens.text("开始接诊") != null && !list.isShown })
+    }
+}
