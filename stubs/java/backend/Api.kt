@@ -59,6 +59,7 @@ internal fun fmt(ms: Long, pattern: String = "yyyy-MM-dd HH:mm:ss"): String = Si
 internal class Api(private val data: JsonObject, val base: () -> String) {
     val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
     lateinit var sockets: Sockets
+    lateinit var rooms: ChatRooms
     val sessions = HashMap<String, Session>()
     private val smsCodes = HashMap<String, String>()
     private val files = HashMap<String, Pair<String, ByteArray>>()
@@ -557,6 +558,7 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                         o["doctoruserSig"] = sig(me.uid, o.s("sproomid"))
                     }
                     log(me.uid, "处方", "${label(flag)} ${o.s("rpId")}")
+                    if (flag == "5") rooms.doctorJoined(o)
                     sockets.pushPools()
                 }
                 ok(o.s("rpId")!!)
@@ -569,6 +571,7 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                     o["lockedBy"] = null
                     (if (state == "6") listOf("pharmacistId", "pharmacistName") else listOf("doctorCode", "doctorName", "doctoruserSig"))
                         .forEach { o.remove(it) }
+                    if (state == "5") rooms.doctorLeft(o)
                     sockets.pushPools()
                 }
                 ok(o.s("rpId")!!)
@@ -613,6 +616,7 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                 }
                 log(me.uid, "处方", "${label(zt)} ${o.s("rpId")}")
                 sockets.notifyOrder(o.s("rpId")!!, label(zt))
+                if (need == "5") rooms.decided(o, zt, b.s("reason"))
                 sockets.pushPools()
                 ok(o.s("rpId")!!)
             }
@@ -626,6 +630,7 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                 o["updateDate"] = fmt(now())
                 log(me.uid, "处方", "${label(o.s("deletedFlag"))} ${o.s("rpId")}")
                 if (o.s("storeId") != me.uid) sockets.notifyOrder(o.s("rpId")!!, label(o.s("deletedFlag")))
+                rooms.closed(o, me.uid)
                 sockets.pushPools()
                 ok(o.s("rpId")!!)
             }

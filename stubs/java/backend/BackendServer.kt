@@ -4,7 +4,8 @@ package backend
  * Stands in for the app's backend, which can't be had: one small server on 127.0.0.1 that serves
  * the HTTP API of the interfaces in app/network/service under /platform-shenfang3/, the WebSocket of
  * SocketDispatcher and AlviBexListViewModel (/platform/socketServer) and the order WebSocket of
- * PrescriptionVideoActivity (/platform-shenfang3/socketServer/chat), all on one port (okhttp's
+ * PrescriptionVideoActivity (/platform-shenfang3/socketServer/chat), the consult chat rooms (ChatRooms,
+ * /platform-shenfang3/socketServer/chatRoom), all on one port (okhttp's
  * MockWebServer with its own Dispatcher). Uploaded files and prescription pictures are served
  * under /files/, the e-signature (CA) pages under /ca/. Data is kept in memory, seeded from
  * stubs/backend-data.json (or the file named by the system property backend.data).
@@ -58,6 +59,8 @@ class BackendServer @JvmOverloads constructor(
                 path == "/platform/socketServer" ->
                     MockResponse().withWebSocketUpgrade(sockets.UserSocket(reqUrl.queryParameter("token")))
                 path == "/platform-shenfang3/socketServer/chat" -> MockResponse().withWebSocketUpgrade(sockets.OrderSocket())
+                path == "/platform-shenfang3/socketServer/chatRoom" -> MockResponse()
+                    .withWebSocketUpgrade(sockets.rooms.Member(reqUrl.queryParameter("token"), reqUrl.queryParameter("orderId")))
                 path.startsWith("/files/") -> api.file(path.removePrefix("/files/"))?.let { (type, bytes) ->
                     MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
                 } ?: MockResponse().setResponseCode(404)

@@ -24,6 +24,7 @@ internal class Sockets(private val api: Api) {
     private val watchers = mutableListOf<OrderSocket>()
     private val reminded = HashSet<String>()
     private val refused = HashSet<String>()
+    val rooms = ChatRooms(api)
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "backend-reminders").apply { isDaemon = true } }
 
     init {
@@ -33,6 +34,7 @@ internal class Sockets(private val api: Api) {
 
     fun close() {
         timer.shutdownNow()
+        rooms.close()
         synchronized(api) {
             // A server-side socket has no call to cancel: close it.
             users.forEach { runCatching { it.ws?.close(1001, null) } }
