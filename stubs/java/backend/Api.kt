@@ -216,6 +216,8 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
     /** The order as PrescriptionInfo; once prescribed it has its picture. */
     private fun info(o: JsonObject) = bean(o.deepCopy().apply {
         this["rtcAppId"] = data.i("rtcAppId")
+        this["swAppId"] = conf("swAppId")
+        this["orderId"] = orders.indexOfFirst { it === o } + 1
         if (s("deletedFlag") in setOf("2", "6", "7", "8")) {
             this["recordPic"] = "${base()}/files/rp/${s("rpId")}.png"
             this["record_pic"] = s("recordPic")
@@ -413,6 +415,14 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
             // CommonApi
             "update/version" -> ok(bean(data.arr("versions").objs().find { it.s("type") == (b.s("type") ?: "1101") }, "VersionUpdate"))
             "util/unprescribed/reasons-v2/queryAll" -> ok(beans(data.arr("refuseReasons"), "RefuseToReason"))
+            "util/verbal-trick-v2/queryAll" ->
+                ok(beans(data.arr("verbalTricks").objs().filter { b.s("categoryId") == null || it.s("categoryId") == b.s("categoryId") }, "VerbalTrick"))
+            // The waiting room's video (sound network) join: numeric ids per side, from the order's number (orderId)
+            "rtc/sound-network/config" -> {
+                val o = orders.objs().getOrNull(b.i("id") - 1) ?: throw Fail(500, "处方不存在")
+                ok(bean(obj("storeId" to "${b.i("id")}1", "storeToken" to sig(o.s("storeId"), o.s("sproomid")),
+                    "doctorId" to "${b.i("id")}2", "doctorToken" to o.s("lockedBy")?.let { sig(it, o.s("sproomid")) }), "SoundNetworkConfig"))
+            }
             // ChatApi
             "log/chats" -> ok(beans(data.arr("chats").objs().filter { it.s("doctorId") == me.uid }, "DoctorMessage"))
             // DrugGroupApi, DrugStoreApi

@@ -15,3 +15,7 @@ fun FragmentActivity.selectCameraOrGallery(maxSelectNum: Int, listener: OnResult
     pop.itemClick = CameraGalleryPicker(this, listener, maxSelectNum, 0)
     XPopup.Builder(this).asCustom(pop).show()
 }
+
+/** 选择一张图片（拍照或相册），结果交给 onResultCallbackListener */
+fun FragmentActivity.selectPicture(onResultCallbackListener: OnResultCallbackListener<LocalMedia>) =
+    selectCameraOrGallery(1, onResultCallbackListener)

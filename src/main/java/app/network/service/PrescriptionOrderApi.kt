@@ -13,6 +13,8 @@ import uni.UNI9A88F00.bean.FrequencyDate
 import uni.UNI9A88F00.bean.MedicineUsage
 import uni.UNI9A88F00.bean.PrescriptionInfo
 import uni.UNI9A88F00.bean.PreviewPicturesBean
+import uni.UNI9A88F00.bean.SoundNetworkConfig
+import uni.UNI9A88F00.bean.VerbalTrick
 
 /**
  * As their notes say, getLockStatus comes before a historical order's details are opened and
@@ -86,4 +88,14 @@ interface PrescriptionOrderApi {
     //获取药品的单位列表
     @o000oOoO("cfsh/zd/unit-v2/queryAll")
     fun queryDrugUnits(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<List<DrugsUnit>>>
+
+    // 候诊室（协程中调用）：处方详情（同 getOrderInfo）、快捷回复话术、声网进房配置
+    @o000oOoO("cfsh/order/patient-v2/info")
+    suspend fun fetchPrescription(@OooO00o jsonParams: Map<String, Any?>): ApiResponse<PrescriptionInfo>
+
+    @o000oOoO("util/verbal-trick-v2/queryAll")
+    suspend fun fetchVerbalTricks(@OooO00o jsonParams: Map<String, Any?>): ApiResponse<List<VerbalTrick>>
+
+    @o000oOoO("rtc/sound-network/config")
+    suspend fun fetchSoundNetworkConfig(@OooO00o jsonParams: Map<String, Any?>): ApiResponse<SoundNetworkConfig>
 }

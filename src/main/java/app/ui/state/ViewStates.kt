@@ -16,4 +16,7 @@ object ViewStates {
 object ColorResolver {
     @ColorInt
     fun resolveColor(@ColorRes id: Int): Int = getColorFromRes(id)
+
+    @ColorInt
+    fun getColor(@ColorRes id: Int): Int = getColorFromRes(id)
 }

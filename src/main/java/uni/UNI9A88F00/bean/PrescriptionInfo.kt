@@ -79,6 +79,9 @@ data class PrescriptionInfo(
     val startingTime: String?,
     val foreignUrl: String?
 ) :  Serializable {
+    /** 声网（音视频）appId 和订单号（取声网配置用），候诊室读取 */
+    var swAppId: String? = null
+    var orderId: String? = null
 
     /** 诊断记录 */
     data class Record(

@@ -128,6 +128,18 @@ class CommonUseDialog : BaseDialogFragment() {
 
     private var builder: Builder? = null
 
+    /** A dialog made once and shown again and again (the waiting room's): its settings, then [showDialog]. */
+    fun setConfig(config: Builder) {
+        builder = config.copy(text = config.text ?: config.content)
+    }
+
+    fun showDialog(manager: FragmentManager?) = showSafely(manager)
+
+    companion object {
+        /** The settings [setConfig] takes, with the dialog's text as [content]. */
+        fun Config(content: CharSequence?) = Builder(content = content)
+    }
+
     override fun getDimAmount(): Float {
         return 0.5F
     }

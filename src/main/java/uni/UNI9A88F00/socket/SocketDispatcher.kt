@@ -87,7 +87,8 @@ object SocketDispatcher {
     fun getSocket(name: String): Any? = sockets[name]
 
     fun removeSocket(name: String) {
-        sockets.remove(name)
+        // A socket that can be closed (the waiting room's) is closed as it leaves.
+        (sockets.remove(name) as? java.io.Closeable)?.close()
     }
 
     fun addListener(activity: FragmentActivity, listener: Any) {

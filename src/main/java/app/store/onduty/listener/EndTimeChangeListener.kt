@@ -2,13 +2,12 @@ package app.store.onduty.listener
 
 import app.util.formatDate
 import java.util.Date
+import uni.UNI9A88F00.ui.me.store.onDutyPlan.ScreenOnDutyPlanActivity
 
-internal class EndTimeChangeListener(private val holder:EndTimeHolder) : Function1<Date,Unit> {
+internal class EndTimeChangeListener(private val activity: ScreenOnDutyPlanActivity) : Function1<Date,Unit> {
     override fun invoke(date: Date) {
-        holder.activity.bind
+        activity.bind
             .tvChoiceEndTime
             .text = date.time.formatDate("yyyy-MM-dd")
-        // The adapter gets raw epoch milliseconds as a string, not the yyyy-MM-dd text.
-        holder.activity.adapter.setEndTime(date.time.toString())
     }
 }

@@ -9,14 +9,15 @@ import androidx.activity.viewModels
 import app.ui.state.ColorResolver
 import app.util.hideSoftKeyboard
 import app.util.observeResponse
-import app.core.common.ext.selectPicture
+import app.util.selectPicture
 import app.net.ui.setOnClick
 import app.net.ui.setOnDebounceClick
-import app.util.setup
+import app.util.bindAdapter as setup
 import app.util.showSoftKeyboard
 import app.net.ui.toast
 import app.util.showCommonDialog
 import app.core.ui.orderpool.common.chat.verbal.binder.VerbalTrickBinder
+import app.gallery.selector.getMediaPath
 import app.core.ui.orderpool.store.waitingroom.binder.PrecautionsBinder
 import app.core.ui.orderpool.store.waitingroom.binder.PrescriptionInfoBinder
 import app.core.ui.orderpool.store.waitingroom.binder.ReceiveImageBinder
@@ -78,6 +79,7 @@ class WaitingRoomActivity : BaseActivity() {
     get() = R.layout.activity_waiting_room
 
   override fun initView(savedInstanceState: Bundle?) {
+    super.initView(savedInstanceState)
 
     setTitleText("候诊室")
 
@@ -157,14 +159,14 @@ class WaitingRoomActivity : BaseActivity() {
     observeResponse(
       waitingRoomViewModel.infoLiveData,
       onFailure = {
-        multiTypeLayout()?.OooOOOo()
+        multiTypeLayout()?.showChild(3)
       }
     ) {
       // A null result is shown the same way as a failed request.
       if (it == null) {
-        multiTypeLayout()?.OooOOOo()
+        multiTypeLayout()?.showChild(3)
       } else {
-        multiTypeLayout()?.OooOOO()
+        multiTypeLayout()?.showChild(0)
         waitingRoomViewModel.prescriptionInfo = it
         verbalTrickAdapter.setNewData(waitingRoomViewModel.verbalTricks)
         // Only a room id longer than four characters joins the call; a null or shorter id instead
@@ -182,7 +184,7 @@ class WaitingRoomActivity : BaseActivity() {
         showWaitingRoom(it)
       }
     }
-    multiTypeLayout()?.OooOOo0()
+    multiTypeLayout()?.showChild(1)
     waitingRoomViewModel.loadPrescriptionInfo()
   }
 
@@ -246,7 +248,7 @@ class WaitingRoomActivity : BaseActivity() {
           showLoading()
           val filePaths = ArrayList<String>()
           result?.forEach { localMedia ->
-            filePaths.add(OooO0o0.OooO0OO.OooO0O0.OooO0OO_2.OooO0o0(localMedia))
+            filePaths.add(localMedia.getMediaPath())
           }
           fileViewModel.uploadImages(filePaths).observe(
             this@WaitingRoomActivity,

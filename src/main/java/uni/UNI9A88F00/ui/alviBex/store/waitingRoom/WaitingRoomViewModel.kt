@@ -1,7 +1,7 @@
 package uni.UNI9A88F00.ui.alviBex.store.waitingRoom
 
-import app.common.core.ext.unwrap
-import app.common.core.net.map
+import app.net.ui.unwrapResult as unwrap
+import app.util.apiErrorMessage as map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -25,6 +25,9 @@ class WaitingRoomViewModel : BaseViewModel() {
     var verbalTricks: List<VerbalTrick>? = null
     var soundNetworkConfig: SoundNetworkConfig? = null
     val infoLiveData = MutableLiveData<ApiResponse<PrescriptionInfo>>()
+
+    /** 处方订单接口（同 apiService()） */
+    private fun getApiService() = apiService()
 
     /**
      * Any exception thrown in the load coroutine is reported as an error through infoLiveData
@@ -71,6 +74,6 @@ class WaitingRoomViewModel : BaseViewModel() {
         hashMap["rpId"] = prescriptionId
         // Deletion is requested by sending the flag "1" along with the prescription id.
         hashMap["deletedFlag"] = "1"
-        return getApiService().deletePrescription(hashMap)
+        return getApiService().closeOrder(hashMap)
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import app.net.ui.clickView
 import app.net.ui.showTimePickerDialog
+import app.store.onduty.listener.EndTimeChangeListener
 import app.store.onduty.listener.StartTimeChangeListener
-import app.util.formatDate
 import app.util2.DatePattern
 import java.util.Calendar
 import uni.UNI9A88F00.R
@@ -31,7 +31,7 @@ class ScreenOnDutyPlanActivity : BaseActivity(){
             showTimePickerDialog(DatePattern.YMD, block = StartTimeChangeListener(this))
         }
         bind.tvChoiceEndTime.clickView {
-            showTimePickerDialog(DatePattern.YMD, calendar) { bind.tvChoiceEndTime.text = it.time.formatDate("yyyy-MM-dd") }
+            showTimePickerDialog(DatePattern.YMD, calendar, block = EndTimeChangeListener(this))
         }
         bind.btnReset.clickView {
             // Reset clears only this screen's form; the caller gets nothing until the confirm
