@@ -133,6 +133,12 @@ object Screens {
         return file
     }
 
+    /** The main screen's unread badge: the activity layout's own viewRedDot, not the one of a message row (same id). */
+    fun badge(main: android.app.Activity): uni.UNI9A88F00.widget.RedDotView {
+        val layout = main.findViewById<View>(uni.UNI9A88F00.R.id.bottomNav).parent as ViewGroup
+        return (0 until layout.childCount).map(layout::getChildAt).first { it.id == uni.UNI9A88F00.R.id.viewRedDot } as uni.UNI9A88F00.widget.RedDotView
+    }
+
     /** Logs in at the backend stand-in as the app's log-in does (sys/login) and returns the user it issues. */
     fun login(username: String, role: String, password: String = "123456"): UserInfo {
         val body = Gson().toJson(mapOf("username" to username, "password" to password, "operation" to role, "loginPlatform" to "android"))

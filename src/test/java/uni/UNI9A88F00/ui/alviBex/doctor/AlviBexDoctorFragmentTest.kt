@@ -10,14 +10,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Screens
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.ui.alviBex.doctor.dialog.ChoicePrescriptionTypeDialog
 import uni.UNI9A88F00.ui.main.MainActivity
-import uni.UNI9A88F00.widget.RedDotView
 
 /** D1 start and pause taking orders over the socket: the order pool shows the orders the backend pushes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // room for both rows of the pool under its header
 class AlviBexDoctorFragmentTest {
 
     private lateinit var backend: BackendServer
@@ -40,7 +41,7 @@ class AlviBexDoctorFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pool = main.supportFragmentManager.fragments.filterIsInstance<AlviBexDoctorFragment>().first()
         // The socket has logged in once its first pushes (state 17, then badge 30) have come.
-        assertTrue(Screens.waitFor(10000) { main.findViewById<RedDotView>(R.id.viewRedDot).numberView.text.isNotEmpty() })
+        assertTrue(Screens.waitFor(10000) { Screens.badge(main).numberView.text.isNotEmpty() })
         assertTrue(Screens.click("开始接诊"))
         Screens.idle()
         val dialog = pool.childFragmentManager.fragments.filterIsInstance<ChoicePrescriptionTypeDialog>().first()

@@ -10,9 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.Screens
-import uni.UNI9A88F00.R
 import uni.UNI9A88F00.ui.main.MainActivity
-import uni.UNI9A88F00.widget.RedDotView
 
 /** D12 the doctor's message list (the backend's chat logs) and the unread badge on its tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +30,7 @@ class DoctorMessageListFragmentTest {
     @Test
     fun messagesAreListedAndTheBadgeCountsTheUnread() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val badge = main.findViewById<RedDotView>(R.id.viewRedDot)
+        val badge = Screens.badge(main)
         assertTrue(Screens.waitFor(10000) { badge.isShown && badge.numberView.text.toString() == "2" })
         assertTrue(Screens.waitFor { Screens.text("张伟", true) != null && Screens.text("王丽", true) != null })
         assertEquals("消息列表", Screens.text("消息列表")?.text?.toString())
