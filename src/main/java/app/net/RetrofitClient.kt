@@ -95,6 +95,9 @@ class RetrofitClient {
         val lazyInstance: Lazy<RetrofitClient> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitClient() }
 
         val instance: RetrofitClient by lazyInstance
+
+        /** The shared OkHttpClient (sockets use it too). */
+        val client: OkHttpClient get() = instance.okHttpClient
     }
 
 

@@ -158,6 +158,9 @@ fun Long.formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.
 
 fun Any.toJson(): String = GsonHolder.getInstance().gson.toJson(this)
 
+@JvmName("toJsonOf")
+fun toJson(value: Any): String = value.toJson()
+
 fun String.dLog(tag: String) {
     Log.d(tag, this)
 }

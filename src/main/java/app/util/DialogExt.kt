@@ -206,6 +206,10 @@ fun stringToList(text: String?): List<String> = AppUtils.fromData(text)
 inline fun <reified T> String.jsonToList(): List<T> =
     GsonHolder.getInstance().gson.fromJson(this, TypeToken.getParameterized(List::class.java, T::class.java).type)
 
+/** JSON 数组转 ArrayList（元素类型由 clazz 给出） */
+fun <T> parseJsonList(json: String, clazz: Class<T>): ArrayList<T> =
+    GsonHolder.getInstance().gson.fromJson(json, TypeToken.getParameterized(ArrayList::class.java, clazz).type)
+
 /** 空状态页（图片 + 文字） */
 fun Context.createImageTextLayout(
     @androidx.annotation.DrawableRes img: Int,

@@ -7,7 +7,7 @@ object ResponseObserver : Observer<Any> {
 
     override fun onChanged(response: Any) {
         // Any value other than an ApiResponse makes this cast throw ClassCastException.
-        val data: ApiResponse = response as ApiResponse
+        val data: ApiResponse<*> = response as ApiResponse<*>
     }
 
 }

@@ -92,6 +92,8 @@ object PreferencesStore {
         EditorCompat.apply(editor)
     }
 
+    fun putInt(key: String?, value: Int) = putValue(key, value)
+
     /**
      * apply is looked up once; the field stays null if the method is missing.
      */

@@ -1,7 +1,7 @@
 package app.alvibex.medicine
 
 import android.view.View
-import boost.ktx.findFragmentActivity
+import app.util.findActivity as findFragmentActivity
 import uni.UNI9A88F00.bean.Drugs
 import uni.UNI9A88F00.dialog.MedicineUsageDialog
 import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.view.WesternMedicineView

@@ -50,6 +50,15 @@ class MedicineUsageDialog : BaseDialogFragment() {
         this.itemClick = itemClick
     }
 
+    //用法类型（usageType）
+    var mode: Int
+        get() = usageType
+        set(value) {
+            usageType = value
+        }
+
+    fun setCallback(callback: (index: Int, item: String) -> Unit) = setItemClick(callback)
+
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         dialogBinding = DialogMedicineUsageBinding.bind(view)

@@ -34,7 +34,7 @@ import app.util.toJson
 object SocketDispatcher {
 
     private val scope = MainScope()
-    private val TAG = SocketDispatcher::class.simpleName.orEmpty()
+    val TAG = SocketDispatcher::class.simpleName.orEmpty()
 
     private var webSocket: WebSocket? = null
 

@@ -18,7 +18,7 @@ class CopyDrugInfoAction(
     override fun invoke(it: View) {
         // Name and specification are joined with no separator. For example, 阿莫西林 and 0.25g give
         // 阿莫西林0.25g, and a missing part becomes empty.
-        val clipboard = BasicApp.instance
+        val clipboard = BasicApp.sApp
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clipData = ClipData.newPlainText(
                 "药品", StringBuffer()
@@ -26,7 +26,7 @@ class CopyDrugInfoAction(
         )
         clipboard?.setPrimaryClip(clipData)
         // The toast is shown whether or not a clipboard was obtained.
-        showToastDefault("复制成功", 0, 2)
+        showToastDefault("复制成功")
     }
 
 }

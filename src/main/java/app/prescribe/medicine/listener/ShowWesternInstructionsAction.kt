@@ -23,12 +23,12 @@ class ShowWesternInstructionsAction(
         // when missing, instead of opening the web page.
         if (drugs?.instructions.isNullOrEmpty()) {
             CommonUseDialog.Builder(
-                    msg = SpannableStringBuilder()
-                            .append(setSize("药品说明", 18, 0, 0, 6))
+                    title = SpannableStringBuilder()
+                            .append("药品说明".setSize(18))
                             .append("\n")
                             .append("\n")
-                            .append(setSize(StringBuffer().append(drugs?.drugname ?: ""), 16, 0, 0, 6)),
-                    cancel = "暂无此药品说明信息"
+                            .append(StringBuffer().append(drugs?.drugname ?: "").setSize(16)),
+                    content = "暂无此药品说明信息"
             ).show(AppUtils.findActivity(view.context)?.supportFragmentManager)
             // Returning here keeps the web page from opening after the dialog.
             return

@@ -101,7 +101,10 @@ abstract class BaseDialogFragment : DialogFragment() {
         super.onDestroy()
     }
 
-    fun show(manager: FragmentManager) = show(manager, null)
+    /** Shows with no tag; with no manager (no activity found) nothing is shown. */
+    fun show(manager: FragmentManager?) {
+        manager?.let { show(it, null) }
+    }
 
     /**
      * 重写show函数

@@ -3,18 +3,19 @@ package uni.UNI9A88F00.ui.alviBex.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.event.EventKeys
-import app.net.account.RtcConfig
-import app.net.account.UserManager
-import app.net.storage.AppPreferences
-import app.alvibex.socket.SocketConstants
-import boost.ktx.dLog
-import boost.ktx.eLog
-import boost.ktx.errorMessage
-import boost.ktx.iLog
-import boost.ktx.parseJson
-import boost.ktx.parseJsonList
-import boost.ktx.toJson
-import boost.net.event.BoostNetEvent
+import app.user.RtcConfig
+import app.user.UserSession as UserManager
+import util.storage.PreferencesStore as AppPreferences
+import uni.UNI9A88F00.socket.SocketDispatcher as SocketConstants
+import app.util.dLog
+import app.util.logError as eLog
+import app.util.apiErrorMessage as errorMessage
+import app.util.log as iLog
+import app.util.AppUtils.fromJson as parseJson
+import app.util.parseJsonList
+import app.util.toJson
+import camera.livebus.EventHub as BoostNetEvent
+import app.net.RetrofitClient as HttpClientHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient

@@ -60,4 +60,9 @@ class WesternMedicineView @JvmOverloads constructor(context: Context, attributeS
         map[name] = value
         EventSender.sendEvent(map)
     }
+
+    companion object {
+        fun updateDrugField(view: WesternMedicineView, drugs: Drugs?, name: String, value: Any?) =
+            view.submitDrugOption(drugs, name, value)
+    }
 }
