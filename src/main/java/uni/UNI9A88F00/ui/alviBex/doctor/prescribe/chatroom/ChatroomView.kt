@@ -12,19 +12,19 @@ import app.common.feature.order.doctor.prescribe.chatroom.binder.ChatroomReceive
 import app.common.feature.order.doctor.prescribe.chatroom.binder.ChatroomSendImageItemViewBinder
 import app.common.feature.order.doctor.prescribe.chatroom.binder.ChatroomSendMessageItemViewBinder
 import app.common.feature.order.doctor.prescribe.chatroom.binder.InfoSimpleItemViewBinder
-import app.common.feature.order.doctor.prescribe.chatroom.binder.VerbalTrickItemViewBinder
+import app.core.ui.orderpool.common.chat.verbal.binder.VerbalTrickBinder as VerbalTrickItemViewBinder
 import app.common.feature.order.doctor.prescribe.chatroom.socket.ChatroomSocket
-import app.common.util.ext.builtIntoPicCommon
-import app.common.util.ext.click
-import app.common.util.ext.hideKeyboard
-import app.common.util.ext.init
-import app.common.util.ext.showKeyboard
+import app.util.selectCameraOrGallery as builtIntoPicCommon
+import app.net.ui.click
+import app.util.AppUtils
+import app.util.bindAdapter as init
+import app.util.showSoftKeyboard
 import app.common.util.ext.showLoadingDialog
-import app.common.util.ext.showTipsFailure
-import app.common.util.ext.toActivity
+import app.net.ui.showTipsFailure
+import app.util.toActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import lib.media.ext.getUploadCompressRealPath
+import app.gallery.selector.getMediaPath as getUploadCompressRealPath
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.bean.ChatroomReceiveImage
@@ -74,7 +74,7 @@ class ChatroomView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             // Closes the keyboard and quick replies first so only one bottom panel is open.
             ivShowMore.click {
-                hideKeyboard()
+                AppUtils.hideSoftKeyboard(this@ChatroomView)
                 rvVerbalTrick.isVisible = false
                 llMore.isVisible = !llMore.isVisible
             }
@@ -104,7 +104,7 @@ class ChatroomView @JvmOverloads constructor(context: Context, attrs: AttributeS
             verbalTrickAdapter.register(VerbalTrickItemViewBinder {
                 binding.rvVerbalTrick.isVisible = false
                 binding.editSendText.setText(it.content)
-                binding.editSendText.showKeyboard()
+                showSoftKeyboard(binding.editSendText)
                 // The cursor is moved to the end only for non-empty content.
                 it.content?.takeIf { it.isNotEmpty() }?.let { content ->
                     binding.editSendText.setSelection(content.length)
@@ -158,7 +158,7 @@ class ChatroomView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun pickImages() {
         context.toActivity?.let { activity ->
-            activity.builtIntoPicCommon(object : OnResultCallbackListener<LocalMedia> {
+            activity.builtIntoPicCommon(1, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(resultList: List<LocalMedia>?) {
                     //选择成功回调图片
                     val loadingDialog = context.showLoadingDialog().show()
