@@ -203,6 +203,8 @@ class SoundNetworkLifecycleObserver(
     }
 
     fun leave() {
+        // Never joined (the waiting room of a text consult): there is no channel to leave, so this side has left now.
+        if (rtcEngine == null) onLocalUserExitRoom()
         rtcEngine?.stopPreview()
         rtcEngine?.leaveChannel()
     }

@@ -45,11 +45,11 @@ class WaitingRoomActivityTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    /** The doctor's calls (the order pool's lock, leaving the order). */
-    private fun doctorCall(path: String) {
+    /** The doctor's calls (the order pool's lock, leaving the order, the order's data); the reply's text. */
+    private fun doctorCall(path: String): String {
         val request = Request.Builder().url(System.getProperty("app.backend") + "/platform-shenfang3/cfsh/order/patient-v2/$path")
             .header("authorization", doctor.token).post(RequestBody.create(MediaType.parse("application/json"), "{\"rpId\":\"$rpId\"}")).build()
-        OkHttpClient().newCall(request).execute().close()
+        return OkHttpClient().newCall(request).execute().body()!!.string()
     }
 
     private fun open(): Pair<WaitingRoomActivity, BindItemAdapter> {
@@ -88,8 +88,8 @@ class WaitingRoomActivityTest {
     }
 
     @Test
-    fun doctorLeavingAddsTheNoticeOnce() {
-        val (_, list) = open()
+    fun doctorLeavingAddsTheNoticeOnceAndTheStoreCancels() {
+        val (activity, list) = open()
         repeat(2) {
             doctorCall("lockStatus")
             assertTrue(Screens.waitFor { Screens.text("问诊中") != null })
@@ -99,5 +99,13 @@ class WaitingRoomActivityTest {
         // The second leave finds the notice last and adds nothing (nor reopens the dialog)
         assertEquals(1, list.items.count { it is WaitingRoomText && it.text == "医生退出聊天室" })
         assertTrue(Screens.text("医生未操作离开了问诊，请继续等待其他医生") != null)
+        assertTrue(Screens.click("确定"))
+
+        // Cancelling closes the order and leaves the room (a text consult never joined the video channel)
+        activity.findViewById<android.view.View>(R.id.cv_cancel).performClick()
+        assertTrue(Screens.waitFor { Screens.text("取消后需要重新发起，您确定吗？") != null })
+        assertTrue(Screens.click("确定"))
+        assertTrue(Screens.waitFor { activity.isFinishing })
+        assertTrue(doctorCall("info").contains("\"deletedFlag\":\"1\""))
     }
 }
