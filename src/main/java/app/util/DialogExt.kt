@@ -148,11 +148,10 @@ fun FragmentActivity.showConfirmDialog(
     ).show(findActivity()?.supportFragmentManager)
 }
 
-/** 只有确定按钮的提示框 */
+/** 确认框：取消只关闭，确定时调用 onConfirm */
 fun Activity.showCommonDialog(text: CharSequence?, onConfirm: (View) -> Unit = {}) {
     CommonUseDialog.Builder(
         text = text,
-        hideLeftBtn = true,
         rightBtnClickListener = View.OnClickListener { onConfirm(it) },
     ).show(findActivity()?.supportFragmentManager)
 }
