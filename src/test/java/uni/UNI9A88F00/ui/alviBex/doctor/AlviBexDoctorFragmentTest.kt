@@ -4,19 +4,23 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.Screens
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.ui.alviBex.doctor.dialog.ChoicePrescriptionTypeDialog
+import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.AcceptOrderActivity
 import uni.UNI9A88F00.ui.main.MainActivity
 
-/** D1 start and pause taking orders over the socket: the order pool shows the orders the backend pushes. */
+/** D1 start and pause taking orders over the socket: the order pool shows the orders the backend pushes; D3 the consult reminder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp") // room for both rows of the pool under its header
 class AlviBexDoctorFragmentTest {
@@ -54,5 +58,38 @@ class AlviBexDoctorFragmentTest {
         Screens.idle(1000)
         assertTrue(Screens.click("暂停接诊"))
         assertTrue(Screens.waitFor { Screens.text("开始接诊") != null && !list.isShown })
+    }
+
+    /** Takes image-text orders (the pool holds 郑华's, waiting for minutes) and waits for the server's reminder (21) of it. */
+    private fun reminded(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pool = main.supportFragmentManager.fragments.filterIsInstance<AlviBexDoctorFragment>().first()
+        assertTrue(Screens.waitFor(10000) { Screens.badge(main).numberView.text.isNotEmpty() })
+        assertTrue(Screens.click("开始接诊"))
+        Screens.idle()
+        val dialog = pool.childFragmentManager.fragments.filterIsInstance<ChoicePrescriptionTypeDialog>().first()
+        dialog.binding.layoutChoiceImage.performClick()
+        dialog.binding.tvBtn.performClick()
+        assertTrue(Screens.waitFor { Screens.text("郑华", true) != null })
+        assertTrue(Screens.waitFor(12000) { Screens.text("患者郑华已等待接诊，是否继续开方？") != null })
+        return main
+    }
+
+    @Test
+    fun refusingTheReminderTakesTheOrderOutOfThePool() {
+        reminded()
+        assertTrue(Screens.click("拒绝开方"))
+        assertTrue(Screens.waitFor { Screens.text("郑华", true) == null && Screens.text("暂无处方") != null })
+    }
+
+    @Test
+    fun continuingTheReminderOpensTheOrder() {
+        val main = reminded()
+        assertTrue(Screens.click("继续开方"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(Screens.waitFor { (app.peekNextStartedActivity() ?: shadowOf(main).peekNextStartedActivity()) != null })
+        val next = app.nextStartedActivity ?: shadowOf(main).nextStartedActivity
+        assertEquals(AcceptOrderActivity::class.java.name, next.component!!.className)
+        assertEquals("RP20261216006", next.getStringExtra("id"))
     }
 }

@@ -1,7 +1,9 @@
 package uni.UNI9A88F00.ui.alviBex.pharmacist
 
 import android.widget.CheckBox
+import androidx.fragment.app.Fragment
 import backend.BackendServer
+import callback.BaseLoadCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Screens
 import start.resetHttpClient
 import uni.UNI9A88F00.R
+import uni.UNI9A88F00.socket.SocketDispatcher
 import uni.UNI9A88F00.ui.main.MainActivity
 
 /** P1 start reviewing (the socket sends the review pool), P2 open a prescription of the pool (locked first). */
@@ -35,8 +38,15 @@ class AlviBexPharmacistFragmentTest {
 
     @Test
     fun startedReviewShowsThePoolAndAReviewOpensThePrescription() {
+        // The socket's log-in answers with the review state (17, paused): a tap before that answer would be undone by it.
+        var states = 0 // counted by a watcher of its own (the app keeps one per screen class)
+        SocketDispatcher.observeFragment(object : Fragment() {}, object : BaseLoadCallback() {
+            override fun onPageLoaded(packageCode: Int, data: String) {
+                if (packageCode == 17) states++
+            }
+        })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screens.idle()
+        Screens.waitFor(3000) { states > 1 } // the log-in's and the one answering the pause the pool sends on opening
         val state = Screens.find { it.id == R.id.checkboxState }.first() as CheckBox
         assertEquals("开始审核", state.text.toString())
 
