@@ -155,4 +155,11 @@ object Screens {
         PreferencesStore.putValue(UserInfo::class.java.simpleName, String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8))
         UserSession.userInfo = null
     }
+
+    /** Whether the last toast (Toast.makeText, a toast with its own view, or one drawn in a window) says [text]. */
+    fun toast(text: String): Boolean {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
+        fun has(v: View?): Boolean = v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() == text || has(toast?.view) || text(text) != null
+    }
 }

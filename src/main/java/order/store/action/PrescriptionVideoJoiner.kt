@@ -16,12 +16,10 @@ class PrescriptionVideoJoiner(
         activity.finish()
     }
 
-    override fun openGallery() {}
-
     /**
      * Runs only after camera, audio and storage permissions are granted.
      */
-    override fun onPermissionGranted() {
+    override fun openGallery() {
         if (prescriptionInfo.sotreuserSig.isNullOrEmpty()) {
             showToast("处方详情接口sotreuserSig字段返回为空，请联系晓雯处理一下", 1)
 

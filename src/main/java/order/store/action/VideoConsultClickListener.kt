@@ -26,12 +26,12 @@ class VideoConsultClickListener(
                 object : GalleryAction() {
                     // This override only shows a notice explaining why these permissions are
                     // needed.
-                    override fun openGallery() {
+                    override fun onPermissionGranted() {
                         showToastDefault("视频问诊需要访问相机,录音以及sd卡权限")
                     }
 
                     // The prescription is submitted only after the permissions are granted.
-                    override fun onPermissionGranted() {
+                    override fun openGallery() {
                         activity.submitPrescription()
                     }
                 }

@@ -58,7 +58,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), Clickable {
 
     fun multiTypeLayout(): MultiTypeLayout? = multiTypeLayout
 
-    val mtLayout: MultiTypeLayout?
+    open val mtLayout: MultiTypeLayout?
         get() = multiTypeLayout
 
     var backClickListener: ClickListener? = null

@@ -25,6 +25,9 @@ abstract class BaseSmartRefreshActivity<T : Any> : BaseActivity(), PagingView<T>
     protected var refreshLayout: SmartRefreshLayout? = null
     /** 列表页自己的状态布局（R.id.multiTypeLayout），与 BaseActivity.multiTypeLayout 不同 */
     protected var multiTypeLayout2: MultiTypeLayout? = null
+
+    /** The list screens' mtLayout is their list's own state layout (its empty view is the list's) */
+    override val mtLayout: MultiTypeLayout? get() = multiTypeLayout2
     @JvmField
     protected var recyclerView: RecyclerView? = null
     private lateinit var listHelper: PagingController<T>

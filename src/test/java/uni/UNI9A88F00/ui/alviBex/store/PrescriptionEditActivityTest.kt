@@ -24,7 +24,7 @@ import uni.UNI9A88F00.bean.DrugKindInfo
 import uni.UNI9A88F00.bean.UserInfo
 import uni.UNI9A88F00.ui.main.MainActivity
 
-/** S2 and S5: from the store's home, 图文问诊 opens the consult request; filled and submitted, the backend keeps the order. */
+/** S2 and S5: from the store's home, 图文问诊 opens the consult request; filled and submitted, the backend keeps the order. S3: 视频问诊 does the same for a video consult. */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionEditActivityTest {
 
@@ -75,6 +75,7 @@ class PrescriptionEditActivityTest {
         val info = DrugKindInfo(drugname = "阿莫西林胶囊", drugSpec = "0.25g*24粒", saleAmount = "2", saleUnit = "盒")
         shadowOf(activity).receiveResult(drug.intent, Activity.RESULT_OK, Intent().putExtra("data_drug_info", info).putExtra("data_drug_modify", false))
         b.tvPaymentType.text = activity.paymentTypeNames[1]
+        while (shadowOf(activity).nextStartedActivity != null) Unit
 
         b.btnSubmit.performClick()
         assertTrue(Screens.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
@@ -83,5 +84,36 @@ class PrescriptionEditActivityTest {
         assertEquals("赵六", saved.get("name").asString)
         assertEquals("急性支气管炎", saved.getAsJsonArray("recordEntityList")[0].asJsonObject.get("icdName").asString)
         assertEquals("阿莫西林胶囊", saved.getAsJsonArray("drugsEntityList")[0].asJsonObject.get("drugname").asString)
+    }
+
+    @Test
+    fun videoConsultGetsARoomAndOpensTheVideoScreen() {
+        org.robolectric.RuntimeEnvironment.getApplication().let { shadowOf(it) }.grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(Screens.waitFor { Screens.text("视频问诊", true) != null })
+        assertTrue(main.findViewById<android.view.View>(uni.UNI9A88F00.R.id.tv_video_see_a_doctor).performClick())
+        val activity = Robolectric.buildActivity(PrescriptionEditActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(Screens.waitFor { activity.paymentTypeNames.isNotEmpty() })
+        val b = activity.bind
+        assertEquals("发起视频问诊", b.btnSubmit.text.toString())
+        b.edtName.setText("钱七")
+        b.edtAge.setText("52")
+        b.edtPhone.setText("13700000077")
+        b.tvNewDiagnosis.text = "高血压"
+        val info = DrugKindInfo(drugname = "苯磺酸氨氯地平片", drugSpec = "5mg*28片", saleAmount = "1", saleUnit = "盒")
+        b.rpView.addDrug(info)
+        b.tvPaymentType.text = activity.paymentTypeNames[0]
+
+        b.btnSubmit.performClick()
+        assertTrue(Screens.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PrescriptionVideoActivity::class.java.name, opened.component?.className)
+        val saved = order(opened.getStringExtra("rp_id")!!)
+        assertEquals("钱七", saved.get("name").asString)
+        assertTrue(saved.get("sproomid").asString.matches(Regex("\\d{5,}")))
+        assertTrue(activity.isFinishing)
     }
 }
