@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity
 import start.Screens
 import uni.UNI9A88F00.bean.DrugKindInfo
 
-/** S6: the consult request's 添加 opens the drug search; the picked drug comes back into the Rp list (western: count, Chinese: a dose). */
+/** S6: the consult request's 添加 opens the drug search; the picked drug comes back into the Rp list (western: count, Chinese: a dose); 修改 edits a row in place. */
 @RunWith(RobolectricTestRunner::class)
 class AddDrugActivityTest {
 
@@ -84,6 +84,24 @@ class AddDrugActivityTest {
         val info = shadowOf(add).resultIntent.getSerializableExtra("data_drug_info") as DrugKindInfo
         assertEquals("12.5", info.dosaNum)
         assertEquals("g", info.dosaUnit)
+    }
+
+    @Test
+    fun aModifiedDrugReplacesItsRow() {
+        val editor = Robolectric.buildActivity(PrescriptionEditActivity::class.java).setup().get()
+        editor.bind.rpView.addDrug(DrugKindInfo(drugname = "阿莫西林胶囊", drugSpec = "0.25g*24粒", saleAmount = "2"))
+        editor.bind.rpView.addDrug(DrugKindInfo(drugname = "布洛芬缓释胶囊", drugSpec = "0.3g*20粒", saleAmount = "1"))
+        Screens.find { it is TextView && it.text.toString() == "修改" }[1].performClick()
+        val request = shadowOf(editor).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(AddDrugActivity::class.java, request.intent).setup().get()
+        assertTrue(Screens.text("修改药品") != null)
+        assertEquals("布洛芬缓释胶囊", add.viewBinding.edtDrug.text.toString())
+        assertEquals("1", add.viewBinding.adderView.value)
+        add.viewBinding.adderView.value = "4"
+        add.viewBinding.buttonOk.performClick()
+
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        assertEquals(listOf("阿莫西林胶囊" to "2", "布洛芬缓释胶囊" to "4"), editor.bind.rpView.drugMap.values.map { it.drugname to it.saleAmount })
     }
 
     @Test

@@ -25,7 +25,7 @@ import uni.UNI9A88F00.ui.main.MainActivity
 import uni.UNI9A88F00.ui.video.VideoCallActivity
 import java.util.Collections
 
-/** S9: the store's 药师 tab lists the pharmacists with their state; calling one who reviews now opens the video call on both sides. */
+/** S9: the store's 药师 tab lists the pharmacists with their state (reloaded when one starts or stops reviewing); calling one who reviews now opens the video call on both sides. */
 @RunWith(RobolectricTestRunner::class)
 class PharmacistVideoListFragmentTest {
 
@@ -49,7 +49,11 @@ class PharmacistVideoListFragmentTest {
 
     @Test
     fun anOnlinePharmacistIsCalled() {
-        // 李芳 logs in on her device and starts reviewing
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (Screens.find { it is BottomNavigationView }.first() as BottomNavigationView).selectedItemId = R.id.menu_video
+        assertTrue(Screens.waitFor(10000) { Screens.text("李芳") != null && row("李芳", R.id.tvState).text.toString() == "离线" })
+
+        // 李芳 logs in on her device and starts reviewing: the list reloads (socket 18)
         val pharmacist = Screens.login("13900000002", "pharmacist")
         val heard = Collections.synchronizedList(ArrayList<String>())
         val url = System.getProperty("app.backend")!!.replaceFirst("http", "ws") + "/platform/socketServer?token=${pharmacist.token}"
@@ -61,9 +65,7 @@ class PharmacistVideoListFragmentTest {
         device.send("{\"packageCode\":0,\"token\":\"${pharmacist.token}\"}")
         device.send("{\"packageCode\":2,\"type\":\"start\"}")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (Screens.find { it is BottomNavigationView }.first() as BottomNavigationView).selectedItemId = R.id.menu_video
-        assertTrue(Screens.waitFor(10000) { Screens.text("李芳") != null && row("李芳", R.id.tvState).text.toString() == "在线" })
+        assertTrue(Screens.waitFor(10000) { row("李芳", R.id.tvState).text.toString() == "在线" })
         assertEquals("发药药师", row("李芳", R.id.tvType).text.toString())
         assertEquals("配药药师", row("赵强", R.id.tvType).text.toString())
         assertEquals("离线", row("赵强", R.id.tvState).text.toString())
