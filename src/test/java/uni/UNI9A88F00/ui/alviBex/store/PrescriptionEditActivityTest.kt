@@ -77,8 +77,9 @@ class PrescriptionEditActivityTest {
         b.tvPaymentType.text = activity.paymentTypeNames[1]
 
         b.btnSubmit.performClick()
-        assertTrue(Screens.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
-        val rpId = shadowOf(activity).nextStartedActivity.getStringExtra("rp_id")!!
+        assertTrue(Screens.waitFor { activity.isFinishing })
+        val room = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == PrescriptionVideoActivity::class.java.name }
+        val rpId = room.getStringExtra("rp_id")!!
         val saved = order(rpId)
         assertEquals("赵六", saved.get("name").asString)
         assertEquals("急性支气管炎", saved.getAsJsonArray("recordEntityList")[0].asJsonObject.get("icdName").asString)
