@@ -3,7 +3,7 @@ package app.ui.history.prescription
 import app.util.AppUtils
 import java.util.Date
 import kotlin.jvm.internal.Lambda
-import uni.UNI9A88F00.ui.historyOfPrescription.ConditionQueryActivity.StartDateClickListener
+import uni.UNI9A88F00.ui.historyOfPrescription.ConditionQueryActivity as StartDateClickListener
 
 internal class StartDatePicked(private val owner: StartDateClickListener) : Lambda<Unit>(1), Function1<Date, Unit> {
     override fun invoke(data: Date) {

@@ -10,6 +10,7 @@ import app.net.ui.showBottomPopup
 import app.net.ui.showTimePickerDialog
 import app.user.UserSession
 import app.util.AppUtils
+import app.ui.history.prescription.StartDatePicked
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivityConditionQueryBinding
@@ -20,6 +21,8 @@ import java.util.Date
 class ConditionQueryActivity : BaseActivity() {
     override fun getContentLayoutId(): Int = R.layout.activity_condition_query
     lateinit var binding: ActivityConditionQueryBinding
+    // Holds the last picked start date and is passed to the end-date picker.
+    internal val calendar: Calendar = Calendar.getInstance()
     override fun initData(bundle: Bundle?) {
 
         setTitle("条件查询")
@@ -60,13 +63,8 @@ class ConditionQueryActivity : BaseActivity() {
             }.showBottomPopup()
         }
 
-        // Holds the last picked start date and is passed to the end-date picker.
-        val calendar = Calendar.getInstance()
         binding.tvChoiceStartTime.clickView {
-            showTimePickerDialog(DatePattern.YMD) { date ->
-                calendar.time = date
-                binding.tvChoiceStartTime.text = AppUtils.formatDate(date.time, "yyyy-MM-dd")
-            }
+            showTimePickerDialog(DatePattern.YMD, block = StartDatePicked(this))
         }
 
         binding.tvChoiceEndTime.clickView {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import app.net.ui.clickView
+import app.me.click.ClearCacheRunnable
 import app.util.launch
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
@@ -35,11 +36,14 @@ class SettingUpActivity : BaseActivity() {
 
         bind.llCache.clickView {
             showLoading()
-            it.postDelayed({
-                dismissLoading()
-                ToastUtils.showShort("清除成功!")
-            }, 2000L)
+            it.postDelayed(ClearCacheRunnable(this), 2000L)
         }
+    }
+
+    /** Ends the clear-cache wait and empties the app's cache folder (ClearCacheRunnable). */
+    internal fun clearCache() {
+        dismissLoading()
+        cacheDir.listFiles()?.forEach { it.deleteRecursively() }
     }
 
 }
