@@ -42,6 +42,11 @@ object Screens {
      * which Linux needs on the first one too before a later one can take its port).
      */
     fun startBackend(): BackendServer = BackendServer().also {
+        // The screens of earlier tests were never destroyed, so they stay registered with the app-wide socket dispatcher
+        // (of another role, they fail on this test's packages and stop their dispatch): forget them.
+        val dispatcher = uni.UNI9A88F00.socket.SocketDispatcher
+        (dispatcher.javaClass.getDeclaredField("observers").apply { isAccessible = true }.get(dispatcher) as cache.CallbackRegistry).callbacks.clear()
+        dispatcher.socketListeners.clear()
         val port = System.getProperty("app.backend")?.substringAfterLast(':')?.toIntOrNull() ?: ServerSocket(0).use { s -> s.localPort }
         System.setProperty("app.backend", it.start(port))
     }
