@@ -62,6 +62,7 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
     lateinit var rooms: ChatRooms
     val sessions = HashMap<String, Session>()
     private val smsCodes = HashMap<String, String>()
+    private val accountTokens = HashMap<String, String>()
     private val files = HashMap<String, Pair<String, ByteArray>>()
     private var seq = 0
     val orders: JsonArray get() = data.arr("orders")
@@ -388,14 +389,19 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                 val u = user(phone)
                 if (u != null) {
                     val role = u.arr("roles")[0].asString
-                    return ok(bean(obj("status" to 1, "userType" to role, "userTypeDesc" to text("roleNames", role)), "AuthResult"))
+                    // The app asks for the account's details with this token too (getAuthUserInfo).
+                    val token = UUID.randomUUID().toString().replace("-", "")
+                    accountTokens[token] = phone.orEmpty()
+                    return ok(bean(obj("status" to 1, "token" to token, "userType" to role, "userTypeDesc" to text("roleNames", role)), "AuthResult"))
                 }
                 val r = registrations.objs().find { it.s("phone") == phone }
                     ?: obj("phone" to phone, "status" to -1, "token" to UUID.randomUUID().toString().replace("-", "")).also { registrations.add(it) }
                 ok(bean(obj("status" to r.i("status"), "token" to r.s("token")), "AuthResult"))
             }
             "user/getAuthUserInfo" -> {
-                val r = registrations.objs().find { it.s("token") == b.s("token") } ?: throw Fail(500, "注册信息不存在")
+                val r = registrations.objs().find { it.s("token") == b.s("token") }
+                    ?: user(accountTokens[b.s("token")])?.let { obj("phone" to it.s("username"), "status" to 1, "trueName" to it.s("name")) }
+                    ?: throw Fail(500, "注册信息不存在")
                 ok(bean(authUserInfo(r), "AuthUserInfo"))
             }
             "user/register" -> {

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import app.net.ui.clickView
 import app.me.click.ClearCacheRunnable
 import app.util.launch
+import app.me.click.VersionUpdateLambda
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivitySettingUpBinding
@@ -31,6 +32,7 @@ class SettingUpActivity : BaseActivity() {
             // for fetchVersionUpdate.
             launch(flow = viewModel.fetchVersionUpdate()) {
                 dismissLoading()
+                VersionUpdateLambda(this).invoke(it)
             }
         }
 
