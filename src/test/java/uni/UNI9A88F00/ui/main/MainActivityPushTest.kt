@@ -67,6 +67,7 @@ class MainActivityPushTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(Screens.waitFor(10000) { Screens.text("新增处方模板") != null })
         assertNotNull(Screens.text("下次再说"))
+        lastToastText = null
         assertTrue(Screens.click("立即更新"))
         Screens.idle()
         assertEquals("开始下载", lastToastText)

@@ -101,6 +101,7 @@ class MeFragmentTest {
         val settings = Robolectric.buildActivity(SettingUpActivity::class.java, nextStarted()).setup().get()
         Screens.idle()
         assertNotNull(Screens.text("2.4.9.1"))
+        lastToastText = null
         settings.findViewById<android.view.View>(R.id.llVersion).performClick()
         // the backend's newest version is the installed one
         assertTrue(Screens.waitFor(10000) { lastToastText == "已是最新版本" })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.net.ui.lastToastText
 import app.user.UserSession
 import backend.BackendServer
 import java.io.ByteArrayOutputStream
@@ -97,6 +98,17 @@ class RegistrationTest {
         val register = verify("13900000010", code = "000000")
         assertTrue(Screens.waitFor(15000) { register.findViewById<TextView>(R.id.tvMsg).text.toString() == "验证码错误" })
         assertEquals(null, shadowOf(register).nextStartedActivity)
+    }
+
+    @Test
+    fun shortPhoneGetsNoCode() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.findViewById<EditText>(R.id.etPhone).setText("1390000")
+        lastToastText = null
+        register.findViewById<View>(R.id.tvGetCode).performClick()
+        Screens.idle(1000)
+        assertEquals("请输入11位手机号码", lastToastText)
+        assertFalse(console.toString().contains("SMS to"))
     }
 
     @Test
