@@ -41,8 +41,8 @@ class AlviBexDoctorFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pool = main.supportFragmentManager.fragments.filterIsInstance<AlviBexDoctorFragment>().first()
         // The socket has logged in once its first pushes (state 17, then badge 30) have come.
-        // Up to 25 s: a first connect that fails is retried by the dispatcher's 10 s check.
-        assertTrue(Screens.waitFor(25000) { Screens.badge(main).numberView.text.isNotEmpty() })
+        // The app's clock runs on too, so a first connect that fails is retried (the dispatcher checks every 10 s).
+        assertTrue(Screens.waitFor(25000) { Screens.idle(100); Screens.badge(main).numberView.text.isNotEmpty() })
         assertTrue(Screens.click("开始接诊"))
         Screens.idle()
         val dialog = pool.childFragmentManager.fragments.filterIsInstance<ChoicePrescriptionTypeDialog>().first()

@@ -31,8 +31,8 @@ class DoctorMessageListFragmentTest {
     fun messagesAreListedAndTheBadgeCountsTheUnread() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val badge = Screens.badge(main)
-        // Up to 25 s: a first connect that fails is retried by the dispatcher's 10 s check.
-        assertTrue(Screens.waitFor(25000) { badge.isShown && badge.numberView.text.toString() == "2" })
+        // The app's clock runs on too, so a first connect that fails is retried (the dispatcher checks every 10 s).
+        assertTrue(Screens.waitFor(25000) { Screens.idle(100); badge.isShown && badge.numberView.text.toString() == "2" })
         assertTrue(Screens.waitFor { Screens.text("张伟", true) != null && Screens.text("王丽", true) != null })
         assertEquals("消息列表", Screens.text("消息列表")?.text?.toString())
     }
