@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.gson.JsonParser
+import java.io.File
+import java.time.LocalTime
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +31,18 @@ class HistoryOfPrescriptionFragmentTest {
 
     @Before
     fun setUp() {
-        backend = Screens.startBackend()
+        // The tab lists today's prescriptions: the seeded ones of today (up to four hours old) stay today at any hour of the run.
+        val data = JsonParser.parseString(File("stubs/backend-data.json").readText()).asJsonObject
+        val sinceMidnight = LocalTime.now().toSecondOfDay() / 60
+        data.getAsJsonArray("orders").map { it.asJsonObject }.filter { it.get("ageMinutes").asInt < 1440 }
+            .forEach { it.addProperty("ageMinutes", minOf(it.get("ageMinutes").asInt, sinceMidnight)) }
+        val file = File.createTempFile("backend-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        System.setProperty("backend.data", file.path)
+        try {
+            backend = Screens.startBackend()
+        } finally {
+            System.clearProperty("backend.data")
+        }
         Screens.storeUser(Screens.login("13900000001", "doctor"))
     }
 
