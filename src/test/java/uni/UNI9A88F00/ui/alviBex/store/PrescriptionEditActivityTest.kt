@@ -75,7 +75,6 @@ class PrescriptionEditActivityTest {
         val info = DrugKindInfo(drugname = "阿莫西林胶囊", drugSpec = "0.25g*24粒", saleAmount = "2", saleUnit = "盒")
         shadowOf(activity).receiveResult(drug.intent, Activity.RESULT_OK, Intent().putExtra("data_drug_info", info).putExtra("data_drug_modify", false))
         b.tvPaymentType.text = activity.paymentTypeNames[1]
-        while (shadowOf(activity).nextStartedActivity != null) Unit
 
         b.btnSubmit.performClick()
         assertTrue(Screens.waitFor { activity.isFinishing })
