@@ -42,6 +42,11 @@ object Screens {
      * which Linux needs on the first one too before a later one can take its port).
      */
     fun startBackend(): BackendServer = BackendServer().also {
+        // The screens of earlier tests were never destroyed, so they stay registered with the app-wide socket dispatcher
+        // (of another role, they fail on this test's packages and stop their dispatch): forget them.
+        val dispatcher = uni.UNI9A88F00.socket.SocketDispatcher
+        (dispatcher.javaClass.getDeclaredField("observers").apply { isAccessible = true }.get(dispatcher) as cache.CallbackRegistry).callbacks.clear()
+        dispatcher.socketListeners.clear()
         val port = System.getProperty("app.backend")?.substringAfterLast(':')?.toIntOrNull() ?: ServerSocket(0).use { s -> s.localPort }
         System.setProperty("app.backend", it.start(port))
     }
@@ -154,5 +159,12 @@ object Screens {
         val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(userInfo) }.toByteArray()
         PreferencesStore.putValue(UserInfo::class.java.simpleName, String(Base64.encode(bytes, Base64.DEFAULT), Charsets.UTF_8))
         UserSession.userInfo = null
+    }
+
+    /** Whether the last toast (Toast.makeText, a toast with its own view, or one drawn in a window) says [text]. */
+    fun toast(text: String): Boolean {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
+        fun has(v: View?): Boolean = v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() == text || has(toast?.view) || text(text) != null
     }
 }

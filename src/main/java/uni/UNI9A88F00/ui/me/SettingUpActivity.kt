@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import app.net.ui.clickView
+import app.me.click.ClearCacheRunnable
 import app.util.launch
+import app.me.click.VersionUpdateLambda
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.base.activity.BaseActivity
 import uni.UNI9A88F00.databinding.ActivitySettingUpBinding
@@ -30,16 +32,20 @@ class SettingUpActivity : BaseActivity() {
             // for fetchVersionUpdate.
             launch(flow = viewModel.fetchVersionUpdate()) {
                 dismissLoading()
+                VersionUpdateLambda(this).invoke(it)
             }
         }
 
         bind.llCache.clickView {
             showLoading()
-            it.postDelayed({
-                dismissLoading()
-                ToastUtils.showShort("清除成功!")
-            }, 2000L)
+            it.postDelayed(ClearCacheRunnable(this), 2000L)
         }
+    }
+
+    /** Ends the clear-cache wait and empties the app's cache folder (ClearCacheRunnable). */
+    internal fun clearCache() {
+        dismissLoading()
+        cacheDir.listFiles()?.forEach { it.deleteRecursively() }
     }
 
 }
