@@ -223,7 +223,16 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
             this["recordPic"] = "${base()}/files/rp/${s("rpId")}.png"
             this["record_pic"] = s("recordPic")
         }
+        // A drug whose dictionary entry has instructions links to them as a page.
+        arr("drugsEntityList").objs().filter { instructions(it.s("drugid")) != null }.forEach {
+            it["instructions"] = "${base()}/files/instructions/${it.s("drugid")}.html"
+        }
     }, "PrescriptionInfo")
+
+    /** The instructions page of the dictionary's drug [id], null when it has none. */
+    private fun instructions(id: String?): ByteArray? = data.arr("drugs").objs().find { it.s("drugid") == id }?.let { d ->
+        d.s("instructions")?.let { "<html><body><h3>${d.s("drugname")}</h3><p>$it</p></body></html>".toByteArray() }
+    }
 
     private fun sig(uid: String?, room: String?) = "sig-$uid-$room"
 
@@ -281,7 +290,9 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
     }
 
     fun file(name: String): Pair<String, ByteArray>? = synchronized(this) {
-        if (name.startsWith("rp/")) picture(name.removePrefix("rp/").removeSuffix(".png"))?.let { "image/png" to it } else files[name]
+        if (name.startsWith("rp/")) picture(name.removePrefix("rp/").removeSuffix(".png"))?.let { "image/png" to it }
+        else if (name.startsWith("instructions/")) instructions(name.removePrefix("instructions/").removeSuffix(".html"))?.let { "text/html;charset=UTF-8" to it }
+        else files[name]
     }
 
     /** FileUploadApi: a multipart body; each file part is kept and served back by the URL returned (the first one's). */

@@ -65,7 +65,7 @@ class AlviBexDoctorFragmentTest {
     private fun reminded(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pool = main.supportFragmentManager.fragments.filterIsInstance<AlviBexDoctorFragment>().first()
-        assertTrue(Screens.waitFor(10000) { Screens.badge(main).numberView.text.isNotEmpty() })
+        assertTrue(Screens.waitFor(25000) { Screens.idle(100); Screens.badge(main).numberView.text.isNotEmpty() })
         assertTrue(Screens.click("开始接诊"))
         Screens.idle()
         val dialog = pool.childFragmentManager.fragments.filterIsInstance<ChoicePrescriptionTypeDialog>().first()

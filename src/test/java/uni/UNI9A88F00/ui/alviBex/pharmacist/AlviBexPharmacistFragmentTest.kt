@@ -46,7 +46,9 @@ class AlviBexPharmacistFragmentTest {
             }
         })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screens.waitFor(3000) { states > 1 } // the log-in's and the one answering the pause the pool sends on opening
+        // Up to 25 s: a first connect that fails is retried by the dispatcher's 10 s check.
+        assertTrue(Screens.waitFor(25000) { Screens.idle(100); states > 0 })
+        Screens.waitFor(1000) { states > 1 } // the log-in's answer and the one to the pause the pool sends on opening
         val state = Screens.find { it.id == R.id.checkboxState }.first() as CheckBox
         assertEquals("开始审核", state.text.toString())
 

@@ -79,7 +79,9 @@ class StoreVideoListFragmentTest {
             }
         })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screens.waitFor(3000) { states > 1 }
+        // Up to 25 s: a first connect that fails is retried by the dispatcher's 10 s check.
+        assertTrue(Screens.waitFor(25000) { Screens.idle(100); states > 0 })
+        Screens.waitFor(1000) { states > 1 } // the log-in's answer and the one to the pause the pool sends on opening
         (Screens.find { it.id == R.id.checkboxState }.first() as CheckBox).performClick()
         (Screens.find { it is BottomNavigationView }.first() as BottomNavigationView).selectedItemId = R.id.menu_video
         assertTrue(Screens.waitFor { Screens.text("康宁大药房") != null && Screens.text("离线") != null })

@@ -37,6 +37,7 @@ import uni.UNI9A88F00.ui.alviBex.doctor.dialog.RefuseToReasonDialog
 import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.view.TCMView
 import uni.UNI9A88F00.ui.alviBex.doctor.prescribe.view.WesternMedicineView
 import uni.UNI9A88F00.ui.alviBex.doctor.vm.AlviBexDoctorViewModel
+import uni.UNI9A88F00.ui.web.WebViewActivity
 
 /**
  * D2 open an order (the lock), D4 its data and an edit, D10 submit, preview and confirm, D11 refuse with a reason,
@@ -198,5 +199,17 @@ class AcceptOrderActivityTest {
         assertEquals("复制成功", toastText())
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("黄芪10g", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun drugWithInstructionsOpensThemAsAPageTitledWithItsName() {
+        val activity = open()
+        val row = AcceptOrderActivity.getBinding(activity).cardPrescribingInfo.viewBinding.layoutTcmLis.getChildAt(1) as TCMView
+        row.viewBinding.instructions.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("当归", page.getStringExtra("title"))
+        val html = OkHttpClient().newCall(Request.Builder().url(page.getStringExtra("webUrl")!!).build()).execute().body()!!.string()
+        assertTrue(html.contains("补血活血"))
     }
 }
