@@ -187,6 +187,19 @@ class AcceptOrderActivityTest {
     }
 
     @Test
+    fun chineseDrugUsageAndTakingMethodPickedReachTheBackend() {
+        val activity = open()
+        val card = AcceptOrderActivity.getBinding(activity).cardPrescribingInfo.viewBinding
+        (card.layoutTcmLis.getChildAt(1) as TCMView).viewBinding.tvUsage.performClick()
+        pick("后下")
+        assertTrue(Screens.waitFor { order().getAsJsonArray("drugsEntityList")[1].asJsonObject.get("usageName")?.asString == "后下" })
+        card.tvTakingMethod.performClick()
+        pick("冲服")
+        assertTrue(Screens.waitFor { order().get("prescriptionTaking").asString == "冲服" })
+        assertEquals("冲服", card.tvTakingMethod.text.toString())
+    }
+
+    @Test
     fun drugWithoutInstructionsSaysSoAndCopyTakesNameAndSpec() {
         val activity = open()
         val row = AcceptOrderActivity.getBinding(activity).cardPrescribingInfo.viewBinding.layoutTcmLis.getChildAt(0) as TCMView
