@@ -273,7 +273,7 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
             }.orEmpty()
         )
         o.arr("drugsEntityList").objs().forEach { d ->
-            lines += listOf("drugname", "drugSpecification", "dosaNum", "dosaUnit", "usageName", "freqName", "saleAmount", "saleUnit")
+            lines += listOf("drugname", "drugSpecification", "dosaNum", "dosaUnit", "usageName", "freqUnit", "saleAmount", "saleUnit")
                 .mapNotNull { d.s(it) }.joinToString(" ")
         }
         lines += "${o.s("doctorName").orEmpty()}  ${o.s("pharmacistName").orEmpty()}  ${label(o.s("deletedFlag"))}"
