@@ -202,8 +202,7 @@ fun emptyToDash(text: String?): String = AppUtils.emptyToDash(text)
 fun stringToList(text: String?): List<String> = AppUtils.fromData(text)
 
 /** JSON 数组转列表 */
-inline fun <reified T> String.jsonToList(): List<T> =
-    GsonHolder.getInstance().gson.fromJson(this, TypeToken.getParameterized(List::class.java, T::class.java).type)
+inline fun <reified T> String.jsonToList(): List<T> = parseJsonList(this, T::class.java)
 
 /** JSON 数组转 ArrayList（元素类型由 clazz 给出） */
 fun <T> parseJsonList(json: String, clazz: Class<T>): ArrayList<T> =
