@@ -87,6 +87,8 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
 
     fun conf(k: String): String = data.s(k).orEmpty()
 
+    fun chat(rpId: String) = data.arr("chats").objs().find { it.s("orderId") == rpId }
+
     fun unread(uid: String) = data.arr("chats").objs().filter { it.s("doctorId") == uid }.sumOf { it.i("badgeNumber") }
 
     fun logCall(c: JsonObject) = data.arr("calls").add(c)
@@ -441,7 +443,10 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
                     "doctorId" to "${b.i("id")}2", "doctorToken" to o.s("lockedBy")?.let { sig(it, o.s("sproomid")) }), "SoundNetworkConfig"))
             }
             // ChatApi
-            "log/chats" -> ok(beans(data.arr("chats").objs().filter { it.s("doctorId") == me.uid }, "DoctorMessage"))
+            "log/chats" -> ok(beans(data.arr("chats").objs().filter { it.s("doctorId") == me.uid }.map { c ->
+                // a chat without its own page gets the one served here for its order (ChatRooms.page)
+                c.deepCopy().apply { if (s("h5Url").isNullOrEmpty()) this["h5Url"] = "${base()}/chat/${s("orderId")}" }
+            }, "DoctorMessage"))
             // DrugGroupApi, DrugStoreApi
             "cfsh/yp/dict/group-v2/list" -> {
                 val kind = text("dictionaryKinds", b.s("drug_kind"))

@@ -7,8 +7,8 @@ package backend
  * PrescriptionVideoActivity (/platform-shenfang3/socketServer/chat), the consult chat rooms (ChatRooms,
  * /platform-shenfang3/socketServer/chatRoom), all on one port (okhttp's
  * MockWebServer with its own Dispatcher). Uploaded files and prescription pictures are served
- * under /files/, the e-signature (CA) pages under /ca/. Data is kept in memory, seeded from
- * stubs/backend-data.json (or the file named by the system property backend.data).
+ * under /files/, the e-signature (CA) pages under /ca/, an order's chat page under /chat/<rpId>.
+ * Data is kept in memory, seeded from stubs/backend-data.json (or the file named by the system property backend.data).
  * Point the app at it with -Dapp.backend=<the URL start() returns>.
  */
 
@@ -63,6 +63,9 @@ class BackendServer @JvmOverloads constructor(
                     .withWebSocketUpgrade(sockets.rooms.Member(reqUrl.queryParameter("token"), reqUrl.queryParameter("orderId")))
                 path.startsWith("/files/") -> api.file(path.removePrefix("/files/"))?.let { (type, bytes) ->
                     MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
+                } ?: MockResponse().setResponseCode(404)
+                path.startsWith("/chat/") -> sockets.rooms.page(path.removePrefix("/chat/"))?.let {
+                    MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8").setBody(it)
                 } ?: MockResponse().setResponseCode(404)
                 path.startsWith("/ca/") -> {
                     // The CA page does what it stands for on opening, then moves to a URL holding its result text.

@@ -108,6 +108,18 @@ internal class ChatRooms(private val api: Api) {
         }
     }
 
+    /** The chat page of an order (the h5Url of the doctor's message rows): its patient and the room's messages. */
+    fun page(rpId: String): String? = synchronized(api) {
+        val patient = (api.orders.objs().find { it.s("rpId") == rpId } ?: api.chat(rpId))?.s("name") ?: return null
+        fun esc(t: String?) = t.orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val lines = history[rpId].orEmpty().joinToString("") {
+            val content = if (it.s("msgType") == "image") "<img src=\"${esc(it.s("content"))}\" width=\"120\">" else esc(it.s("content"))
+            "<p>${esc(it.s("fromUserName"))}（${it.s("time")}）：$content</p>"
+        }
+        "<html><head><meta charset=\"UTF-8\"><title>聊天室</title></head><body><h3>患者：${esc(patient)}</h3>" +
+            lines.ifEmpty { "<p>暂无消息</p>" } + "</body></html>"
+    }
+
     private fun room(rpId: String?) = members.filter { it.rpId == rpId }
 
     private fun joined(o: JsonObject) = obj(

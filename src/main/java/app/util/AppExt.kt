@@ -93,7 +93,8 @@ fun Activity.addViewToActivity(view: View) = AppUtils.addViewToActivity(this, vi
 
 /**
  * Observes [liveData] on this screen (an activity, a fragment or a dialog fragment of the base
- * classes): with [showLoading] the screen's loading popup shows until the response comes. A
+ * classes): with [showLoading] the screen's loading popup (one, replacing any the screen showed
+ * before the call) shows until the response comes. A
  * successful response hands its data to [onSuccess] and [callback], then [afterFinish]; a failed
  * one toasts its message and goes to [onError].
  */
@@ -105,7 +106,10 @@ fun <T> LifecycleOwner.launchRequest(
     afterFinish: ((T) -> Unit)? = null,
     callback: ((T) -> Unit)? = null,
 ) {
-    if (showLoading) showLoadingOf(this)
+    if (showLoading) {
+        dismissLoadingOf(this)
+        showLoadingOf(this)
+    }
     liveData.observe(this) { response ->
         dismissLoadingOf(this)
         if (response.isSuccessful) {

@@ -17,6 +17,12 @@ public class CenterPopupView extends BasePopupView {
         addView(centerPopupContainer, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
     }
 
+    /** Where a popup sets none: most of the window's width, so that content filling its width has room. */
+    @Override
+    protected int getMaxWidth() {
+        return (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
+    }
+
     @Override
     protected void addInnerContent() {
         contentView = inflateImpl(centerPopupContainer);

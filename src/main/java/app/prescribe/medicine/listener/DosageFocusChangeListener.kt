@@ -24,6 +24,6 @@ class DosageFocusChangeListener(
                 return
             }
         }
-        view.submitDrugOption(drugs,"dosaNum",str)
+        view.submitDrugOption(drugs,"dosaNum",str.toString())
     }
 }

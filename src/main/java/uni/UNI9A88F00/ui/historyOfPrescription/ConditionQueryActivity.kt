@@ -57,8 +57,8 @@ class ConditionQueryActivity : BaseActivity() {
         binding.tvChoiceState.clickView {
             BottomWheelViewPop(this).apply {
                 setItems(list)
-                setItemClick { position, _ ->
-                    binding.tvChoiceState.text = list[position]
+                setItemClick { _, item ->
+                    binding.tvChoiceState.text = item
                 }
             }.showBottomPopup()
         }

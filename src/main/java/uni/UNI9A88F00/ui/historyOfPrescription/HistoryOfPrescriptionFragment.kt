@@ -98,7 +98,8 @@ class HistoryOfPrescriptionFragment : BaseSmartRefreshListFragment<PrescriptionI
                 intent.putExtra("state", model.status)
                 intent.putExtra("startTime", model.startDate)
                 intent.putExtra("endTime", model.endDate)
-                startActivityForResult(intent, 112)
+                // The fragment's own call (inside apply, TextView has one too): the answer comes to onActivityResult.
+                this@HistoryOfPrescriptionFragment.startActivityForResult(intent, 112)
             }
         }
         toolbarBinding.rightLayout.addView(tvConditionQuery)

@@ -19,11 +19,17 @@ import uni.UNI9A88F00.R
 class ConditionQueryActivityTest {
 
     @Test
-    fun filterComesBackWithTheStatusCodeOfItsLabel() {
+    fun filterComesBackWithTheStatusCodeOfTheLabelPicked() {
         val intent = Intent().putExtra("name", "张").putExtra("state", "8")
         val activity = Robolectric.buildActivity(ConditionQueryActivity::class.java, intent).setup().get()
         assertEquals("审核通过", activity.findViewById<TextView>(R.id.tvChoiceState).text.toString())
         activity.findViewById<EditText>(R.id.etName).setText("李")
+        // the wheel's first status, confirmed without turning it, is the label
+        activity.findViewById<android.view.View>(R.id.tvChoiceState).performClick()
+        Screens.idle()
+        assertTrue(Screens.click("确定"))
+        assertEquals(app.common.PrescriptionStatuses[0].key, activity.findViewById<TextView>(R.id.tvChoiceState).text.toString())
+
         // a new start date clears the end date (its picker starts at the start date)
         activity.findViewById<android.view.View>(R.id.tvChoiceStartTime).performClick()
         Screens.idle()
@@ -34,7 +40,7 @@ class ConditionQueryActivityTest {
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("李", result.resultIntent.getStringExtra("name"))
-        assertEquals("8", result.resultIntent.getStringExtra("state"))
+        assertEquals(app.common.PrescriptionStatuses[0].value, result.resultIntent.getStringExtra("state"))
         assertEquals("2024-01-01", result.resultIntent.getStringExtra("startTime"))
         assertEquals("", result.resultIntent.getStringExtra("endTime"))
     }

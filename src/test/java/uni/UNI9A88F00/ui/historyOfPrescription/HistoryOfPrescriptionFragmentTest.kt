@@ -1,6 +1,7 @@
 package uni.UNI9A88F00.ui.historyOfPrescription
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -17,12 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.Screens
 import uni.UNI9A88F00.R
 import uni.UNI9A88F00.ui.main.MainActivity
 
-/** C19 the history tab lists the user's prescriptions of the day, C22 a row's 查看 tells why it was refused. */
+/** C19 the history tab lists the user's prescriptions of the day, C20 its filter, C22 a row's 查看 tells why it was refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // room for every row of the day
 class HistoryOfPrescriptionFragmentTest {
@@ -49,9 +51,11 @@ class HistoryOfPrescriptionFragmentTest {
     @After
     fun tearDown() = Screens.stopBackend(backend)
 
+    private lateinit var main: MainActivity
+
     /** Opens the history tab of the main screen and waits for its rows. */
     private fun history(): RecyclerView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.idle()
         (Screens.find { it is BottomNavigationView }.first() as BottomNavigationView).selectedItemId = R.id.menu_history
         val list = main.supportFragmentManager.fragments.filterIsInstance<HistoryOfPrescriptionFragment>().first().recyclerView!!
@@ -75,6 +79,19 @@ class HistoryOfPrescriptionFragmentTest {
         assertTrue(names(list).any { it.contains("刘强") })
         // the store's order no doctor took (陈红) is not his; an older day's (张伟) is not shown
         assertTrue(names(list).none { it.contains("陈红") || it.contains("张伟") })
+    }
+
+    @Test
+    fun filterByNameNarrowsTheList() {
+        val list = history()
+        assertTrue(Screens.click("条件查询"))
+        val request = shadowOf(main).nextStartedActivityForResult
+        val query = Robolectric.buildActivity(ConditionQueryActivity::class.java, request.intent).setup().get()
+        query.findViewById<EditText>(R.id.etName).setText("刘")
+        query.findViewById<View>(R.id.btn).performClick()
+        shadowOf(main).receiveResult(request.intent, shadowOf(query).resultCode, shadowOf(query).resultIntent)
+        assertTrue(Screens.waitFor { names(list).size == 1 })
+        assertTrue(names(list).single().contains("刘强"))
     }
 
     @Test

@@ -55,6 +55,10 @@ class AlviBexDoctorFragmentTest {
         val list = pool.requireView().findViewById<View>(R.id.layout)
         assertTrue(Screens.waitFor { inPool(list, "郑华") && inPool(list, "孙涛") })
         assertTrue(Screens.text("图文与视频", true) != null)
+        // each row's 接诊 (white text) is filled in blue
+        val buttons = Screens.find { it.id == R.id.tvBtn && (it as TextView).text == "接诊" }
+        assertEquals(2, buttons.size)
+        buttons.forEach { assertEquals(0xFF1189FF.toInt(), (it.background as android.graphics.drawable.GradientDrawable).color?.defaultColor) }
 
         Screens.idle(1000)
         assertTrue(Screens.click("暂停接诊"))

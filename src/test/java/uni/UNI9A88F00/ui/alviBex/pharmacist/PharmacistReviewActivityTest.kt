@@ -75,6 +75,10 @@ class PharmacistReviewActivityTest {
     @Test
     fun rejectedPrescriptionKeepsTheChosenReason() {
         val activity = open()
+        // 驳回 shows its layout's white background, no tint over it
+        val refuse = activity.findViewById<View>(R.id.btnFalse)
+        assertEquals(null, refuse.backgroundTintList)
+        assertEquals(android.graphics.Color.WHITE, (refuse.background as android.graphics.drawable.GradientDrawable).color?.defaultColor)
         assertTrue(Screens.click("驳回"))
         Screens.idle()
         assertTrue(Screens.text("驳回原因") != null)
@@ -89,6 +93,7 @@ class PharmacistReviewActivityTest {
         Screens.idle()
         assertTrue(Screens.click("确定"))
         assertTrue(Screens.waitFor { activity.isFinishing })
+        assertTrue("no loading popup left", Screens.find { it is com.lxj.xpopup.impl.LoadingPopupView }.isEmpty())
         assertEquals("9", state())
         assertEquals("需线下就诊", call("cfsh/order/patient-v2/info", mapOf("rpId" to rpId)).getAsJsonObject("data").get("auditReason").asString)
     }

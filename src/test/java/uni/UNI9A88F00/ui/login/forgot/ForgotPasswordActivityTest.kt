@@ -3,6 +3,7 @@ package uni.UNI9A88F00.ui.login.forgot
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.lxj.xpopup.impl.LoadingPopupView
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.After
@@ -66,6 +67,7 @@ class ForgotPasswordActivityTest {
         activity.type(R.id.etPhone, "13900000003")
         activity.findViewById<android.view.View>(R.id.tvGetCode).performClick()
         assertTrue(Screens.waitFor(15000) { toastText() == "验证码已发送" })
+        assertTrue("no loading popup left once the code is sent", Screens.find { it is LoadingPopupView }.isEmpty())
         val code = Regex("SMS to 13900000003: verification code (\\w+)").find(console.toString())!!.groupValues[1]
 
         activity.type(R.id.etCode, code)

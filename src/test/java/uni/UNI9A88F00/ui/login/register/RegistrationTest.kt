@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.net.ui.lastToastText
 import app.user.UserSession
 import backend.BackendServer
+import com.lxj.xpopup.impl.LoadingPopupView
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.After
@@ -77,6 +78,7 @@ class RegistrationTest {
         register.findViewById<View>(R.id.tvGetCode).performClick()
         // the code button counts down once the code is sent
         assertTrue(Screens.waitFor(15000) { register.findViewById<TextView>(R.id.tvGetCode).text.endsWith("s") })
+        assertTrue("no loading popup left once the code is sent", Screens.find { it is LoadingPopupView }.isEmpty())
         val sent = Regex("SMS to $phone: verification code (\\w+)").find(console.toString())!!.groupValues[1]
         register.findViewById<EditText>(R.id.etCode).setText(code ?: sent)
         register.findViewById<View>(R.id.btn).performClick()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import uni.UNI9A88F00.R
 
-/** S14: the purchase popup that the charge plan screen opens shows its text and closes with its close button. */
+/** S14: the purchase popup that the charge plan screen opens shows its text on full lines and closes with its close button. */
 @RunWith(RobolectricTestRunner::class)
 class Contract2BuyDialogTest {
 
@@ -28,6 +28,8 @@ class Contract2BuyDialogTest {
         dialog.show()
         ShadowLooper.idleMainLooper()
         assertTrue(dialog.isShow)
+        // its content fills most of the window's width (its layout is match_parent)
+        assertTrue(dialog.popupImplView.width > activity.window.decorView.width / 2)
 
         val close = activity.window.decorView.findViewById<ImageView>(R.id.iv_close)
         close.performClick()

@@ -108,6 +108,7 @@ class AcceptOrderActivityTest {
         val preview = Robolectric.buildActivity(PreviewPrescriptionActivity::class.java, started.intent).setup().get()
         assertTrue(Screens.click("确认无误"))
         assertTrue(Screens.waitFor { preview.isFinishing })
+        assertTrue("no loading popup left", Screens.find { it is com.lxj.xpopup.impl.LoadingPopupView }.isEmpty())
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
         assertEquals("2", order().get("deletedFlag").asString)
     }
@@ -184,6 +185,11 @@ class AcceptOrderActivityTest {
         pick("每日两次")
         assertTrue(Screens.waitFor { order("RP20261216007").getAsJsonArray("drugsEntityList")[0].asJsonObject.get("freqUnit")?.asString == "每日两次" })
         assertEquals("外用 瓶 每日两次", listOf(row.viewBinding.tvUsage, row.viewBinding.tvCount, row.viewBinding.tvFrequencyDate).joinToString(" ") { it.text })
+        // D4: a dose typed on the row is saved when the field loses focus
+        row.viewBinding.etDosage.requestFocus()
+        row.viewBinding.etDosage.setText("3")
+        row.viewBinding.etDosage.clearFocus()
+        assertTrue(Screens.waitFor { order("RP20261216007").getAsJsonArray("drugsEntityList")[0].asJsonObject.get("dosaNum").asString == "3" })
     }
 
     @Test
