@@ -263,6 +263,12 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
         o["aiRemind"] = if (remarks == 0) "" else text("auditTexts", "remind") + " ($remarks)"
     }
 
+    /** A font with Chinese and Latin glyphs (Noto Sans CJK SC, in Robolectric's native runtime on the test classpath), else SANS_SERIF. */
+    private val pictureFont by lazy {
+        Api::class.java.getResourceAsStream("/fonts/NotoSansCJK-Regular.ttc")?.use { s -> Font.createFonts(s).let { f -> f.find { "SC" in it.name } ?: f.first() } }
+            ?.deriveFont(20f) ?: Font(Font.SANS_SERIF, Font.PLAIN, 20)
+    }
+
     /** The prescription as a picture (recordPic, preview), drawn from the order as it stands. */
     private fun picture(rpId: String): ByteArray? {
         val o = orders.objs().find { it.s("rpId") == rpId } ?: return null
@@ -284,7 +290,7 @@ internal class Api(private val data: JsonObject, val base: () -> String) {
             color = Color.WHITE
             fillRect(0, 0, image.width, image.height)
             color = Color.DARK_GRAY
-            font = Font(Font.SANS_SERIF, Font.PLAIN, 20)
+            font = pictureFont
             lines.forEachIndexed { n, line -> drawString(line, 24, 44 + 34 * n) }
             dispose()
         }

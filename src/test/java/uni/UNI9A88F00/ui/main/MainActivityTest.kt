@@ -5,6 +5,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class MainActivityTest {
         val nav = Screens.find { it is BottomNavigationView }.first() as BottomNavigationView
         val pager = Screens.find { it is NoTouchViewPager }.first() as NoTouchViewPager
         assertEquals(4, pager.adapter?.count)
+        // the selected tab's label can be read on the bar's white
+        val selected = nav.itemTextColor!!.getColorForState(intArrayOf(android.R.attr.state_checked), 0)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(selected, android.graphics.Color.WHITE) >= 3)
         nav.selectedItemId = R.id.menu_history
         assertEquals(1, pager.currentItem)
         nav.selectedItemId = R.id.menu_video

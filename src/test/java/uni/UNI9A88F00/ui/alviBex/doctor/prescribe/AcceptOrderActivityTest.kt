@@ -96,9 +96,17 @@ class AcceptOrderActivityTest {
         assertEquals("5", order().get("prescriptionNum").asString)
     }
 
+    /** The toolbar's title and action text can be read on its colour (contrast ratio at least 3). */
+    private fun assertReadableToolbar(activity: uni.UNI9A88F00.base.activity.BaseActivity, action: String) {
+        val bar = (activity.rootToolbar.background as android.graphics.drawable.ColorDrawable).color
+        listOf(activity.toolbarTitle.currentTextColor, Screens.text(action)!!.currentTextColor)
+            .forEach { assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(it, bar) >= 3) }
+    }
+
     @Test
     fun submittedPrescriptionIsPreviewedAndConfirmed() {
         val activity = open()
+        assertReadableToolbar(activity, "开方")
         assertTrue(Screens.click("开方"))
         assertTrue(Screens.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -106,6 +114,7 @@ class AcceptOrderActivityTest {
         assertEquals(PreviewPrescriptionActivity::class.java.name, started.intent.component?.className)
 
         val preview = Robolectric.buildActivity(PreviewPrescriptionActivity::class.java, started.intent).setup().get()
+        assertReadableToolbar(preview, "确认无误")
         assertTrue(Screens.click("确认无误"))
         assertTrue(Screens.waitFor { preview.isFinishing })
         assertTrue("no loading popup left", Screens.find { it is com.lxj.xpopup.impl.LoadingPopupView }.isEmpty())
