@@ -75,7 +75,7 @@ public class CameraPreviewCallback extends BaseHandler {
                     // Stage 3.
                     long temp = retCode / -100000;
                     int Stage = (int) temp;
-                    int errCode = (int) (retCode % (Stage - 100000));
+                    int errCode = (int) (retCode % 100000);
 
                     WLogger.e(TAG, "retCode=" + retCode + ",Stage=" + Stage
                             + ",errCode=" + errCode);
