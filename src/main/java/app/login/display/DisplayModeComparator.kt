@@ -7,5 +7,5 @@ import android.view.Display
  */
 object DisplayModeComparator : Comparator<Display.Mode> {
     override fun compare(mode1: Display.Mode, mode2: Display.Mode): Int =
-        (mode1.refreshRate - mode2.refreshRate).toInt()
+        mode1.refreshRate.compareTo(mode2.refreshRate)
 }
