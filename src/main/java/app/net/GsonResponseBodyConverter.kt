@@ -27,16 +27,16 @@ class GsonResponseBodyConverter<T>(
             val api: HashMap<String, String>? = it.getOrNull()
             if (it.isSuccess && !api.isNullOrEmpty()) {
                 // Comparing as a double lets 505, "505" and 505.0 all match.
-                if (api["code"].toString().toDouble() == 505.0) {
+                if (api["code"].toString().toDoubleOrNull() == 505.0) {
                     MainEventSender.sendEvent("登录失效")
                 }
-                if (api["code"].toString().toDouble() == 402.0) {
+                if (api["code"].toString().toDoubleOrNull() == 402.0) {
                     MainEventSender.sendEvent("请升级到最新版本后再尝试")
                 }
-                if (api["code"].toString().toDouble() == 506.0) {
+                if (api["code"].toString().toDoubleOrNull() == 506.0) {
                     MainEventSender.sendEvent("资料认证中，结果将以短信形式发送到您的手机。")
                 }
-                if (api["code"].toString().toDouble() == 412.0) {
+                if (api["code"].toString().toDoubleOrNull() == 412.0) {
                     MainEventSender.sendEvent("很抱歉，您的认证信息已过期。")
                 }
             }
