@@ -49,7 +49,7 @@ fun Response<ApiResponse<Any?>>.toApiResponse(): ApiResponse<Any?> {
     }
 
 
-    val body = body()!!
+    val body = body() ?: return ApiResponse.error(raw().message(), code = raw().code())
     // A 2xx response can still carry an application-level failure, decided by the body's own
     // isSuccessful.
     return if (!body.isSuccessful) {
