@@ -1,7 +1,7 @@
 package app.network.service
 
 import retrofit2.http.Body as OooO00o
-import retrofit2.http.GET as OooOO0_2
+import retrofit2.http.POST as OooOO0_2
 
 import androidx.lifecycle.LiveData
 
