@@ -25,8 +25,8 @@ internal fun ElectronicPrescriptionActivity.savePhotoAlbum(img: Any): LiveData<S
         var bitmap: Bitmap? = null
         try {
             bitmap = when (img) {
-                is String -> BitmapFactory.decodeStream(URL(img).openStream())
-                is File -> BitmapFactory.decodeStream(img.toURI().toURL().openStream())
+                is String -> URL(img).openStream().use { BitmapFactory.decodeStream(it) }
+                is File -> img.toURI().toURL().openStream().use { BitmapFactory.decodeStream(it) }
                 else -> Glide.with(BasicApp.getApp()).asBitmap().load(img).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
             }
         } catch (e: Throwable) {
