@@ -42,8 +42,8 @@ abstract class BasePermissionDialogFragment : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         // Mark the dialog as shown by this fragment before committing the transaction
         try {
-            val mDismissedField = this.javaClass.superclass?.getDeclaredField("mDismissed")
-            val mShownByMeField = this.javaClass.superclass?.getDeclaredField("mShownByMe")
+            val mDismissedField = DialogFragment::class.java.getDeclaredField("mDismissed")
+            val mShownByMeField = DialogFragment::class.java.getDeclaredField("mShownByMe")
             mDismissedField?.isAccessible = true
             mShownByMeField?.isAccessible = true
             mDismissedField?.setBoolean(this, false)
