@@ -24,9 +24,9 @@ class RShapeEditText : AppCompatEditText {
 
         val shapeEtType = type.getInt(R.styleable.RShapeEditText_shapeEtType, 0)
 
-        // -0x1 is -1, the same int as opaque white, so a colour set to #FFFFFFFF is treated as
-        // unset.
-        val shapeEtBgColor = type.getColor(R.styleable.RShapeEditText_shapeEtBgColor, -0x1)
+        // Null when the attribute is not set, so any colour, opaque white included, is applied.
+        val shapeEtBgColor = if (type.hasValue(R.styleable.RShapeEditText_shapeEtBgColor))
+            type.getColor(R.styleable.RShapeEditText_shapeEtBgColor, 0) else null
 
         // Stroke size is used as read, with no dp conversion, unlike the radii.
         val shapeEtStrokeSize = type.getInt(R.styleable.RShapeEditText_shapeEtStrokeSize, -0x1)
@@ -34,14 +34,22 @@ class RShapeEditText : AppCompatEditText {
 
         val shapeEtGradientType = type.getInt(R.styleable.RShapeEditText_shapeEtGradientType, -0x1)
         val shapeEtGradientOrientation = type.getInt(R.styleable.RShapeEditText_shapeEtGradientOrientation, -0x1)
-        val shapeEtGradientColor1 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor1, -0x1)
-        val shapeEtGradientColor2 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor2, -0x1)
-        val shapeEtGradientColor3 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor3, -0x1)
-        val shapeEtGradientColor4 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor4, -0x1)
-        val shapeEtGradientColor5 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor5, -0x1)
-        val shapeEtGradientColor6 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor6, -0x1)
-        val shapeEtGradientColor7 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor7, -0x1)
-        val shapeEtGradientColor8 = type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor8, -0x1)
+        val shapeEtGradientColor1 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor1))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor1, 0) else null
+        val shapeEtGradientColor2 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor2))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor2, 0) else null
+        val shapeEtGradientColor3 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor3))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor3, 0) else null
+        val shapeEtGradientColor4 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor4))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor4, 0) else null
+        val shapeEtGradientColor5 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor5))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor5, 0) else null
+        val shapeEtGradientColor6 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor6))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor6, 0) else null
+        val shapeEtGradientColor7 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor7))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor7, 0) else null
+        val shapeEtGradientColor8 = if (type.hasValue(R.styleable.RShapeEditText_shapeEtGradientColor8))
+            type.getColor(R.styleable.RShapeEditText_shapeEtGradientColor8, 0) else null
 
         // Radii are read as floats in dp; -1 marks unset.
         val shapeEtRadius = type.getFloat(R.styleable.RShapeEditText_shapeEtRadius, -1f)
@@ -57,7 +65,7 @@ class RShapeEditText : AppCompatEditText {
         // value throws.
         val shape = GalleryOptionLists.allModes[shapeEtType]
         shapeDrawable().setShape(shape)
-        if (shapeEtBgColor != -0x1) shapeDrawable().setColor(shapeEtBgColor)
+        if (shapeEtBgColor != null) shapeDrawable().setColor(shapeEtBgColor)
         if (shapeEtStrokeSize != -0x1) shapeDrawable().setStroke(shapeEtStrokeSize, shapeEtStrokeColor)
         // Index into firstThreeModes, so only 0 to 2 are valid.
         if (shapeEtGradientType != -0x1) shapeDrawable().setGradientType(
@@ -69,14 +77,14 @@ class RShapeEditText : AppCompatEditText {
         // Colours keep slot order and skip unset slots; with slots 1 and 3 set, the array has 2
         // entries.
         val gradientColors = ArrayList<Int>()
-        if (shapeEtGradientColor1 != -0x1) gradientColors.add(shapeEtGradientColor1)
-        if (shapeEtGradientColor2 != -0x1) gradientColors.add(shapeEtGradientColor2)
-        if (shapeEtGradientColor3 != -0x1) gradientColors.add(shapeEtGradientColor3)
-        if (shapeEtGradientColor4 != -0x1) gradientColors.add(shapeEtGradientColor4)
-        if (shapeEtGradientColor5 != -0x1) gradientColors.add(shapeEtGradientColor5)
-        if (shapeEtGradientColor6 != -0x1) gradientColors.add(shapeEtGradientColor6)
-        if (shapeEtGradientColor7 != -0x1) gradientColors.add(shapeEtGradientColor7)
-        if (shapeEtGradientColor8 != -0x1) gradientColors.add(shapeEtGradientColor8)
+        if (shapeEtGradientColor1 != null) gradientColors.add(shapeEtGradientColor1)
+        if (shapeEtGradientColor2 != null) gradientColors.add(shapeEtGradientColor2)
+        if (shapeEtGradientColor3 != null) gradientColors.add(shapeEtGradientColor3)
+        if (shapeEtGradientColor4 != null) gradientColors.add(shapeEtGradientColor4)
+        if (shapeEtGradientColor5 != null) gradientColors.add(shapeEtGradientColor5)
+        if (shapeEtGradientColor6 != null) gradientColors.add(shapeEtGradientColor6)
+        if (shapeEtGradientColor7 != null) gradientColors.add(shapeEtGradientColor7)
+        if (shapeEtGradientColor8 != null) gradientColors.add(shapeEtGradientColor8)
         // The gradient is applied only if at least one colour is set.
         if (gradientColors.isNotEmpty()) setShapeGradientColors(gradientColors.toIntArray())
         if (shapeEtRadius != -1f) shapeDrawable().setCornerRadius(
@@ -91,8 +99,8 @@ class RShapeEditText : AppCompatEditText {
                 floatArrayOf(
                     dpToPx(shapeEtLeftTopRadius), dpToPx(shapeEtLeftTopRadius),
                     dpToPx(shapeEtRightTopRadius), dpToPx(shapeEtRightTopRadius),
-                    dpToPx(shapeEtLeftBottomRadius), dpToPx(shapeEtLeftBottomRadius),
-                    dpToPx(shapeEtRightBottomRadius), dpToPx(shapeEtRightBottomRadius)
+                    dpToPx(shapeEtRightBottomRadius), dpToPx(shapeEtRightBottomRadius),
+                    dpToPx(shapeEtLeftBottomRadius), dpToPx(shapeEtLeftBottomRadius)
                 )
             )
         }
