@@ -23,7 +23,7 @@ class RShapeLinearLayout : LinearLayout {
     }
     /**
      * Reads every attribute before recycle(), since a TypedArray must not be read once recycled.
-     * Each optional attribute uses -1 as its "not set" value.
+     * Each optional attribute uses -1, or null for colors, as its "not set" value.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // 获取自定义属性
@@ -31,21 +31,21 @@ class RShapeLinearLayout : LinearLayout {
         // Missing attribute gives 0, the first entry of allModes. Any value must be a valid index,
         // or the lookup throws.
         val type = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlType, 0)
-        // Color.WHITE is -1 as an Int, so an absent color fails the -1 check below and is skipped.
-        val bgColor = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlBgColor, Color.WHITE)
+        // An absent color gives null and is skipped below.
+        val bgColor = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlBgColor)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlBgColor, Color.WHITE) else null
         // Used as a raw int width with no dp conversion, unlike the radii.
         val strokeSize = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlStrokeSize, -1)
         val strokeColor = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlStrokeColor, 0)
         val gradientType = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlGradientType, -1)
         val gradientOrientation = typedArray.getInt(ShapeStyleable.RShapeLinearLayout_shapeLlGradientOrientation, -1)
-        val gradientColor1 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor1, Color.WHITE)
-        val gradientColor2 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor2, Color.WHITE)
-        val gradientColor3 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor3, Color.WHITE)
-        val gradientColor4 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor4, Color.WHITE)
-        val gradientColor5 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor5, Color.WHITE)
-        val gradientColor6 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor6, Color.WHITE)
-        val gradientColor7 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor7, Color.WHITE)
-        val gradientColor8 = typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor8, Color.WHITE)
+        val gradientColor1 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor1)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor1, Color.WHITE) else null
+        val gradientColor2 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor2)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor2, Color.WHITE) else null
+        val gradientColor3 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor3)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor3, Color.WHITE) else null
+        val gradientColor4 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor4)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor4, Color.WHITE) else null
+        val gradientColor5 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor5)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor5, Color.WHITE) else null
+        val gradientColor6 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor6)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor6, Color.WHITE) else null
+        val gradientColor7 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor7)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor7, Color.WHITE) else null
+        val gradientColor8 = if (typedArray.hasValue(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor8)) typedArray.getColor(ShapeStyleable.RShapeLinearLayout_shapeLlGradientColor8, Color.WHITE) else null
         val radius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlRadius, -1f)
         val leftTopRadius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlLeftTopRadius, -1f)
         val rightTopRadius = typedArray.getFloat(ShapeStyleable.RShapeLinearLayout_shapeLlRightTopRadius, -1f)
@@ -55,7 +55,7 @@ class RShapeLinearLayout : LinearLayout {
 
         // The shape is always set, even when no other attribute is given.
         this.getShapeDrawable().setShape(GalleryOptionLists.allModes[type])
-        if (bgColor != -1) {
+        if (bgColor != null) {
             this.getShapeDrawable().setColor(bgColor)
         }
         if (strokeSize!=-1){
@@ -68,31 +68,31 @@ class RShapeLinearLayout : LinearLayout {
         if (gradientOrientation!=-1){
             setBgGradientOrientation(GalleryOptionLists.gradientOrientations[gradientOrientation])
         }
-        // Keeps the attribute order 1 to 8 and drops every color equal to -1 (white). Example:
+        // Keeps the attribute order 1 to 8 and drops every color that is not set. Example:
         // colors 1 and 3 set gives a two-entry array.
         val gradientColors = ArrayList<Int>()
-        if (gradientColor1!=-1){
+        if (gradientColor1!=null){
             gradientColors.add(gradientColor1)
         }
-        if (gradientColor2!=-1){
+        if (gradientColor2!=null){
             gradientColors.add(gradientColor2)
         }
-        if (gradientColor3!=-1){
+        if (gradientColor3!=null){
             gradientColors.add(gradientColor3)
         }
-        if (gradientColor4!=-1){
+        if (gradientColor4!=null){
             gradientColors.add(gradientColor4)
         }
-        if (gradientColor5!=-1){
+        if (gradientColor5!=null){
             gradientColors.add(gradientColor5)
         }
-        if (gradientColor6!=-1){
+        if (gradientColor6!=null){
             gradientColors.add(gradientColor6)
         }
-        if (gradientColor7!=-1){
+        if (gradientColor7!=null){
             gradientColors.add(gradientColor7)
         }
-        if (gradientColor8!=-1){
+        if (gradientColor8!=null){
             gradientColors.add(gradientColor8)
         }
         // With no gradient colors, the existing colors are left as they are.
@@ -111,10 +111,10 @@ class RShapeLinearLayout : LinearLayout {
             radiusArray[1] = leftTopRadius.dpToPx()
             radiusArray[2] = rightTopRadius.dpToPx()
             radiusArray[3] = rightTopRadius.dpToPx()
-            radiusArray[4] = leftBottomRadius.dpToPx()
-            radiusArray[5] = leftBottomRadius.dpToPx()
-            radiusArray[6] = rightBottomRadius.dpToPx()
-            radiusArray[7] = rightBottomRadius.dpToPx()
+            radiusArray[4] = rightBottomRadius.dpToPx()
+            radiusArray[5] = rightBottomRadius.dpToPx()
+            radiusArray[6] = leftBottomRadius.dpToPx()
+            radiusArray[7] = leftBottomRadius.dpToPx()
             this.setRadiusArray(radiusArray)
         }
     }
