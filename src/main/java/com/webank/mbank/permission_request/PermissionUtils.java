@@ -172,9 +172,10 @@ public class PermissionUtils {
                                     error.setDesc("权限异常，未获取权限");
                                     error.setReason("用户没有授权相机权限");
                                     result.setError(error);
-                                    new Properties().setProperty("errorDesc", error.toString());
+                                    Properties properties = new Properties();
+                                    properties.setProperty("errorDesc", error.toString());
                                     WBSimpleAnalyticsService.trackCustomKVEvent(activity.getApplicationContext(),
-                                            "facepage_returnresult", "41002", null);
+                                            "facepage_returnresult", "41002", properties);
                                     activity.verifySdk.getWbFaceVerifyResultListener().onFinish(result);
                                 }
                                 // Dismissed and cleared before finish, since a dialog still
