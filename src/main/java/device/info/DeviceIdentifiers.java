@@ -35,8 +35,9 @@ public final class DeviceIdentifiers {
 
         if (!isValidMacAddress(macAddress)) {
             macAddress = "";
+            Process process = null;
             try {
-                Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+                process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
                 InputStreamReader ir = new InputStreamReader(process.getInputStream());
                 LineNumberReader input = new LineNumberReader(ir);
                 String line = "";
@@ -45,8 +46,13 @@ public final class DeviceIdentifiers {
                     macAddress = line.trim();
                     break;
                 }
+                input.close();
             } catch (Exception e) {
                 //no-op
+            } finally {
+                if (process != null) {
+                    process.destroy();
+                }
             }
 
             if (!isValidMacAddress(macAddress)) {
