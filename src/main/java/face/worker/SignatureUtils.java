@@ -73,9 +73,9 @@ public class SignatureUtils {
         // the buffer is still returned.
         byte[] bArr = new byte[(int) file.length()];
         try {
-            FileInputStream fileInputStream = new FileInputStream(file);
-            fileInputStream.read(bArr);
-            fileInputStream.close();
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                fileInputStream.read(bArr);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
