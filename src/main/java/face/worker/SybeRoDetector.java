@@ -178,6 +178,7 @@ public class SybeRoDetector {
                             || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.OUTOFTIME)
                             || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
                         WLogger.d("FaceDetect", "isFinishing true");
+                        detecting = false;
                         return null;
                     }
                     if (liveCheck != null) {
