@@ -28,6 +28,8 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
     override fun ItemOrderBinding.bindData(item: Order, position: Int) {
         // orderSource 4 is labelled 复诊单 for every role; the role checks below apply only to other
         // sources.
+        setVisible(tvOrderType, true)
+        setVisible(tvAnxious, false)
         if (item.orderSource == 4) {
             tvOrderType.text = "复诊单"
             tvOrderType.setTextColor(getColorFromRes(R.color.color2D730B))
@@ -153,7 +155,7 @@ class OrderItemBinder(val itemClick: (view: View, order: Order, position: Int) -
             when (item.sexCode) {//(数字:1男,2女）,
                 1 -> R.drawable.icon_boy
                 2 -> R.drawable.icon_girl
-                else -> return
+                else -> 0
             }
         )
     }
