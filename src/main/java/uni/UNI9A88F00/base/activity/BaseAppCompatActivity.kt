@@ -34,6 +34,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
 
     fun showLoading(info: String? = null) {
         // Each call builds a new popup, and loadingPopup keeps only the latest one.
+        loadingPopup?.dismiss()
         val popupConfig = PopupInfo().apply {
             isDismissOnBackPressed = false
             isDismissOnTouchOutside = false
