@@ -112,10 +112,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         //通过反射重置 mDismissed 和 mShownByMe 状态
         try {
-            // Fields are looked up on the direct superclass of the runtime class; any failure is
+            // Fields are looked up on the framework dialog fragment class; any failure is
             // ignored and the transaction below still runs.
-            var dismissField = this::class.java.superclass?.getDeclaredField("mDismissed")
-            var shownField = this::class.java.superclass?.getDeclaredField("mShownByMe")
+            var dismissField: java.lang.reflect.Field? = DialogFragment::class.java.getDeclaredField("mDismissed")
+            var shownField: java.lang.reflect.Field? = DialogFragment::class.java.getDeclaredField("mShownByMe")
             dismissField?.isAccessible = true
             shownField?.isAccessible = true
             dismissField?.setBoolean(this, false)
@@ -175,10 +175,11 @@ abstract class BaseDialogFragment : DialogFragment() {
 		val popInfo = PopupInfo()
 		popInfo.isDismissOnBackPressed = false
 		popInfo.isDismissOnTouchOutside = false
-		// Each call replaces popupView, so dismissPopup and the destroy callbacks act only on the
-		// latest loading popup.
+		// Each call dismisses and replaces popupView, so dismissPopup and the destroy callbacks act
+		// on the latest loading popup.
+		popupView?.dismiss()
 		popupView = LoadingPopupView(requireContext(), 0).apply {
-			setTitle(null)
+			setTitle(text)
 		this.popupInfo = popInfo
 		this.show()
 		}
