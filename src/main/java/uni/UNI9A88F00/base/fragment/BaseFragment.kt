@@ -24,8 +24,9 @@ abstract class BaseFragment : Fragment() {
         val builder = PopupInfo()
         builder.isDismissOnBackPressed = false
         builder.isDismissOnTouchOutside = false
-        // Each call builds a new popup and replaces loadingPopup, so dismissLoading reaches only
-        // the most recent one.
+        // Each call dismisses any earlier popup before building a new one, so dismissLoading
+        // closes the only one shown.
+        loadingPopup?.dismiss()
         val loading = LoadingPopupView(requireContext(), 0)
         loading.setTitle(msg)
         loading.popupInfo = builder
