@@ -222,8 +222,8 @@ class SoundNetworkLifecycleObserver(
                     surfaceView, 1, uid
                 )
             )
-            rtcEngine?.muteAllRemoteVideoStreams(true)
-            rtcEngine?.muteAllRemoteAudioStreams(true)
+            rtcEngine?.muteAllRemoteVideoStreams(false)
+            rtcEngine?.muteAllRemoteAudioStreams(false)
         }
     }
 
