@@ -38,6 +38,7 @@ class TRTCCloudLifecycleObserver(
         if (inRoom) {
             cloud.exitRoom()
         }
+        cloud.setListener(null)
     }
 
     /**
@@ -46,6 +47,7 @@ class TRTCCloudLifecycleObserver(
      */
     fun hangUp() {
         if (inRoom) {
+            dismissPopup()
             val popupConfig = PopupConfig()
             // The user cannot close the popup while the exit is pending.
             popupConfig.isDismissOnBackPressed = false
@@ -84,8 +86,7 @@ class TRTCCloudLifecycleObserver(
 
         override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
             super.onError(errCode, errMsg, extraInfo)
-            // Cleared before hangUp so it finishes at once instead of waiting for an onExitRoom.
-            observer.inRoom = false
+            // In a room, hangUp exits it and waits for onExitRoom; otherwise it finishes at once.
             observer.hangUp()
         }
 
