@@ -25,9 +25,9 @@ class ActivityForResultDialog : BaseDialogFragment() {
     var requestCode = REQUEST_CODE
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        // Launches with the fixed REQUEST_CODE. The callback fires only while requestCode still
-        // equals it. With no intent, the dialog closes at once.
-        resultIntent?.let { startActivityForResult(it, REQUEST_CODE) } ?: dismiss()
+        // Launches with requestCode. The callback fires only for results carrying that
+        // code. With no intent, the dialog closes at once.
+        resultIntent?.let { startActivityForResult(it, requestCode) } ?: dismiss()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
