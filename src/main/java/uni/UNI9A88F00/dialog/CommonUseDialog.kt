@@ -60,11 +60,8 @@ class CommonUseDialog : BaseDialogFragment() {
                 tvText.text = it.text
                 //响应超链接
                 tvText.movementMethod = LinkMovementMethod.getInstance()
-                // -1 means "not set", but -1 is also Color.WHITE as a ColorInt, so white text is
-                // never applied and the layout's colour stays.
-                it.textColor.takeIf { c -> c != -1 }?.let { c ->
-                    tvText.setTextColor(c)
-                }
+                // The text colour is always applied; -1 is Color.WHITE as a ColorInt.
+                tvText.setTextColor(it.textColor)
                 //左侧按钮文字
                 tvLeftBtn.text = it.leftBtnText
                 //左侧按钮颜色
@@ -130,7 +127,14 @@ class CommonUseDialog : BaseDialogFragment() {
 
     /** A dialog made once and shown again and again (the waiting room's): its settings, then [showDialog]. */
     fun setConfig(config: Builder) {
-        builder = config.copy(text = config.text ?: config.content)
+        builder = config.copy(
+            text = config.text ?: config.content ?: config.textContent ?: config.centerMessage
+                ?: config.messageText ?: config.message,
+            hideLeftBtn = config.hideLeftBtn || config.singleButton,
+            isExternalCancel = config.cancelable ?: config.isExternalCancel,
+            rightBtnClickListener = config.rightBtnClickListener ?: config.rightClickListener
+                ?: config.confirmListener ?: config.clickListener ?: config.onClickListener
+        )
     }
 
     fun showDialog(manager: FragmentManager?) = showSafely(manager)
