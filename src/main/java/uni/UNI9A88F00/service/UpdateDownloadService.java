@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -95,14 +96,17 @@ public class UpdateDownloadService extends IntentService {
             dir.mkdirs();
         }
         File updateFile = new File(dir, String.format(Locale.getDefault(), "version_%s_update.apk", versionUpdate.getVersionCode()));
+        HttpURLConnection connection = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             URL url = new URL(versionUpdate.getDownloadUrl());
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(12000);
-            InputStream is = connection.getInputStream();
+            is = connection.getInputStream();
             byte[] bytes = new byte[1024];
             int len = 0;
-            FileOutputStream fos = new FileOutputStream(updateFile);
+            fos = new FileOutputStream(updateFile);
             int progress = 0;
             long total = connection.getContentLength();
             long current = 0;
@@ -130,6 +134,25 @@ public class UpdateDownloadService extends IntentService {
         } catch (IOException e) {
             e.printStackTrace();
             stopForeground(true);
+            closeQuietly(fos);
+            updateFile.delete();
+            notificationManager.notify(777, buildNotification("下载失败"));
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 }
