@@ -177,7 +177,7 @@ object SocketDispatcher {
                                                         1 -> {
                                                             //返回了seesionId此处存起来
                                                             RtcConfig.rtcName = json.getString("sessionId")
-                                                            PreferencesStore.putValue("sessionId", "")
+                                                            PreferencesStore.putValue("sessionId", RtcConfig.rtcName.orEmpty())
 
                                                             RtcConfig.rtcAppId = json.getInt("rtcAppId")
                                                             PreferencesStore.putValue("rtcAppId", RtcConfig.rtcAppId)
@@ -211,6 +211,7 @@ object SocketDispatcher {
                         disable()
                         delay(1000)
                         connect()
+                        return@launch
                     } else {
                         "send: ping".dLog(TAG)
                         webSocket?.send("ping")
