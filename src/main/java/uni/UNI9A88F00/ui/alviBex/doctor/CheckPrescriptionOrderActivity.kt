@@ -30,7 +30,7 @@ class CheckPrescriptionOrderActivity : BaseActivity() {
             addInfoRow("职业：","--")
             // The last row of each card turns off its divider, so no line shows under the card's
             // final row.
-            addInfoRow("住址：","住址：",showDivider = false)
+            addInfoRow("住址：","--",showDivider = false)
         }
 
         binding.card1.apply {

@@ -28,6 +28,8 @@ class CheckPrescriptionOrderActivityTest {
         assertTrue(shown.contains("处方验单"))
         assertTrue(shown.contains("王小红"))
         assertTrue(shown.contains("17a-羟化酶缺陷症"))
+        // the address row has no value: it shows the dash of the other empty rows, not its label again
+        assertEquals(1, shown.count { it == "住址：" })
         // each labeled row shows its title and a button carrying the number
         assertEquals(3, shown.count { it == "202005301005613" })
         assertTrue(shown.contains("检验检查（请点击下方按钮查看详情）"))
