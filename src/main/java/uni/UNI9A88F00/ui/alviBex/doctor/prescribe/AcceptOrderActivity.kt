@@ -397,6 +397,9 @@ class AcceptOrderActivity : BaseActivity() {
         if (inRoom) {
             mTRTCCloud.exitRoom()
         }
+        if (::mTRTCCloud.isInitialized) {
+            mTRTCCloud.setListener(null)
+        }
         viewModel.repository.unlockStatus(
             hashMapOf<String, Any?>(
                 "rpId" to viewModel.rpId,
