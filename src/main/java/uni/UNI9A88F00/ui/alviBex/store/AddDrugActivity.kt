@@ -37,7 +37,7 @@ class AddDrugActivity : BaseActivity() {
     private val viewModel: AddDrugViewModel by viewModels()
     private val adapter = BindItemAdapter()
     private var currentKeyword = ""
-    private var currentPage = 2
+    private var currentPage = 1
 
     override val layoutId = R.layout.activity_add_drug
     private var isModify = false
@@ -292,6 +292,7 @@ class AddDrugActivity : BaseActivity() {
             // text is empty, the suggestion card is hidden instead.
             if (!TextUtils.isEmpty(text) && !isSelecting) {
                 currentKeyword = text
+                currentPage = 1
                 isSelecting = true
                 val data = viewModel.searchDrugKinds(drugKind, text, "1")
                 // Paging is allowed only when this first page holds 10 or more items; a shorter

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import start.Screens
+import java.io.File
 import uni.UNI9A88F00.bean.DrugKindInfo
 
 /** S6: the consult request's 添加 opens the drug search; the picked drug comes back into the Rp list (western: count, Chinese: a dose); 修改 edits a row in place. */
@@ -84,6 +87,35 @@ class AddDrugActivityTest {
         val info = shadowOf(add).resultIntent.getSerializableExtra("data_drug_info") as DrugKindInfo
         assertEquals("12.5", info.dosaNum)
         assertEquals("g", info.dosaUnit)
+    }
+
+    @Test
+    fun scrollingToTheEndOfAFullPageLoadsTheNextOne() {
+        // A store whose dictionary holds 12 drugs named 维C片: the first page brings 10, the second the other 2.
+        val data = JsonParser.parseString(File("stubs/backend-data.json").readText()).asJsonObject
+        repeat(12) { n ->
+            data.getAsJsonArray("drugs").add(JsonObject().apply {
+                addProperty("drugid", "V$n"); addProperty("drugname", "维C片$n"); addProperty("drugSpec", "0.1g*100片"); addProperty("drugKind", 1)
+            })
+        }
+        val file = File.createTempFile("backend-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        Screens.stopBackend(backend)
+        System.setProperty("backend.data", file.path)
+        try {
+            backend = Screens.startBackend()
+        } finally {
+            System.clearProperty("backend.data")
+        }
+        Screens.storeUser(Screens.login("13900000003", "store"))
+
+        val editor = Robolectric.buildActivity(PrescriptionEditActivity::class.java).setup().get()
+        val (_, add) = addDrug(editor)
+        add.viewBinding.edtDrug.setText("维C")
+        val list = add.viewBinding.recyclerView
+        assertTrue(Screens.waitFor { (list.adapter?.itemCount ?: 0) >= 10 })
+        list.scrollToPosition(9)
+        Screens.waitFor(2000) { list.adapter?.itemCount == 12 }
+        assertEquals(12, list.adapter?.itemCount)
     }
 
     @Test
