@@ -355,6 +355,7 @@ class PrescriptionVideoActivity : BaseActivity() {
         if (inRoom) {
             mTRTCCloud.exitRoom()
         }
+        mTRTCCloud.setListener(null)
         super.onDestroy()
         // The socket is closed on every destroy, including after a configuration change, while the
         // view model itself survives.
