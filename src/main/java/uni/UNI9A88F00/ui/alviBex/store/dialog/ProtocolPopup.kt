@@ -11,7 +11,7 @@ import uni.UNI9A88F00.databinding.PopupProtocolLayoutBinding
 class ProtocolPopup protected constructor() : CenterPopupView(null) {
     lateinit var binding: PopupProtocolLayoutBinding
     override fun getImplLayoutId(): Int = R.layout.popup_protocol_layout
-    override fun getMaxWidth(): Int = (screenWidth * 0.9f).toInt()
+    override fun getMaxWidth(): Int = (resources.displayMetrics.widthPixels * 0.9f).toInt()
     private var screenWidth = 0
 
     override fun onCreate() {
