@@ -28,8 +28,9 @@ class RpWesternMedicineView :CardView{
 
     fun setData(data : PrescriptionInfo?) {
         val d = data?.drugsEntityList
-        // A null or empty list returns before removeAllViews, so rows already shown stay.
+        // A null or empty list clears the rows already shown and returns.
         if(d.isNullOrEmpty()){
+            container.removeAllViews()
             return
         }
         val view = container
