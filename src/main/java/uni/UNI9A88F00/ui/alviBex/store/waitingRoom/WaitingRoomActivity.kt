@@ -371,7 +371,7 @@ class WaitingRoomActivity : BaseActivity() {
           activity.binding.cvCancel.visibility = View.VISIBLE
           activity.binding.llInput.visibility = View.GONE
           activity.binding.llMore.visibility = View.GONE
-          val string = JSONObject(data).getString("msg")
+          val string = JSONObject(data).let { if (it.isNull("msg")) null else it.getString("msg") }
           val item = activity.chatAdapter.items.get(activity.chatAdapter.items.size - 1)
           // Skipped when the last item is already a notice, so repeated code 33 messages neither
           // stack duplicate notes nor reopen the dialog.
