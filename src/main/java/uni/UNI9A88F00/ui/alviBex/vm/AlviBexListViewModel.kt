@@ -100,6 +100,13 @@ class AlviBexListViewModel : BaseViewModel()  {
         BoostNetEvent.post("VideoCallListFragment", EventData(0, data = false))
     }
 
+    override fun onCleared() {
+        connectState = 0
+        socketClient?.cancel()
+        socketClient = null
+        super.onCleared()
+    }
+
     fun connectSocket(int: Int) {
         roomType = int // 连接类型
 
