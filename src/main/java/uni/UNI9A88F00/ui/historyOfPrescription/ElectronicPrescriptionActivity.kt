@@ -3,6 +3,7 @@ package uni.UNI9A88F00.ui.historyOfPrescription
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.net.ui.clickView
 import app.net.ui.loadImage
 import app.ui.history.prescription.saveImageToAlbum
@@ -23,6 +24,7 @@ class ElectronicPrescriptionActivity : BaseActivity() {
         val img = intent.getStringExtra("img")
         setTitle(title)
         binding.photoView.loadImage(img, fitCenter = true)
+        binding.btn.visibility = if (intent.getBooleanExtra("showBtn", true)) View.VISIBLE else View.GONE
         binding.btn.clickView {
             // Saving runs only inside the permission callback, after camera and storage access is
             // requested.
