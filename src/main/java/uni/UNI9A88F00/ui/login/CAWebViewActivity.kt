@@ -24,8 +24,8 @@ class CAWebViewActivity : BaseActivity() {
 
     companion object {
         /**
-         * Extra keys here must match the ones read in initData; the title and htmlText arguments
-         * do not reach the intent.
+         * Extra keys here must match the ones read in initData; every argument is passed on in the
+         * intent.
          */
         fun buildIntent(
             context: Context,
@@ -37,10 +37,10 @@ class CAWebViewActivity : BaseActivity() {
         ): Intent {
             val intent = Intent(context, CAWebViewActivity::class.java)
             intent.putExtra("showTitle", showTitle)
-            // Title and HTML text are always sent as null
-            intent.putExtra("title", null as String?)
+            // Title and HTML text are sent as given
+            intent.putExtra("title", title)
             intent.putExtra("webUrl", webUrl)
-            intent.putExtra("htmlText", null as String?)
+            intent.putExtra("htmlText", htmlText)
             intent.putExtra("isFileJavaScriptEnabled", isFileJavaScriptEnabled)
             return intent
         }
