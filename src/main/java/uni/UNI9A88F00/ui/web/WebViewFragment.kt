@@ -115,7 +115,7 @@ class WebViewFragment : BaseFragment() {
                         val readerView: TbsReaderView? = if (helper != null) {
                             val url = webUrl ?: ""
                             // The file type is the first supported type found after the dot, "text" otherwise
-                            val suffix = url.substring(url.indexOf(".") + 1, url.length)
+                            val suffix = url.substring(url.lastIndexOf(".") + 1, url.length)
                             var fileType = "text"
                             for (type in SupportedFileTypes.extensions) {
                                 if (suffix.uppercase(Locale.ROOT).contains(type.uppercase(Locale.ROOT))) {
@@ -326,7 +326,8 @@ class WebViewFragment : BaseFragment() {
                             startActivity(intent)
                             return true
                         } catch (e: Exception) {
-                            e.stackTrace
+                            e.printStackTrace()
+                            return true
                         }
                     }
                     if (!url.startsWith("intent")) {
