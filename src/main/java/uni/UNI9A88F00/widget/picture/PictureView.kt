@@ -172,12 +172,12 @@ class PictureView @JvmOverloads constructor(
         if (urls.isNullOrEmpty()) return
         val list = ArrayList<PictureBean>()
         urls.forEach { list.add(PictureBean(it)) }
-        // Inserts the new pictures in front of the trailing item
-        val pos = adapter.items.size - 1
-        if (adapter.items.size > pos) {
+        // Inserts the new pictures in front of the add button, or at the end when it is absent
+        val pos = if (adapter.items.lastOrNull() is AddPictureBean) adapter.items.size - 1 else adapter.items.size
+        if (adapter.items.size >= pos) {
             if (pos < 1) {
                 (adapter.items as ArrayList).addAll(0, list)
-            } else if (adapter.items.size > pos) {
+            } else if (adapter.items.size >= pos) {
                 (adapter.items as ArrayList).addAll(pos, list)
             } else {
                 (adapter.items as ArrayList).addAll(adapter.items.size - 1, list)
@@ -186,7 +186,7 @@ class PictureView @JvmOverloads constructor(
         // Once pictures fill every slot, the trailing item (the add button when add is enabled) is
         // dropped. With maxCount 9, eight pictures plus Add plus one new picture makes 10, so Add
         // is removed.
-        if (addEnabled && adapter.items.size > maxCount && maxCount != -1) {
+        while (adapter.items.size > maxCount && maxCount != -1) {
             adapter.removeItem(adapter.items.size - 1)
         }
         adapter.notifyDataSetChanged()
@@ -229,6 +229,12 @@ class PictureView @JvmOverloads constructor(
 
     fun setSpanCount(count: Int) {
         layoutManager?.spanCount = count
+        for (i in viewBinding.recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (viewBinding.recyclerView.getItemDecorationAt(i) is GridSpaceItemDecoration) {
+                viewBinding.recyclerView.removeItemDecorationAt(i)
+            }
+        }
+        viewBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(count, dpToPx(8), false))
         adapter.notifyDataSetChanged()
     }
 
