@@ -103,15 +103,18 @@ public class WbaService {
             final Context resolvedContext = WbaService.getContext(context);
             if (resolvedContext == null) {
                 WBSLogger.e(WbaService.getTag(), "The Context of StatService.trackCustomKVEvent() can not be null!");
+                return;
             }
             if (AppInfoUtils.isEventOverLimit(event_id, label, properties)) {
                 WBSLogger.e(WbaService.getTag(), "The length of event_id/properties for StatService.trackCustomKVEvent() exceeds the limit:61440");
+                return;
             }
 
             // Creates the worker lazily on first use; null means init failed and the service was
             // disabled.
-            if (ensureEventHandler(resolvedContext) != null) {
-                eventHandler.post(new Runnable() {
+            Handler handler = ensureEventHandler(resolvedContext);
+            if (handler != null) {
+                handler.post(new Runnable() {
                     public void run() {
                         // Catching Throwable keeps one bad event from escaping the looper on the
                         // worker thread.
@@ -168,7 +171,13 @@ public class WbaService {
                 AnalyticsParams.setAppId(appId);
                 AnalyticsParams.setSubAppId(applicationSubId);
 
-                if (eventHandler != null) {
+                Handler oldHandler = eventHandler;
+                if (oldHandler != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                        oldHandler.getLooper().quitSafely();
+                    } else {
+                        oldHandler.getLooper().quit();
+                    }
                     eventHandler = null;
                 }
 
