@@ -28,16 +28,15 @@ class RShapeTextView : AppCompatTextView {
     }
     /**
      * All attributes are read before recycle(), because the TypedArray cannot be used afterwards.
-     * Optional attributes default to -1, meaning "not set".
+     * Optional attributes default to -1, or null for colors, meaning "not set".
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // 获取自定义属性
         val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleable.RShapeTextView)
         // Defaults to 0, the first entry of allModes. A value outside the list throws.
         val type = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvType, 0)
-        // Color.WHITE equals -1 as an Int, so the white default counts as "not set" in the check
-        // below.
-        val bgColor = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvBgColor, Color.WHITE)
+        // An absent color gives null and is skipped below.
+        val bgColor = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvBgColor)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvBgColor, Color.WHITE) else null
         // This is a plain int width passed straight to setStroke. Only the radii go through
         // dpToPx.
         val strokeSize = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvStrokeSize, -1)
@@ -45,14 +44,14 @@ class RShapeTextView : AppCompatTextView {
         val strokeColor = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvStrokeColor, 0)
         val gradientType = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvGradientType, -1)
         val gradientOrientation = typedArray.getInt(ShapeStyleable.RShapeTextView_shapeTvGradientOrientation, -1)
-        val gradientColor1 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor1, Color.WHITE)
-        val gradientColor2 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor2, Color.WHITE)
-        val gradientColor3 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor3, Color.WHITE)
-        val gradientColor4 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor4, Color.WHITE)
-        val gradientColor5 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor5, Color.WHITE)
-        val gradientColor6 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor6, Color.WHITE)
-        val gradientColor7 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor7, Color.WHITE)
-        val gradientColor8 = typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor8, Color.WHITE)
+        val gradientColor1 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor1)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor1, Color.WHITE) else null
+        val gradientColor2 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor2)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor2, Color.WHITE) else null
+        val gradientColor3 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor3)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor3, Color.WHITE) else null
+        val gradientColor4 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor4)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor4, Color.WHITE) else null
+        val gradientColor5 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor5)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor5, Color.WHITE) else null
+        val gradientColor6 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor6)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor6, Color.WHITE) else null
+        val gradientColor7 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor7)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor7, Color.WHITE) else null
+        val gradientColor8 = if (typedArray.hasValue(ShapeStyleable.RShapeTextView_shapeTvGradientColor8)) typedArray.getColor(ShapeStyleable.RShapeTextView_shapeTvGradientColor8, Color.WHITE) else null
         val radius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvRadius, -1f)
         val leftTopRadius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvLeftTopRadius, -1f)
         val rightTopRadius = typedArray.getFloat(ShapeStyleable.RShapeTextView_shapeTvRightTopRadius, -1f)
@@ -62,7 +61,7 @@ class RShapeTextView : AppCompatTextView {
 
         // The shape is applied unconditionally.
         this.getShapeDrawable().setShape(GalleryOptionLists.allModes[type])
-        if (bgColor!=-1){
+        if (bgColor!=null){
             this.getShapeDrawable().setColor(bgColor)
         }
         if (strokeSize!=-1){
@@ -75,30 +74,30 @@ class RShapeTextView : AppCompatTextView {
             setBgGradientOrientation(GalleryOptionLists.gradientOrientations[gradientOrientation])
         }
         val gradientColors = ArrayList<Int>()
-        // Colors are collected in attribute order, and any equal to -1 (white) are skipped.
+        // Colors are collected in attribute order, and any not set are skipped.
         // Example: only colors 2 and 5 set gives [c2, c5].
-        if (gradientColor1!=-1){
+        if (gradientColor1!=null){
             gradientColors.add(gradientColor1)
         }
-        if (gradientColor2!=-1){
+        if (gradientColor2!=null){
             gradientColors.add(gradientColor2)
         }
-        if (gradientColor3!=-1){
+        if (gradientColor3!=null){
             gradientColors.add(gradientColor3)
         }
-        if (gradientColor4!=-1){
+        if (gradientColor4!=null){
             gradientColors.add(gradientColor4)
         }
-        if (gradientColor5!=-1){
+        if (gradientColor5!=null){
             gradientColors.add(gradientColor5)
         }
-        if (gradientColor6!=-1){
+        if (gradientColor6!=null){
             gradientColors.add(gradientColor6)
         }
-        if (gradientColor7!=-1){
+        if (gradientColor7!=null){
             gradientColors.add(gradientColor7)
         }
-        if (gradientColor8!=-1){
+        if (gradientColor8!=null){
             gradientColors.add(gradientColor8)
         }
         // An empty list leaves the gradient colors untouched.
@@ -117,10 +116,10 @@ class RShapeTextView : AppCompatTextView {
             radiusArray[1] = leftTopRadius.dpToPx()
             radiusArray[2] = rightTopRadius.dpToPx()
             radiusArray[3] = rightTopRadius.dpToPx()
-            radiusArray[4] = leftBottomRadius.dpToPx()
-            radiusArray[5] = leftBottomRadius.dpToPx()
-            radiusArray[6] = rightBottomRadius.dpToPx()
-            radiusArray[7] = rightBottomRadius.dpToPx()
+            radiusArray[4] = rightBottomRadius.dpToPx()
+            radiusArray[5] = rightBottomRadius.dpToPx()
+            radiusArray[6] = leftBottomRadius.dpToPx()
+            radiusArray[7] = leftBottomRadius.dpToPx()
             this.setRadiusArray(radiusArray)
         }
     }
