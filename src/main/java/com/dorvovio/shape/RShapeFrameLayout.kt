@@ -32,9 +32,9 @@ class RShapeFrameLayout : FrameLayout {
         val type = context.obtainStyledAttributes(attrs, R.styleable.RShapeFrameLayout)!!
         val shapeFlType = type.getInt(R.styleable.RShapeFrameLayout_shapeFlType, 0)
 
-        // -0x1 is -1, the same int as opaque white, so a colour set to #FFFFFFFF is treated as
-        // unset.
-        val shapeFlBgColor = type.getColor(R.styleable.RShapeFrameLayout_shapeFlBgColor, -0x1)
+        // Null when the attribute is not set, so any colour, opaque white included, is applied.
+        val shapeFlBgColor = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlBgColor))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlBgColor, 0) else null
 
         // Stroke size is used as read, with no dp conversion, unlike the radii.
         val shapeFlStrokeSize = type.getInt(R.styleable.RShapeFrameLayout_shapeFlStrokeSize, -0x1)
@@ -42,14 +42,22 @@ class RShapeFrameLayout : FrameLayout {
 
         val shapeFlGradientType = type.getInt(R.styleable.RShapeFrameLayout_shapeFlGradientType, -0x1)
         val shapeFlGradientOrientation = type.getInt(R.styleable.RShapeFrameLayout_shapeFlGradientOrientation, -0x1)
-        val shapeFlGradientColor1 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor1, -0x1)
-        val shapeFlGradientColor2 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor2, -0x1)
-        val shapeFlGradientColor3 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor3, -0x1)
-        val shapeFlGradientColor4 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor4, -0x1)
-        val shapeFlGradientColor5 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor5, -0x1)
-        val shapeFlGradientColor6 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor6, -0x1)
-        val shapeFlGradientColor7 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor7, -0x1)
-        val shapeFlGradientColor8 = type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor8, -0x1)
+        val shapeFlGradientColor1 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor1))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor1, 0) else null
+        val shapeFlGradientColor2 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor2))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor2, 0) else null
+        val shapeFlGradientColor3 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor3))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor3, 0) else null
+        val shapeFlGradientColor4 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor4))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor4, 0) else null
+        val shapeFlGradientColor5 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor5))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor5, 0) else null
+        val shapeFlGradientColor6 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor6))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor6, 0) else null
+        val shapeFlGradientColor7 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor7))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor7, 0) else null
+        val shapeFlGradientColor8 = if (type.hasValue(R.styleable.RShapeFrameLayout_shapeFlGradientColor8))
+            type.getColor(R.styleable.RShapeFrameLayout_shapeFlGradientColor8, 0) else null
 
         // Radii are read as floats in dp; -1 marks unset.
         val shapeFlRadius = type.getFloat(R.styleable.RShapeFrameLayout_shapeFlRadius, -1f)
@@ -65,7 +73,7 @@ class RShapeFrameLayout : FrameLayout {
         // value throws.
         val shape = GalleryOptionLists.allModes[shapeFlType]
         shapeDrawable().setShape(shape)
-        if (shapeFlBgColor != -0x1) shapeDrawable().setColor(shapeFlBgColor)
+        if (shapeFlBgColor != null) shapeDrawable().setColor(shapeFlBgColor)
         if (shapeFlStrokeSize != -0x1) shapeDrawable().setStroke(shapeFlStrokeSize, shapeFlStrokeColor)
         // Index into firstThreeModes, so only 0 to 2 are valid.
         if (shapeFlGradientType != -0x1) shapeDrawable().setGradientType(
@@ -77,14 +85,14 @@ class RShapeFrameLayout : FrameLayout {
         // Colours keep slot order and skip unset slots; with slots 2 and 5 set, the array has 2
         // entries.
         val gradientColors = ArrayList<Int>()
-        if (shapeFlGradientColor1 != -0x1) gradientColors.add(shapeFlGradientColor1)
-        if (shapeFlGradientColor2 != -0x1) gradientColors.add(shapeFlGradientColor2)
-        if (shapeFlGradientColor3 != -0x1) gradientColors.add(shapeFlGradientColor3)
-        if (shapeFlGradientColor4 != -0x1) gradientColors.add(shapeFlGradientColor4)
-        if (shapeFlGradientColor5 != -0x1) gradientColors.add(shapeFlGradientColor5)
-        if (shapeFlGradientColor6 != -0x1) gradientColors.add(shapeFlGradientColor6)
-        if (shapeFlGradientColor7 != -0x1) gradientColors.add(shapeFlGradientColor7)
-        if (shapeFlGradientColor8 != -0x1) gradientColors.add(shapeFlGradientColor8)
+        if (shapeFlGradientColor1 != null) gradientColors.add(shapeFlGradientColor1)
+        if (shapeFlGradientColor2 != null) gradientColors.add(shapeFlGradientColor2)
+        if (shapeFlGradientColor3 != null) gradientColors.add(shapeFlGradientColor3)
+        if (shapeFlGradientColor4 != null) gradientColors.add(shapeFlGradientColor4)
+        if (shapeFlGradientColor5 != null) gradientColors.add(shapeFlGradientColor5)
+        if (shapeFlGradientColor6 != null) gradientColors.add(shapeFlGradientColor6)
+        if (shapeFlGradientColor7 != null) gradientColors.add(shapeFlGradientColor7)
+        if (shapeFlGradientColor8 != null) gradientColors.add(shapeFlGradientColor8)
         // The gradient is applied only if at least one colour is set.
         if (gradientColors.isNotEmpty()) setShapeGradientColors(gradientColors.toIntArray())
         if (shapeFlRadius != -1f) shapeDrawable().setCornerRadius(
@@ -99,8 +107,8 @@ class RShapeFrameLayout : FrameLayout {
                 floatArrayOf(
                     dpToPx(shapeFlLeftTopRadius), dpToPx(shapeFlLeftTopRadius),
                     dpToPx(shapeFlRightTopRadius), dpToPx(shapeFlRightTopRadius),
-                    dpToPx(shapeFlLeftBottomRadius), dpToPx(shapeFlLeftBottomRadius),
-                    dpToPx(shapeFlRightBottomRadius), dpToPx(shapeFlRightBottomRadius)
+                    dpToPx(shapeFlRightBottomRadius), dpToPx(shapeFlRightBottomRadius),
+                    dpToPx(shapeFlLeftBottomRadius), dpToPx(shapeFlLeftBottomRadius)
                 )
             )
         }
