@@ -1,6 +1,6 @@
 package app.me.click
 
-import com.lxj.xpopup.core.PopupInfo as OooOo00
+import com.lxj.xpopup.core.PopupInfo
 import app.net.ui.showToastDefault
 import com.blankj.utilcode.util.AppUtils.getAppVersionCode
 import com.lxj.xpopup.core.BasePopupView
@@ -26,7 +26,7 @@ class VersionUpdateLambda(
         val updateTip = update.forceUpdate ?: false
         //判断最新版本大于当前版本
         if (nowVersion < newVersion) {
-            val popupInfo = OooOo00().apply {
+            val popupInfo = PopupInfo().apply {
                 // Both flags are the inverse of forceUpdate, so a forced update sets them false.
                 isDismissOnBackPressed = !updateTip
                 isDismissOnTouchOutside = !updateTip

@@ -1,6 +1,6 @@
 package app.network.service
 
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.POST
 
 import uni.UNI9A88F00.bean.ApiResponse
 import uni.UNI9A88F00.bean.DoctorMessage
@@ -11,6 +11,6 @@ interface ChatApi {
     /**
      * Takes no arguments and must be called from a coroutine.
      */
-    @o000oOoO("log/chats")
+    @POST("log/chats")
     suspend fun queryChatLogs(): ApiResponse<ArrayList<DoctorMessage>>
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.http.Body as OooO00o
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import androidx.lifecycle.LiveData
 
@@ -16,11 +16,11 @@ import uni.UNI9A88F00.bean.VersionUpdate
 @JvmSuppressWildcards
 interface CommonApi {
 
-    @o000oOoO("update/version")
-    fun getVersionUpdate(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<VersionUpdate>>
+    @POST("update/version")
+    fun getVersionUpdate(@Body body: Map<String, Any?>): LiveData<ApiResponse<VersionUpdate>>
 
 
-    @o000oOoO("util/unprescribed/reasons-v2/queryAll")
-    suspend fun queryUnprescribedReasons(@OooO00o body: Map<String, Any?>): ApiResponse<List<RefuseToReason>>
+    @POST("util/unprescribed/reasons-v2/queryAll")
+    suspend fun queryUnprescribedReasons(@Body body: Map<String, Any?>): ApiResponse<List<RefuseToReason>>
 
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.http.Body as OooO00o
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import androidx.lifecycle.LiveData
 
@@ -16,7 +16,7 @@ import uni.UNI9A88F00.bean.DrugKindInfo
 @JvmSuppressWildcards
 interface DrugGroupApi {
 
-    @o000oOoO("cfsh/yp/dict/group-v2/list")
-    fun queryDrugGroups(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<DrugKindInfo>>>
+    @POST("cfsh/yp/dict/group-v2/list")
+    fun queryDrugGroups(@Body jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<DrugKindInfo>>>
 
 }

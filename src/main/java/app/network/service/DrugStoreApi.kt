@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.http.Body as OooO00o
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import androidx.lifecycle.LiveData
 
@@ -18,18 +18,18 @@ import uni.UNI9A88F00.bean.PrescriptionEditParams
 interface DrugStoreApi {
 
     //查询店内可售药品接口
-    @o000oOoO("cfsh/yp/dict-v2/queryStoreDrug")
-    fun queryStoreDrugs(@OooO00o jsonParams: HashMap<String, String>): LiveData<ApiResponse<List<DrugKindInfo>>>
+    @POST("cfsh/yp/dict-v2/queryStoreDrug")
+    fun queryStoreDrugs(@Body jsonParams: HashMap<String, String>): LiveData<ApiResponse<List<DrugKindInfo>>>
 
     /**
      * Takes a typed PrescriptionEditParams rather than a map.
      */
-    @o000oOoO("cfsh/order/patient-v2/save")
-    fun savePrescription(@OooO00o params: PrescriptionEditParams): LiveData<ApiResponse<String>>
+    @POST("cfsh/order/patient-v2/save")
+    fun savePrescription(@Body params: PrescriptionEditParams): LiveData<ApiResponse<String>>
 
     //查询处方业务支付方式接口
-    @o000oOoO("cfsh/order/patient-v2/paymentTypeStatusList")
-    fun queryPaymentTypes(@OooO00o body: HashMap<String, String>): LiveData<ApiResponse<List<PaymentType>>>
+    @POST("cfsh/order/patient-v2/paymentTypeStatusList")
+    fun queryPaymentTypes(@Body body: HashMap<String, String>): LiveData<ApiResponse<List<PaymentType>>>
 
 
 }

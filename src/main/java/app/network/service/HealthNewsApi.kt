@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.http.Body as OooO00o
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import androidx.lifecycle.LiveData
 
@@ -15,10 +15,10 @@ import uni.UNI9A88F00.bean.HealthCategory
 @JvmSuppressWildcards
 interface HealthNewsApi {
     //查询健康资讯分类
-    @o000oOoO("cfsh/news-v2/queryAll")
-    fun queryHealthCategories(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<List<HealthCategory>>>
+    @POST("cfsh/news-v2/queryAll")
+    fun queryHealthCategories(@Body body: Map<String, Any?>): LiveData<ApiResponse<List<HealthCategory>>>
 
     //查询健康科普分类
-    @o000oOoO("cfsh/news/type-v2/queryAll")
-    fun queryHealthNewsTypes(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<List<HealthCategory>>>
+    @POST("cfsh/news/type-v2/queryAll")
+    fun queryHealthNewsTypes(@Body body: Map<String, Any?>): LiveData<ApiResponse<List<HealthCategory>>>
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.http.Body as OooO00o
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import androidx.lifecycle.LiveData
 
@@ -20,30 +20,30 @@ import uni.UNI9A88F00.bean.SuitInfo
 @JvmSuppressWildcards
 interface OperatorApi {
     //退出登录
-    @o000oOoO("logout")
-    fun logout(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<Any>>
+    @POST("logout")
+    fun logout(@Body body: Map<String, Any?>): LiveData<ApiResponse<Any>>
 
     //排班管理接口
-    @o000oOoO("scheduling/listScheduling")
-    fun queryScheduling(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<OnDutyPlan>>>
+    @POST("scheduling/listScheduling")
+    fun queryScheduling(@Body jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<OnDutyPlan>>>
 
     //清空排班管理
-    @o000oOoO("scheduling/clearScheduling")
+    @POST("scheduling/clearScheduling")
     fun clearScheduling(): LiveData<ApiResponse<Any>>
 
     //查询操作员日志
-    @o000oOoO("log/operatorLogList")
-    fun queryOperatorLogs(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<MessageNotification>>>
+    @POST("log/operatorLogList")
+    fun queryOperatorLogs(@Body jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<MessageNotification>>>
 
     //操作员日志日志分类
-    @o000oOoO("log/getOperatorLogCategory")
+    @POST("log/getOperatorLogCategory")
     suspend fun queryOperatorLogCategories(): ApiResponse<List<String>>
 
     //查询充值专用套餐信息
-    @o000oOoO("busi/store/suit/purchase/record-v2/info")
-    fun getSuitPurchaseInfo(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<SuitInfo>>
+    @POST("busi/store/suit/purchase/record-v2/info")
+    fun getSuitPurchaseInfo(@Body jsonPrams: Map<String, Any?>): LiveData<ApiResponse<SuitInfo>>
 
     //查询充值专用套餐记录
-    @o000oOoO("busi/store/suit/purchase/record-v2/list")
-    fun querySuitPurchaseRecords(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<ChargeTypeHistory>>>
+    @POST("busi/store/suit/purchase/record-v2/list")
+    fun querySuitPurchaseRecords(@Body jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<ChargeTypeHistory>>>
 }

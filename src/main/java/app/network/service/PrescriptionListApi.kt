@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.http.Body as OooO00o
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import androidx.lifecycle.LiveData
 
@@ -17,7 +17,7 @@ interface PrescriptionListApi {
      * The body is a typed PatientRequestParams, and each page item is PrescriptionInfo rather than
      * Any?.
      */
-    @o000oOoO("cfsh/order/patient-v2/queryList")
-    fun queryPrescriptionList(@OooO00o body: PatientRequestParams): LiveData<ApiResponse<CommonPageList<PrescriptionInfo>>>
+    @POST("cfsh/order/patient-v2/queryList")
+    fun queryPrescriptionList(@Body body: PatientRequestParams): LiveData<ApiResponse<CommonPageList<PrescriptionInfo>>>
 
 }

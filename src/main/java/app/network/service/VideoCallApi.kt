@@ -1,7 +1,7 @@
 package app.network.service
 
-import retrofit2.http.Body as OooO00o
-import retrofit2.http.POST as o000oOoO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import androidx.lifecycle.LiveData
 
@@ -22,18 +22,18 @@ interface VideoCallApi {
     /**
      * 查询对药师分组接口
      */
-    @o000oOoO("cfsh/zd/group/queryAllPharmacist")
-    fun queryPharmacistGroups(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<PharmacistVideo>>>
+    @POST("cfsh/zd/group/queryAllPharmacist")
+    fun queryPharmacistGroups(@Body body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<PharmacistVideo>>>
 
     /**
      * 查询药店接口
      */
-    @o000oOoO("cfsh/user/pharmacist/queryAllPharmacy")
-    fun queryPharmacies(@OooO00o body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<StoreVide>>>
+    @POST("cfsh/user/pharmacist/queryAllPharmacy")
+    fun queryPharmacies(@Body body: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<StoreVide>>>
 
     /**
      * 查询呼叫记录
      */
-    @o000oOoO("rtc/calling/list")
-    fun queryCallingList(@OooO00o jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<VideoLog>>>
+    @POST("rtc/calling/list")
+    fun queryCallingList(@Body jsonPrams: Map<String, Any?>): LiveData<ApiResponse<CommonPageList<VideoLog>>>
 }
