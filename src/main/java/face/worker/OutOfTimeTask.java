@@ -14,7 +14,7 @@ public class OutOfTimeTask implements Runnable {
     @Override
     public void run() {
         WLogger.d("FaceDetect", "finish report out of time, set current Status OUTOFTIME");
-        detector.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.OUTOFTIME);
+        detector.verifyStatus.enterStep(FaceVerifyStatus.Step.OUTOFTIME);
     }
 
     public OutOfTimeTask(SybeRoDetector detector) {

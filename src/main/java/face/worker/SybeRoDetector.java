@@ -150,11 +150,11 @@ public class SybeRoDetector {
 
         // verifyStatus must be assigned before the first frame. States where detection is paused
         // or over skip the frame before anything is queued.
-        if (destroying || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW)
-                || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.UPLOAD)
-                || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.ERROR)
-                || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.OUTOFTIME)
-                || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
+        if (destroying || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.PREVIEW)
+                || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.UPLOAD)
+                || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.ERROR)
+                || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.OUTOFTIME)
+                || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.FINISHED)) {
             return;
         }
         Callable<FaceStatus> callable = new Callable<FaceStatus>() {
@@ -172,11 +172,11 @@ public class SybeRoDetector {
 
                     // The state is checked again on the worker, because it may have changed while
                     // the task waited in the executor.
-                    if (destroying || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW)
-                            || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.UPLOAD)
-                            || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.ERROR)
-                            || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.OUTOFTIME)
-                            || verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
+                    if (destroying || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.PREVIEW)
+                            || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.UPLOAD)
+                            || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.ERROR)
+                            || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.OUTOFTIME)
+                            || verifyStatus.currentStep.equals(FaceVerifyStatus.Step.FINISHED)) {
                         WLogger.d("FaceDetect", "isFinishing true");
                         detecting = false;
                         return null;
@@ -220,23 +220,23 @@ public class SybeRoDetector {
             @Override
             public void onResult(FaceStatus faceStatus) {
                 boolean checkFinish = false;
-                FaceVerifyStatus.OooO_2 thisState = verifyStatus.OooO00o_4;
+                FaceVerifyStatus.Step thisState = verifyStatus.currentStep;
                 // Checked a third time when the result arrives. finishing also blocks results for
                 // the 500 ms between a passed action and the state advance.
-                if (destroying || thisState.equals(FaceVerifyStatus.OooO_2.PREVIEW)
-                        || thisState.equals(FaceVerifyStatus.OooO_2.UPLOAD)
-                        || thisState.equals(FaceVerifyStatus.OooO_2.ERROR)
-                        || thisState.equals(FaceVerifyStatus.OooO_2.OUTOFTIME)
-                        || thisState.equals(FaceVerifyStatus.OooO_2.FINISHED)
+                if (destroying || thisState.equals(FaceVerifyStatus.Step.PREVIEW)
+                        || thisState.equals(FaceVerifyStatus.Step.UPLOAD)
+                        || thisState.equals(FaceVerifyStatus.Step.ERROR)
+                        || thisState.equals(FaceVerifyStatus.Step.OUTOFTIME)
+                        || thisState.equals(FaceVerifyStatus.Step.FINISHED)
                         || finishing) {
                     return;
                 }
                 // The timeout never applies in SYBERO. Elapsed milliseconds since the timestamp
-                // in verifyStatus.OooO0OO are compared with outOfTime. A timeout hands off to
+                // in verifyStatus.stepStartTime are compared with outOfTime. A timeout hands off to
                 // OutOfTimeTask on the UI thread and ends this result.
-                if (!verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.SYBERO)) {
+                if (!verifyStatus.currentStep.equals(FaceVerifyStatus.Step.SYBERO)) {
                     //check out of time
-                    if (System.currentTimeMillis() - verifyStatus.OooO0OO > outOfTime) {
+                    if (System.currentTimeMillis() - verifyStatus.stepStartTime > outOfTime) {
                         checkFinish = true;
                         ThreadOperate.runOnUiThread(new OutOfTimeTask(SybeRoDetector.this));
                     }
@@ -253,9 +253,9 @@ public class SybeRoDetector {
                         WBSimpleAnalyticsService.trackCustomKVEvent(context, "facepage_has_face", null, null);
                         hasFaceReported = true;
                     }
-                    if (thisState.equals(FaceVerifyStatus.OooO_2.FINDFACE) ||
-                            thisState.equals(FaceVerifyStatus.OooO_2.ACTPREPARE) ||
-                            thisState.equals(FaceVerifyStatus.OooO_2.LIVEPREPARE )) {
+                    if (thisState.equals(FaceVerifyStatus.Step.FINDFACE) ||
+                            thisState.equals(FaceVerifyStatus.Step.ACTPREPARE) ||
+                            thisState.equals(FaceVerifyStatus.Step.LIVEPREPARE )) {
                         // 调试模式下在界面显示人脸角度
                         if (FaceVerifyConfig.getInstance().displayInfoInUI()) {
                             if (sybeRoView != null) {
@@ -433,16 +433,16 @@ public class SybeRoDetector {
                                                         if (blueCount > 2) {
                                                             WLogger.d("FaceDetect", "红变蓝成功！");
                                                             needRedToBlue = false;
-                                                            if (thisState.equals(FaceVerifyStatus.OooO_2.FINDFACE)) {
+                                                            if (thisState.equals(FaceVerifyStatus.Step.FINDFACE)) {
                                                                 applyThemeColors();
                                                                 // A mode other than REFLECTION or ACT gets the blue
                                                                 // colors but no state change.
                                                                 if (compareMode.equals(Mode.REFLECTION)) {
-                                                                    verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.LIVEPREPARE);
+                                                                    verifyStatus.enterStep(FaceVerifyStatus.Step.LIVEPREPARE);
                                                                 } else {
                                                                     if (compareMode.equals(Mode.ACT)) {
                                                                         WLogger.i("youtu", "=================END FindFace======================");
-                                                                        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.ACTPREPARE);
+                                                                        verifyStatus.enterStep(FaceVerifyStatus.Step.ACTPREPARE);
                                                                     }
                                                                 }
                                                             }
@@ -453,14 +453,14 @@ public class SybeRoDetector {
                                                         return;
 
                                                     } else {
-                                                        if (thisState.equals(FaceVerifyStatus.OooO_2.FINDFACE)) {
+                                                        if (thisState.equals(FaceVerifyStatus.Step.FINDFACE)) {
                                                             applyThemeColors();
                                                             if (compareMode.equals(Mode.REFLECTION)) {
-                                                                verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.LIVEPREPARE);
+                                                                verifyStatus.enterStep(FaceVerifyStatus.Step.LIVEPREPARE);
                                                             } else {
                                                                 if (compareMode.equals(Mode.ACT)) {
                                                                     WLogger.i("youtu", "=================END FindFace======================");
-                                                                    verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.ACTPREPARE);
+                                                                    verifyStatus.enterStep(FaceVerifyStatus.Step.ACTPREPARE);
                                                                 }
                                                             }
                                                         }
@@ -481,7 +481,7 @@ public class SybeRoDetector {
                             statusID = FaceStringIds.wbcf_out_box;
                         }
                         switchTip(statusID);
-                    } else if (thisState.equals(FaceVerifyStatus.OooO_2.ACTIVEDETECT)) {
+                    } else if (thisState.equals(FaceVerifyStatus.Step.ACTIVEDETECT)) {
 
                         WLogger.e("FaceDetect", "人脸在屏幕内！");
                         //converse YTRect to ScreenRect
@@ -510,7 +510,7 @@ public class SybeRoDetector {
                         } else {
                             // The best-image capture starts once per action attempt. reset clears
                             // bestImageStarted, so it starts again after a restart.
-                            if (verifyStatus.OooO0o_3 && !bestImageStarted) {
+                            if (verifyStatus.takeBestImage && !bestImageStarted) {
                                 WLogger.d("FaceDetect", "开始拿最佳照片");
                                 //开始拿最佳照片
                                 liveCheck.StartLiveCheck();
@@ -524,13 +524,13 @@ public class SybeRoDetector {
                             WLogger.i("FaceDetect", faceInfo.append(String.valueOf(faceStatus.roll)).toString());
 
                             applyThemeColors();
-                            FaceVerifyStatus.OooO0o actionType = verifyStatus.OooO0Oo;
-                            if (actionType.equals(FaceVerifyStatus.OooO0o.BLINKING)) {
+                            FaceVerifyStatus.Action actionType = verifyStatus.currentAction;
+                            if (actionType.equals(FaceVerifyStatus.Action.BLINKING)) {
                                 WLogger.d("FaceDetect", "blink nowTime=" + System.currentTimeMillis());
                                 // Action results are ignored for the first 300 ms after the
-                                // timestamp in verifyStatus.OooO0OO. After that, the first frame
+                                // timestamp in verifyStatus.stepStartTime. After that, the first frame
                                 // whose flag is 1 passes.
-                                if (System.currentTimeMillis() - verifyStatus.OooO0OO > 300) {
+                                if (System.currentTimeMillis() - verifyStatus.stepStartTime > 300) {
                                     if (faceStatus.liveness_eye == 1) {
                                         WLogger.i("FaceDetect", "liveness_eye wbcf_blinking pass");
                                         finishLiveCheck();
@@ -539,8 +539,8 @@ public class SybeRoDetector {
                                         WLogger.i("FaceDetect", "liveness_eye wbcf_blinking fail");
                                     }
                                 }
-                            } else if (actionType.equals(FaceVerifyStatus.OooO0o.OPENMOUTH)) {
-                                if (System.currentTimeMillis() - verifyStatus.OooO0OO > 300) {
+                            } else if (actionType.equals(FaceVerifyStatus.Action.OPENMOUTH)) {
+                                if (System.currentTimeMillis() - verifyStatus.stepStartTime > 300) {
                                     if (faceStatus.liveness_mouth == 1) {
                                         WLogger.i("FaceDetect", "liveness_mouth open pass");
                                         finishLiveCheck();
@@ -549,8 +549,8 @@ public class SybeRoDetector {
                                         WLogger.i("FaceDetect", "liveness_mouth open fail");
                                     }
                                 }
-                            } else if (actionType.equals(FaceVerifyStatus.OooO0o.SHAKEHEAD)) {
-                                if (System.currentTimeMillis() - verifyStatus.OooO0OO > 300) {
+                            } else if (actionType.equals(FaceVerifyStatus.Action.SHAKEHEAD)) {
+                                if (System.currentTimeMillis() - verifyStatus.stepStartTime > 300) {
                                     if (faceStatus.liveness_head == 1) {
                                         WLogger.i("FaceDetect", "liveness_head shaking pass");
                                         finishLiveCheck();
@@ -561,7 +561,7 @@ public class SybeRoDetector {
                                 }
                             }
                         }
-                    } else if (thisState.equals(FaceVerifyStatus.OooO_2.SYBERO)) { //变光过程中
+                    } else if (thisState.equals(FaceVerifyStatus.Step.SYBERO)) { //变光过程中
                         //人脸离开框框时通知监听者
                         WLogger.e("FaceDetect", "人脸在屏幕内！");
                         //converse YTRect to ScreenRect
@@ -591,13 +591,13 @@ public class SybeRoDetector {
                         WLogger.d("FaceDetect", "noface after control count=" + verifySdk.getControlCount());
                         if (verifySdk.getControlCount() > 9) {
                             WLogger.e("FaceDetect", "风险控制超过次数，错误退出！");
-                            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.ERROR);
+                            verifyStatus.enterStep(FaceVerifyStatus.Step.ERROR);
                         }
                     }
 
                     // Losing the face during the action restarts it, guarded the same way as the
                     // out-of-box case.
-                    if (thisState.equals(FaceVerifyStatus.OooO_2.ACTIVEDETECT)) {
+                    if (thisState.equals(FaceVerifyStatus.Step.ACTIVEDETECT)) {
                         WLogger.e("FaceDetect", "active detect red!");
                         if (verifySdk.isReset()) {
                             WLogger.d("FaceDetect", "already in reset");
@@ -605,7 +605,7 @@ public class SybeRoDetector {
                         }
 
                         reset();
-                    } else if (thisState.equals(FaceVerifyStatus.OooO_2.SYBERO)) { //变光过程中
+                    } else if (thisState.equals(FaceVerifyStatus.Step.SYBERO)) { //变光过程中
                         //人脸丢失时通知监听者
                         WLogger.e("FaceDetect", "人脸去哪儿了？");
                         noFaceListener.onDetectNoFaceInSybeRo();
@@ -692,10 +692,10 @@ public class SybeRoDetector {
         needRedToBlue = true;
         // A failed frame while preparing drops the state back to FINDFACE, so preparation starts
         // over.
-        if (verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.LIVEPREPARE) ||
-                verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.ACTPREPARE)) {
+        if (verifyStatus.currentStep.equals(FaceVerifyStatus.Step.LIVEPREPARE) ||
+                verifyStatus.currentStep.equals(FaceVerifyStatus.Step.ACTPREPARE)) {
             WLogger.e("FaceDetect", "准备时无脸！重新开始！");
-            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
+            verifyStatus.enterStep(FaceVerifyStatus.Step.FINDFACE);
         }
     }
 
@@ -710,7 +710,7 @@ public class SybeRoDetector {
         liveCheck.EndLiveCheck();
         bestImageStarted = false;
 
-        if (verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.ACTIVEDETECT)) {
+        if (verifyStatus.currentStep.equals(FaceVerifyStatus.Step.ACTIVEDETECT)) {
             {
                 noFaceListener.onDetectNoFaceInSybeRo();
             }
@@ -728,7 +728,7 @@ public class SybeRoDetector {
         }
         // A best photo is saved only if none was stored earlier. A null image is passed on and
         // only logged by saveBestPhoto.
-        if (verifyStatus.OooO0o_3) {
+        if (verifyStatus.takeBestImage) {
             liveCheck.EndLiveCheck();
             if (TextUtils.isEmpty(verifySdk.getPicPath())) {
                 WLogger.e("FaceDetect", "act prepare didnt Get best image!");
@@ -753,7 +753,7 @@ public class SybeRoDetector {
 
             @Override
             public void onFinish() {
-                verifyStatus.OooO0OO();
+                verifyStatus.nextAction();
                 finishing = false;
             }
         }.start();

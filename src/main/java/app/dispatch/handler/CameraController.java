@@ -106,7 +106,7 @@ public class CameraController
         this.deviceAdapter = new CameraV1Device();
         this.cameraView = cameraView;
         // set camera controller is cameraView's listener.
-        ((WeCameraView) cameraView).OooOO0O = this;
+        ((WeCameraView) cameraView).controller = this;
         this.cameraConfig = initConfig;
         this.cameraParams = parameters;
 
@@ -309,11 +309,11 @@ public class CameraController
                     WeCameraView view = (WeCameraView) cameraView;
                     attach:
                     {
-                        if (view.OooO0oO == null)
+                        if (view.surfaceHolder == null)
                         {
                             // With the latch already at zero and the holder still null, waiting
                             // cannot help. Attaching is abandoned and preview is never started.
-                            if (view.OooO0o0.getCount() == 0L && view.OooO0oO == null)
+                            if (view.surfaceReady.getCount() == 0L && view.surfaceHolder == null)
                             {
                                 CameraLogger.warn("CameraSurfaceView", "surfaceHolder==null and countDownLatch==0");
                                 attached = false;
@@ -324,16 +324,16 @@ public class CameraController
                             try
                             {
                                 CameraLogger.debug("CameraSurfaceView", "attachCameraView:wait for surface create");
-                                view.OooO0o0.await(3L, TimeUnit.SECONDS);
+                                view.surfaceReady.await(3L, TimeUnit.SECONDS);
                             }
                             catch (InterruptedException e)
                             {
                                 e.printStackTrace();
                             }
                         }
-                        view.OooO = v1Device.getPreviewParameters();
+                        view.previewParameters = v1Device.getPreviewParameters();
                         view.post(new RequestLayoutTask(view));
-                        SurfaceView surfaceView = view.OooO0o;
+                        SurfaceView surfaceView = view.surfaceView;
                         // A null surface view clears the preview display. It then also reaches the
                         // "displayView is null" report below, since instanceof is false for null.
                         if (surfaceView == null)

@@ -34,7 +34,7 @@ public class ColorChangeTimer extends YTCountDownTimer
     {
         YTFaceLiveLogger.d("PreviewMask", "startChangeColor onFinish");
 
-        // On finish the mask filter is set back to PreviewMask.OooOO0O. State 1 is reported at
+        // On finish the mask filter is set back to PreviewMask.RESET_FILTER. State 1 is reported at
         // once and state 2 follows 400 ms later.
         mask.colorFilter = PreviewMask.RESET_FILTER;
         mask.invalidate();

@@ -44,7 +44,7 @@ public class CameraPreviewCallback extends BaseHandler {
         WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                 "turing_sdk_start", null, null);
         // Whichever of onException, onFinish or the timeout below runs first passes the result on;
-        // Oooooo0 is set before b.OooOOOo so later callers skip it.
+        // turingHandled is set before sendTuringPackage so later callers skip it.
         TuringFaceDefender.start(camera, new TuringCallback() {
 
             @Override
@@ -62,8 +62,8 @@ public class CameraPreviewCallback extends BaseHandler {
                 WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                         "turing_sdk_exception", e.getMessage(), null);
 
-                if (!fragment.Oooooo0) {
-                    fragment.Oooooo0 = true;
+                if (!fragment.turingHandled) {
+                    fragment.turingHandled = true;
                     SybeRoFragment.sendTuringPackage(fragment, null);
                 }
             }
@@ -84,8 +84,8 @@ public class CameraPreviewCallback extends BaseHandler {
                             "turing_sdk_failed", "retCode=" + retCode + ",Stage="
                                     + Stage + ",errCode=" + errCode, null);
 
-                    if (!fragment.Oooooo0) {
-                        fragment.Oooooo0 = true;
+                    if (!fragment.turingHandled) {
+                        fragment.turingHandled = true;
                         SybeRoFragment.sendTuringPackage(fragment, null);
                     }
                 } else {
@@ -95,8 +95,8 @@ public class CameraPreviewCallback extends BaseHandler {
                             "turing_sdk_success", String.valueOf(costTime), null);
                     // NO_WRAP keeps the encoded result on one line with no line breaks.
                     final String turingResult = Base64.encodeToString(data, Base64.NO_WRAP);
-                    if (!fragment.Oooooo0) {
-                        fragment.Oooooo0 = true;
+                    if (!fragment.turingHandled) {
+                        fragment.turingHandled = true;
                         SybeRoFragment.sendTuringPackage(fragment, turingResult);
                     }
                 }
@@ -124,11 +124,11 @@ public class CameraPreviewCallback extends BaseHandler {
                         WLogger.d(TAG, "count down get turingSdk Result onFinish.");
                         // Only reports a timeout if no Turing callback has already handed over a
                         // result; the late callback is then ignored by the same flag.
-                        if (!fragment.Oooooo0) {
+                        if (!fragment.turingHandled) {
                             WLogger.w(TAG, "get turingSdk Result > 1s, time out!");
                             WBSimpleAnalyticsService.trackCustomKVEvent(fragment.getActivity(),
                                     "turing_sdk_out_of_time", null, null);
-                            fragment.Oooooo0 = true;
+                            fragment.turingHandled = true;
                             SybeRoFragment.sendTuringPackage(fragment, null);
                         }
                     }
@@ -145,24 +145,24 @@ public class CameraPreviewCallback extends BaseHandler {
         fragment.previewWidth = frame.getPreviewSize().width;
         fragment.previewHeight = frame.getPreviewSize().height;
 
-        // Must run after OoooOOO is set above, or the copy would hold the old width.
+        // Must run after previewWidth is set above, or the copy would hold the old width.
         fragment.faceDetector.previewWidth = fragment.previewWidth;
 
         // The context must be a CameraParamCallback, or the cast throws ClassCastException.
         CameraV1 callback = (CameraV1) context;
         camera = callback.camera;
-        fragment.OoooO = callback.cameraId;
+        fragment.cameraId = callback.cameraId;
 
         Camera.Parameters params = callback.camera.getParameters();
         int max = params.getMaxNumMeteringAreas();
         FaceVerifyUtils.logValue("onResume,getMaxNumMeteringAreas=", max, TAG);
 
         // Metering areas are treated as supported only when the device reports at least one.
-        fragment.OoooOoo = max > 0;
+        fragment.meteringSupported = max > 0;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        Camera.getCameraInfo(fragment.OoooO, cameraInfo);
-        fragment.Ooooo00 = cameraInfo.facing;
-        fragment.Ooooo0o = cameraInfo.orientation;
+        Camera.getCameraInfo(fragment.cameraId, cameraInfo);
+        fragment.cameraFacing = cameraInfo.facing;
+        fragment.cameraOrientation = cameraInfo.orientation;
         WLogger.d(TAG, "cameraInfo.orientation ="
                 + cameraInfo.orientation);
 
@@ -189,7 +189,7 @@ public class CameraPreviewCallback extends BaseHandler {
                     degree = 270;
                     break;
             }
-            fragment.Ooooo00 = Camera.CameraInfo.CAMERA_FACING_FRONT;
+            fragment.cameraFacing = Camera.CameraInfo.CAMERA_FACING_FRONT;
             int result = (cameraInfo.orientation + degree);
             // The outer % 360 maps a full turn to 0, e.g. orientation 270 with rotation 0 gives
             // 90, and with rotation 90 gives 0.
@@ -199,8 +199,8 @@ public class CameraPreviewCallback extends BaseHandler {
         // The configured facing is always front, while the current facing comes from the camera
         // info or the M5 override.
         FaceVerifyConfig.getInstance().setCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT);
-        FaceVerifyConfig.getInstance().setCurCameraFacing(fragment.Ooooo00);
-        FaceVerifyConfig.getInstance().setCameraOrientation(fragment.Ooooo0o);
+        FaceVerifyConfig.getInstance().setCurCameraFacing(fragment.cameraFacing);
+        FaceVerifyConfig.getInstance().setCameraOrientation(fragment.cameraOrientation);
         int cameraFlag = FaceVerifyConfig.getInstance().getTag();
 
         FaceVerifyUtils.logValue("cameraOpened ,tag=", cameraFlag, TAG);

@@ -41,7 +41,7 @@ public class FilterSetupTask implements Runnable {
 
             Log.d("FaceRecordFragment", "degrees: " + degree + ", orientation: " + fragment.cameraOrientation
                     + ", mCameraFacing: " + fragment.cameraFacing);
-            // When OoooOOo is 1 the display degrees are added, otherwise subtracted. For example,
+            // When cameraFacing is 1 the display degrees are added, otherwise subtracted. For example,
             // 270 + 90 gives 0. Java % keeps the sign, so 90 - 270 gives -180.
             int previewRotation = fragment.cameraFacing == 1
                     ? (fragment.cameraOrientation + degree) % 360

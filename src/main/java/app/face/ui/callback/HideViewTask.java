@@ -5,7 +5,7 @@ import android.view.View;
 import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 /**
- * Hides the fragment's OooOOo0 view. As a view change, it must run on the UI thread.
+ * Hides the fragment's previewMask view. As a view change, it must run on the UI thread.
  */
 public class HideViewTask
         implements Runnable

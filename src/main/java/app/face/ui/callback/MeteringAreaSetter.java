@@ -7,7 +7,7 @@ import app.face.dispatch.handler.config.param.CameraParameterSetter;
 import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 /**
- * Hands the fragment's o00O0O list to the camera as is; null leaves metering to the driver.
+ * Hands the fragment's meteringAreas list to the camera as is; null leaves metering to the driver.
  */
 public class MeteringAreaSetter implements CameraParameterSetter {
     public final SybeRoFragment fragment;

@@ -10,7 +10,7 @@ import app.face.dispatch.handler.config.param.CameraParameterSetter;
 import thirdparty.sdk.mobile.camera.config.UpdateRequest;
 
 /**
- * Stores metering areas on the fragment and pushes them to the camera only when OoooOoo is set.
+ * Stores metering areas on the fragment and pushes them to the camera only when meteringSupported is set.
  */
 public class MeteringTask
         implements Runnable
@@ -26,7 +26,7 @@ public class MeteringTask
         WLogger.e(SybeRoFragment.TAG, "WeCamera setMeteringAreas threadName="+Thread.currentThread().getName());
         // The areas are kept even when the camera update is skipped or fails.
         owner.meteringAreas = bean;
-        if (owner.OoooOoo) {
+        if (owner.meteringSupported) {
             try {
                 ArrayList<CameraParameterSetter> setters = new ArrayList<>();
                 MeteringAreaSetter setter = new MeteringAreaSetter(owner);

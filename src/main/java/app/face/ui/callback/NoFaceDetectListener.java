@@ -75,7 +75,7 @@ public class NoFaceDetectListener implements WbCloudFaceNoFaceListener {
                     YTUtils.setAppBrightness(fragment.getActivity(), 255);
                     // The step returns to FINDFACE last, after the UI, mask and recording have
                     // been reset.
-                    fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
+                    fragment.verifyStatus.enterStep(FaceVerifyStatus.Step.FINDFACE);
                 }
             }
         });

@@ -23,7 +23,7 @@ public class NoFaceListener implements WbCloudFaceNoFaceListener {
                 WBSimpleAnalyticsService.trackCustomKVEvent(NoFaceListener.this.fragment.getActivity(), "facepage_detect_intermediate", null, null);
                 // Called before the status change, in the same order the camera switch uses.
                 FaceRecordFragment.resetDetect(NoFaceListener.this.fragment);
-                NoFaceListener.this.fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
+                NoFaceListener.this.fragment.verifyStatus.enterStep(FaceVerifyStatus.Step.FINDFACE);
             }
         });
     }

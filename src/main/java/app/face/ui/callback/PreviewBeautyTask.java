@@ -36,13 +36,13 @@ public class PreviewBeautyTask implements Runnable {
             } else if (rotation == 3) {
                 i = 270;
             }
-            Log.d(SybeRoFragment.TAG, FaceVerifyUtils.joinWithInt("degrees: ", i, ", orientation: ") + this.fragment.Ooooo0o + ", mCameraFacing: " + this.fragment.Ooooo00);
-            int i2 = this.fragment.Ooooo00;
-            int i3 = this.fragment.Ooooo0o;
+            Log.d(SybeRoFragment.TAG, FaceVerifyUtils.joinWithInt("degrees: ", i, ", orientation: ") + this.fragment.cameraOrientation + ", mCameraFacing: " + this.fragment.cameraFacing);
+            int i2 = this.fragment.cameraFacing;
+            int i3 = this.fragment.cameraOrientation;
             // Facing 1 (the front constant in Camera.CameraInfo) adds the display rotation and
             // mirrors; otherwise it is subtracted. Example: front, orientation 270, rotation 90
             // gives (270+90)%360 = 0.
-            previewFrameLayout.setPreviewRotation(((i2 == 1 ? i3 + i : i3 - i) % 360), this.fragment.Ooooo00 == 1);
+            previewFrameLayout.setPreviewRotation(((i2 == 1 ? i3 + i : i3 - i) % 360), this.fragment.cameraFacing == 1);
             PreviewFrameLayout previewFrameLayout2 = this.fragment.previewLayout;
             Objects.requireNonNull(previewFrameLayout2);
             BeautyFilter beautyFilter = new BeautyFilter();

@@ -30,10 +30,10 @@ public class PreviewFrameListener implements PreviewCallback {
             fragment.previewLayout.beautyPreview.onFrame(frame.data, frame.size.width, frame.size.height);
         }
 
-        FaceVerifyStatus.OooO_2 currentStep = FaceVerifyStatus.OooO_2.SYBERO;
+        FaceVerifyStatus.Step currentStep = FaceVerifyStatus.Step.SYBERO;
         final String TAG = SybeRoFragment.TAG;
         // 只展示一次上一帧的模糊图
-        if (fragment.OoooOOo == 1 && !fragment.OoooOoO) {
+        if (fragment.blurredFrameMode == 1 && !fragment.blurredFrameShown) {
             final byte[] data = frame.data;
             WLogger.d(TAG, "showLastPic");
             Bitmap blur = null;
@@ -119,15 +119,15 @@ public class PreviewFrameListener implements PreviewCallback {
                     fragment.setBlurBitmap(blur);
                     break;
             }
-            fragment.OoooOoO = true;
+            fragment.blurredFrameShown = true;
         }
 
-        if (fragment.verifyStatus.OooO00o_4 != null) {
+        if (fragment.verifyStatus.currentStep != null) {
             int t = 0;
             boolean canDetectFace = false;
             // If reflect detection is turned off, t stays 0 and SYBERO frames are never checked.
             if (FaceVerifyConfig.getInstance().needDetectFaceInReflect()) {
-                canDetectFace = fragment.verifyStatus.OooO00o_4.equals(currentStep) && fragment.OoooOOo == 0;
+                canDetectFace = fragment.verifyStatus.currentStep.equals(currentStep) && fragment.blurredFrameMode == 0;
             }
             // 反光阶段每隔100ms或每3帧检测一次人脸
             if (canDetectFace) {
@@ -151,12 +151,12 @@ public class PreviewFrameListener implements PreviewCallback {
                 }
             }
 
-            // && binds tighter than ||, so the SYBERO clause needs both t set and OoooOOo equal
+            // && binds tighter than ||, so the SYBERO clause needs both t set and blurredFrameMode equal
             // to 0.
-            if (fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.PREVIEW) ||
-                    fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINDFACE) ||
-                    fragment.verifyStatus.OooO00o_4.equals(currentStep) && t != 0 && fragment.OoooOOo == 0 ||
-                    fragment.verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.LIVEPREPARE)) {
+            if (fragment.verifyStatus.currentStep.equals(FaceVerifyStatus.Step.PREVIEW) ||
+                    fragment.verifyStatus.currentStep.equals(FaceVerifyStatus.Step.FINDFACE) ||
+                    fragment.verifyStatus.currentStep.equals(currentStep) && t != 0 && fragment.blurredFrameMode == 0 ||
+                    fragment.verifyStatus.currentStep.equals(FaceVerifyStatus.Step.LIVEPREPARE)) {
                 // 检测是否有人脸
                 fragment.faceDetector.onFrame(frame.data, fragment.previewWidth,
                         fragment.previewHeight);

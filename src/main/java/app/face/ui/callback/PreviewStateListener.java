@@ -34,7 +34,7 @@ public class PreviewStateListener
         }
         WLogger.e(SybeRoFragment.TAG, "onStateChanged state=" + state);
         SybeRoFragment.onMaskStateChanged(fragment, state);
-        // The state is stored even when Oooo0 is null.
+        // The state is stored even when previewThread is null.
         fragment.maskState = state;
         if (fragment.previewThread == null) {
             return;
@@ -55,7 +55,7 @@ public class PreviewStateListener
                 fragment.mediaTimer.cancel();
                 fragment.mediaTimer = null;
             }
-            // Without Oooo00o, which QuitThreadTask clears, the end state skips the message, the
+            // Without previewHandler, which QuitThreadTask clears, the end state skips the message, the
             // UI update and the upload.
             if (fragment.previewHandler != null)
             {
@@ -81,7 +81,7 @@ public class PreviewStateListener
                 float f1 = fragment.previewLayout.getTop();
                 float f2 = fragment.headBorderView.getBorderRect().bottom;
                 float f3 = fragment.headBorderView.getBorderRect().height();
-                // For example, with OooOOOO bottom 1600, border bottom 1100 and border height 600,
+                // For example, with the preview layout bottom 1600, border bottom 1100 and border height 600,
                 // the init height is 500 and the end height is 600.
                 float f4 = fragment.previewLayout.getBottom() - f2;
                 WLogger.d(SybeRoFragment.TAG, "top=" + f1 + ";bottom=" + f2 + ";height=" + f3 + ";init=" + f4 + ";end =" + f3);
@@ -89,11 +89,11 @@ public class PreviewStateListener
                 fragment.previewLayout.dynamicWave.setInitHeight(f4);
                 fragment.previewLayout.dynamicWave.setEndHeight(f3);
                 fragment.previewLayout.dynamicWave.rise(1000, 0.6F);
-                // Upload starts only when OooOo returns true.
+                // Upload starts only when isReadyToUpload returns true.
                 if (SybeRoFragment.isReadyToUpload(fragment))
                 {
                     WLogger.d(SybeRoFragment.TAG, "face live end go to upload");
-                    fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.UPLOAD);
+                    fragment.verifyStatus.enterStep(FaceVerifyStatus.Step.UPLOAD);
                 }
             }
             else

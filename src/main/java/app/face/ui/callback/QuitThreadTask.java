@@ -10,7 +10,7 @@ public class QuitThreadTask
 
     @Override
     public void run() {
-        // When Oooo0 is set, quits it and nulls Oooo00o. The end state in PreviewStateListener
+        // When previewThread is set, quits it and nulls previewHandler. The end state in PreviewStateListener
         // then skips its message and upload.
         if (fragment.previewThread != null) {
             fragment.previewThread.quit();

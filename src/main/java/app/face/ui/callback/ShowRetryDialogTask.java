@@ -39,7 +39,7 @@ public class ShowRetryDialogTask implements Runnable {
             if (this.fragment.getActivity() == null) {
                 return;
             }
-            // Any dialog in OooOo is dismissed and cleared so two dialogs are never open together.
+            // The other dialog, if open, is dismissed and cleared so two dialogs are never open together.
             if (this.fragment.dialog != null) {
                 this.fragment.dialog.dismiss();
                 this.fragment.dialog = null;
@@ -59,9 +59,9 @@ public class ShowRetryDialogTask implements Runnable {
                     if (ShowRetryDialogTask.this.fragment.retryDialog != null) {
                         ShowRetryDialogTask.this.fragment.retryDialog.dismiss();
                     }
-                    // Try again sets Oooo0oo and moves status back to PREVIEW.
+                    // Try again sets isTryAgain and moves status back to PREVIEW.
                     ShowRetryDialogTask.this.fragment.isTryAgain = true;
-                    ShowRetryDialogTask.this.fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.PREVIEW);
+                    ShowRetryDialogTask.this.fragment.verifyStatus.enterStep(FaceVerifyStatus.Step.PREVIEW);
                 }
 
                 @Override

@@ -23,14 +23,14 @@ public class SwitchCameraListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // OooOo0O is disabled before anything else.
+        // switchCameraView is disabled before anything else.
         this.fragment.switchCameraView.setEnabled(false);
         // shutdownNow interrupts work on the old single-thread executor; later tasks go to a new
         // one.
         AsyncHelper.executor.shutdownNow();
         AsyncHelper.executor = Executors.newSingleThreadExecutor();
         FaceRecordFragment.resetDetect(this.fragment);
-        this.fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINDFACE);
+        this.fragment.verifyStatus.enterStep(FaceVerifyStatus.Step.FINDFACE);
         final FaceRecordFragment faceRecordFragment = this.fragment;
         CameraSession cameraSession = faceRecordFragment.cameraSession;
         // A front camera switches to BACK, anything else to FRONT.

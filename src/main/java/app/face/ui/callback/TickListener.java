@@ -4,7 +4,7 @@ import com.tencent.youtufacelive.listeners.TickCallback;
 import com.webank.facelight.ui.fragment.SybeRoFragment;
 
 /**
- * Passes each tick's index, mask tick and algorithm result to Oooo0 unchanged.
+ * Passes each tick's index, mask tick and algorithm result to previewThread unchanged.
  */
 public class TickListener implements TickCallback {
     public final SybeRoFragment fragment;

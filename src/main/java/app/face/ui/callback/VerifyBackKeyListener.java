@@ -21,7 +21,7 @@ public class VerifyBackKeyListener implements View.OnKeyListener {
         if (keyEvent.getAction() == 1 && i == 4 && !this.fragment.actionTaken) {
             // Set before any reporting so a second back press falls through and returns false.
             this.fragment.actionTaken = true;
-            // When OooOOoo is true a success result with no error is sent; otherwise a failure
+            // When verifySuccess is true a success result with no error is sent; otherwise a failure
             // result is built.
             if (this.fragment.verifySuccess) {
                 this.fragment.verifySdk.setIsFinishedVerify(true);
@@ -56,7 +56,7 @@ public class VerifyBackKeyListener implements View.OnKeyListener {
                     String errorDesc = "";
                     // "51100" and "51200" report the network domain with the localized
                     // request-failed text. Any other code reports the server domain and uses
-                    // OooOo0O as the description.
+                    // errorMsg as the description.
                     if (this.fragment.errorCode.equals("51100") || this.fragment.errorCode.equals("51200")) {
                         error.setDomain("WBFaceErrorDomainCompareNetwork");
                         error.setCode(this.fragment.errorCode);
@@ -68,7 +68,7 @@ public class VerifyBackKeyListener implements View.OnKeyListener {
 
                     }
                     error.setDesc(errorDesc);
-                    // The reason is OooOo0O in both cases.
+                    // The reason is errorMsg in both cases.
                     error.setReason(this.fragment.errorMsg);
                     verifyResult2.setError(error);
                     this.fragment.verifySdk.getWbFaceVerifyResultListener().onFinish(verifyResult2);

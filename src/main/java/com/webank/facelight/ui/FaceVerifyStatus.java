@@ -1,7 +1,7 @@
 package com.webank.facelight.ui;
 
 /**
- * 刷脸流程的状态机：当前步骤 OooO_2、步骤开始的时间 OooO0OO、动作活体的当前动作 OooO0Oo。
+ * 刷脸流程的状态机：当前步骤 currentStep、步骤开始的时间 stepStartTime、动作活体的当前动作 currentAction。
  * 每进入一个步骤都记下时间并通知监听者对应的方法
  */
 public class FaceVerifyStatus {
@@ -15,14 +15,14 @@ public class FaceVerifyStatus {
     /**
      * 步骤
      */
-    public enum OooO_2 {
+    public enum Step {
         PREVIEW, FINDFACE, LIVEPREPARE, ACTPREPARE, ACTIVEDETECT, SYBERO, UPLOAD, ERROR, OUTOFTIME, FINISHED
     }
 
     /**
      * 动作活体的动作，按顺序做完
      */
-    public enum OooO0o {
+    public enum Action {
         BLINKING, OPENMOUTH, SHAKEHEAD
     }
 
@@ -58,13 +58,13 @@ public class FaceVerifyStatus {
 
     public final StatusListener listener;
     /** 当前步骤 */
-    public volatile OooO_2 OooO00o_4;
+    public volatile Step currentStep;
     /** 当前步骤开始的时间（毫秒） */
-    public volatile long OooO0OO;
+    public volatile long stepStartTime;
     /** 当前动作 */
-    public volatile OooO0o OooO0Oo = OooO0o.BLINKING;
+    public volatile Action currentAction = Action.BLINKING;
     /** 动作活体时是否拿最佳照片 */
-    public volatile boolean OooO0o_3 = true;
+    public volatile boolean takeBestImage = true;
 
     public FaceVerifyStatus(StatusListener listener) {
         this.listener = listener;
@@ -73,9 +73,9 @@ public class FaceVerifyStatus {
     /**
      * 进入步骤：记下时间，通知监听者
      */
-    public void OooO0O0(OooO_2 step) {
-        OooO00o_4 = step;
-        OooO0OO = System.currentTimeMillis();
+    public void enterStep(Step step) {
+        currentStep = step;
+        stepStartTime = System.currentTimeMillis();
         if (listener == null) {
             return;
         }
@@ -83,7 +83,7 @@ public class FaceVerifyStatus {
             case PREVIEW:
                 // 预览准备好后开始找脸
                 if (listener.preview()) {
-                    OooO0O0(OooO_2.FINDFACE);
+                    enterStep(Step.FINDFACE);
                 }
                 break;
             case FINDFACE:
@@ -93,7 +93,7 @@ public class FaceVerifyStatus {
                 listener.livePrepare();
                 break;
             case ACTPREPARE:
-                OooO0Oo = OooO0o.BLINKING;
+                currentAction = Action.BLINKING;
                 listener.actPrepare();
                 break;
             case ACTIVEDETECT:
@@ -122,17 +122,17 @@ public class FaceVerifyStatus {
     /**
      * 当前动作通过：换下一个动作；动作都做完后检测结束，进入上传
      */
-    public void OooO0OO() {
-        OooO0o[] actions = OooO0o.values();
-        int next = OooO0Oo.ordinal() + 1;
+    public void nextAction() {
+        Action[] actions = Action.values();
+        int next = currentAction.ordinal() + 1;
         if (next < actions.length) {
-            OooO0Oo = actions[next];
-            OooO0O0(OooO_2.ACTIVEDETECT);
+            currentAction = actions[next];
+            enterStep(Step.ACTIVEDETECT);
         } else {
             if (listener != null) {
                 listener.detectDone();
             }
-            OooO0O0(OooO_2.UPLOAD);
+            enterStep(Step.UPLOAD);
         }
     }
 }

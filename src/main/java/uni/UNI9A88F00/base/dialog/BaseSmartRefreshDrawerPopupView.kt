@@ -77,7 +77,7 @@ abstract class BaseSmartRefreshDrawerPopupView<T> constructor(context: Context) 
     }
 
     /**
-     * Assigned only inside OooOo; calling loadData before then throws because the property is
+     * Assigned only inside onCreate; calling loadData before then throws because the property is
      * lateinit.
      */
     lateinit var listHelper: PagingController<T>

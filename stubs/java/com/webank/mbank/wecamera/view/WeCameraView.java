@@ -16,15 +16,15 @@ import thirdparty.sdk.mobile.camera.preview.PreviewParameters;
 
 /**
  * Stand-in for the camera SDK vendor's preview view: a FrameLayout holding the SurfaceView the camera draws into.
- * OooO0oO is the surface holder once the surface exists, OooO0o0 is counted down then; OooO holds the preview
- * parameters and OooOO0O the controller driving it. The preview is sized to the parameters with the scale type.
+ * surfaceHolder is set once the surface exists, and surfaceReady is counted down then; previewParameters holds the
+ * preview parameters and controller the controller driving it. The preview is sized to the parameters with the scale type.
  */
 public class WeCameraView extends FrameLayout implements ScaleTypeSetter, SurfaceHolder.Callback {
-    public SurfaceView OooO0o;
-    public SurfaceHolder OooO0oO;
-    public final CountDownLatch OooO0o0 = new CountDownLatch(1);
-    public PreviewParameters OooO;
-    public CameraController OooOO0O;
+    public SurfaceView surfaceView;
+    public SurfaceHolder surfaceHolder;
+    public final CountDownLatch surfaceReady = new CountDownLatch(1);
+    public PreviewParameters previewParameters;
+    public CameraController controller;
     private ScaleType scaleType = ScaleType.CROP_CENTER;
 
     public WeCameraView(Context context) {
@@ -33,9 +33,9 @@ public class WeCameraView extends FrameLayout implements ScaleTypeSetter, Surfac
 
     public WeCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        OooO0o = new SurfaceView(context);
-        OooO0o.getHolder().addCallback(this);
-        addView(OooO0o, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        surfaceView = new SurfaceView(context);
+        surfaceView.getHolder().addCallback(this);
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class WeCameraView extends FrameLayout implements ScaleTypeSetter, Surfac
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        PreviewParameters p = OooO;
+        PreviewParameters p = previewParameters;
         if (p == null || p.previewSize == null) {
             return;
         }
@@ -59,22 +59,22 @@ public class WeCameraView extends FrameLayout implements ScaleTypeSetter, Surfac
         float scale = scaleType == ScaleType.CROP_CENTER ? Math.max(w / pw, h / ph) : Math.min(w / pw, h / ph);
         int cw = Math.round(pw * scale);
         int ch = Math.round(ph * scale);
-        OooO0o.measure(MeasureSpec.makeMeasureSpec(cw, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(ch, MeasureSpec.EXACTLY));
+        surfaceView.measure(MeasureSpec.makeMeasureSpec(cw, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(ch, MeasureSpec.EXACTLY));
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        OooO0oO = holder;
-        OooO0o0.countDown();
+        surfaceHolder = holder;
+        surfaceReady.countDown();
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        OooO0oO = holder;
+        surfaceHolder = holder;
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        OooO0oO = null;
+        surfaceHolder = null;
     }
 }

@@ -264,7 +264,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements FaceVerifySt
             getView().setOnKeyListener(new BackKeyListener(this));
         }
         if (!verifySdk.isFinishedVerify()) {
-            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.PREVIEW);
+            verifyStatus.enterStep(FaceVerifyStatus.Step.PREVIEW);
         }
     }
 
@@ -275,8 +275,8 @@ public class FaceRecordFragment extends BaseFaceFragment implements FaceVerifySt
             weCamera.stopCamera();
             weCamera.removeListener(cameraListener);
         }
-        if (verifyStatus.OooO00o_4 != FaceVerifyStatus.OooO_2.FINISHED) {
-            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+        if (verifyStatus.currentStep != FaceVerifyStatus.Step.FINISHED) {
+            verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
         }
     }
 
@@ -363,7 +363,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements FaceVerifySt
                 @Override
                 public void onConfirm() {
                     WBSimpleAnalyticsService.trackCustomKVEvent(getActivity(), "facepage_exit_self", whyCancel, null);
-                    verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+                    verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
                     finishWithError("41000", "用户取消", whyCancel);
                 }
 
@@ -491,10 +491,10 @@ public class FaceRecordFragment extends BaseFaceFragment implements FaceVerifySt
     @Override
     public boolean actPrepare() {
         // 拿最佳照片后开始做动作
-        verifyStatus.OooO0o_3 = true;
+        verifyStatus.takeBestImage = true;
         ThreadOperate.runOnUiThread(() -> handler.postDelayed(() -> {
-            if (verifyStatus.OooO00o_4 == FaceVerifyStatus.OooO_2.ACTPREPARE) {
-                verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.ACTIVEDETECT);
+            if (verifyStatus.currentStep == FaceVerifyStatus.Step.ACTPREPARE) {
+                verifyStatus.enterStep(FaceVerifyStatus.Step.ACTIVEDETECT);
             }
         }, 500));
         return false;
@@ -507,7 +507,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements FaceVerifySt
                 tipTimer.cancel();
             }
             headBorderView.setBorderColor(getColorById(ColorIds.wbcf_sdk_base_blue));
-            switch (verifyStatus.OooO0Oo) {
+            switch (verifyStatus.currentAction) {
                 case OPENMOUTH:
                     tipTextView.setText(FaceStringIds.wbcf_open_mouth);
                     tipTimer = new OpenMouthTipTimer(this, 3000L, 3000L);

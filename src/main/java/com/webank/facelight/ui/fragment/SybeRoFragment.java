@@ -213,13 +213,13 @@ public class SybeRoFragment extends BaseFaceFragment
     public static long    sLastTimestamp = 0L;
 
     //相机编号、朝向、方向（相机打开后记下）
-    public int OoooO;
-    public int Ooooo00;
-    public int Ooooo0o;
-    public boolean OoooOoo; //相机支持测光区域
-    public boolean OoooOoO; //模糊的最后一帧已显示过
-    public boolean Oooooo0; //turing 结果已处理
-    public int OoooOOo;     //1 显示一次模糊的最后一帧，0 反光阶段检测人脸
+    public int cameraId;
+    public int cameraFacing;
+    public int cameraOrientation;
+    public boolean meteringSupported; //相机支持测光区域
+    public boolean blurredFrameShown; //模糊的最后一帧已显示过
+    public boolean turingHandled; //turing 结果已处理
+    public int blurredFrameMode;     //1 显示一次模糊的最后一帧，0 反光阶段检测人脸
 
     /**
      * Each method logs the formatted message, then the stack trace, which is "" when th is null. A
@@ -339,7 +339,7 @@ public class SybeRoFragment extends BaseFaceFragment
             return;
         }
         WLogger.d(TAG, "failToResultPage goToResultPage");
-        fragment.verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+        fragment.verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
         WbFaceError error = new WbFaceError();
         error.setDomain(domain);
         error.setCode(fragment.errorCode);
@@ -623,7 +623,7 @@ public class SybeRoFragment extends BaseFaceFragment
             }
         } else {
             //模型初始化失败上报
-            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+            verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 WbFaceVerifyResult faceVerifyResult = FaceVerifyUtils.createResult(false);
@@ -689,7 +689,7 @@ public class SybeRoFragment extends BaseFaceFragment
 
                 if (isReadyToUpload(SybeRoFragment.this)) {
                     WLogger.d(TAG, "onUpload end go to upload");
-                    verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.UPLOAD);
+                    verifyStatus.enterStep(FaceVerifyStatus.Step.UPLOAD);
                 }
 
                 // HideViewTask and QuitThreadTask are posted to the main thread in this order,
@@ -773,7 +773,7 @@ public class SybeRoFragment extends BaseFaceFragment
                     uploadId = errorMsg;
                     if (isReadyToUpload(SybeRoFragment.this)) {
                         WLogger.d(TAG, "onUpload end go to upload");
-                        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.UPLOAD);
+                        verifyStatus.enterStep(FaceVerifyStatus.Step.UPLOAD);
                     }
                 } else {
                     errorCode = "41009";
@@ -1100,7 +1100,7 @@ public class SybeRoFragment extends BaseFaceFragment
                 isCountingDown = false;
                 tipTextView.setText(FaceStringIds.wbcf_in_verify);
                 WLogger.d(TAG, "countDown FINISH, goning to sybero");
-                verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.SYBERO);
+                verifyStatus.enterStep(FaceVerifyStatus.Step.SYBERO);
             }
         };
         countDownTimer.start();
@@ -1273,7 +1273,7 @@ public class SybeRoFragment extends BaseFaceFragment
         WLogger.d(TAG, "onStart");
         super.onStart();
         // A finished run must not reopen the camera.
-        if (verifyStatus.OooO00o_4 != null && verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
+        if (verifyStatus.currentStep != null && verifyStatus.currentStep.equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.e(TAG, "already finished!");
             return;
         }
@@ -1305,12 +1305,12 @@ public class SybeRoFragment extends BaseFaceFragment
             sensorManager.registerListener(lightListener, lightSensor, SensorManager.SENSOR_DELAY_UI);
         }
 
-        if (verifyStatus.OooO00o_4 != null && verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
+        if (verifyStatus.currentStep != null && verifyStatus.currentStep.equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.e(TAG, "already finished!");
             return;
         }
         // Each resume of an unfinished run restarts the state machine at PREVIEW.
-        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.PREVIEW);
+        verifyStatus.enterStep(FaceVerifyStatus.Step.PREVIEW);
     }
 
     @Override
@@ -1340,7 +1340,7 @@ public class SybeRoFragment extends BaseFaceFragment
         }
         // Stopping always marks the run FINISHED. After that, onStart no longer restarts the
         // camera and onResume no longer sets PREVIEW, so leaving the screen ends the verification.
-        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+        verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
         faceDetector.destroying = true;
         // The overlay is cleared so the detector stops calling back into this fragment after it
         // stops.
@@ -1517,7 +1517,7 @@ public class SybeRoFragment extends BaseFaceFragment
                 @Override
                 public void onConfirm() {
                     String eventName = "";
-                    if (verifyStatus.OooO00o_4 == FaceVerifyStatus.OooO_2.UPLOAD) {
+                    if (verifyStatus.currentStep == FaceVerifyStatus.Step.UPLOAD) {
                         eventName = "uploadpage_exit_self";
                     } else {
                         eventName = "facepage_exit_self";
@@ -1530,7 +1530,7 @@ public class SybeRoFragment extends BaseFaceFragment
                     }
                     // Confirming ends the run as 41000 with whyCancel as the reason, then finishes
                     // the activity.
-                    verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+                    verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
                     verifySdk.setIsFinishedVerify(true); //检测已经完成
                     if (verifySdk.getWbFaceVerifyResultListener() != null) {
                         WbFaceVerifyResult faceVerifyResult = FaceVerifyUtils.createResult(false);
@@ -1591,7 +1591,7 @@ public class SybeRoFragment extends BaseFaceFragment
      */
     public final void uploadFaceVideo(final boolean isheji_jixu) {
         // Once the run is FINISHED, no upload starts. currentMode must be non-null here.
-        if (verifyStatus.OooO00o_4.equals(FaceVerifyStatus.OooO_2.FINISHED)) {
+        if (verifyStatus.currentStep.equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.d(TAG, "On finish Step,No more works!");
             return;
         }
@@ -1853,7 +1853,7 @@ public class SybeRoFragment extends BaseFaceFragment
     public final void onCameraFail(final String tip) {
         // FINISHED is set at once on the calling thread, so the flow stops before the result page
         // is built on the main thread.
-        verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+        verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
 
         WLogger.d(TAG, "camera fail, need trans thread");
         ThreadOperate.runOnUiThread(new Runnable() {
@@ -1888,14 +1888,14 @@ public class SybeRoFragment extends BaseFaceFragment
             // A home press ends the run as 41000, as a cancel does, using the activity captured in
             // onCreate.
             String eventName = "";
-            if (verifyStatus.OooO00o_4 == FaceVerifyStatus.OooO_2.UPLOAD) {
+            if (verifyStatus.currentStep == FaceVerifyStatus.Step.UPLOAD) {
                 eventName = "uploadpage_exit_self";
             } else {
                 eventName = "facepage_exit_self";
             }
             WBSimpleAnalyticsService.trackCustomKVEvent(activity.getApplicationContext(), eventName,
                     "点击home键返回", null);
-            verifyStatus.OooO0O0(FaceVerifyStatus.OooO_2.FINISHED);
+            verifyStatus.enterStep(FaceVerifyStatus.Step.FINISHED);
 
             verifySdk.setIsFinishedVerify(true); //检测已经完成
             if (verifySdk.getWbFaceVerifyResultListener() != null) {

@@ -11,7 +11,7 @@ import uni.UNI9A88F00.databinding.PopupContract2BuyLayoutBinding
 class Contract2BuyDialog(context: Context) : CenterPopupView(context) {
 
     /**
-     * Assigned only in OooOo(); reading it earlier throws UninitializedPropertyAccessException.
+     * Assigned only in onCreate(); reading it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var bind: PopupContract2BuyLayoutBinding
 
