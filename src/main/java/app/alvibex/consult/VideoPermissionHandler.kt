@@ -6,7 +6,7 @@ import app.gallery.listener.GalleryAction
 class VideoPermissionHandler(
     val callback: () -> Unit
 ): GalleryAction() {
-    override fun onPermissionGranted() {
+    override fun onPermissionRefused() {
         showToastDefault("视频问诊需要访问相机,录音以及sd卡权限")
     }
 

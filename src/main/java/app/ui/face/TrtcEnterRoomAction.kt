@@ -18,7 +18,7 @@ class TrtcEnterRoomAction(
     /**
      * 权限被关闭
      */
-    override fun onPermissionGranted() {
+    override fun onPermissionRefused() {
         "视频问诊需要访问相机,录音以及sd卡权限".showToastDefault()
         // Shows the permission notice and ends through onFinish, so the room is never entered on
         // this path.

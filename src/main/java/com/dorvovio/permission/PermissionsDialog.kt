@@ -98,12 +98,12 @@ class PermissionsDialog : BasePermissionDialogFragment() {
                     cancelAndDismiss()
                 } else {
                     // True when any permission can still be asked for again; that case reports
-                    // onPermissionGranted, otherwise onPermissionDenied.
+                    // onPermissionRefused, otherwise onPermissionDenied.
                     val shouldShowPermission = perms.any {
                         shouldShowRequestPermissionRationale(it)
                     }
                     if (shouldShowPermission) {
-                        listener?.onPermissionGranted()
+                        listener?.onPermissionRefused()
                         dismiss()
                     } else {
                         listener?.onPermissionDenied()

@@ -26,7 +26,7 @@ class VideoConsultClickListener(
                 object : GalleryAction() {
                     // This override only shows a notice explaining why these permissions are
                     // needed.
-                    override fun onPermissionGranted() {
+                    override fun onPermissionRefused() {
                         showToastDefault("视频问诊需要访问相机,录音以及sd卡权限")
                     }
 

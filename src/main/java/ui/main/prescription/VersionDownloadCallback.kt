@@ -7,7 +7,7 @@ import uni.UNI9A88F00.service.UpdateDownloadService
 import uni.UNI9A88F00.ui.main.VersionUpdatePopup
 
 class VersionDownloadCallback(private val popup:VersionUpdatePopup):GalleryAction(){
-    override fun onPermissionGranted(){
+    override fun onPermissionRefused(){
         "下载更新文件需要 SD 卡权限。".showToastDefault()
     }
 

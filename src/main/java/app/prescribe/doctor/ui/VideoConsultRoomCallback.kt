@@ -21,7 +21,7 @@ class VideoConsultRoomCallback(
     /**
      * Called when the permissions are refused: the consult can't be held.
      */
-    override fun onPermissionGranted() {
+    override fun onPermissionRefused() {
         showToastDefault("视频问诊需要访问相机,录音以及sd卡权限")
         activity.finish()
     }

@@ -244,7 +244,7 @@ class WebViewFragment : BaseFragment() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                 ), object : GalleryAction() {
-                    override fun onPermissionGranted() {
+                    override fun onPermissionRefused() {
                         if (filePathCallback != null)
                             filePathCallback.onReceiveValue(null)
                     }
