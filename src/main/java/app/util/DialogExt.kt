@@ -187,7 +187,7 @@ fun Context.showSelectDialog(
 ) {
     val pop = BottomListPop(this)
     pop.items = items
-    pop.selectedIndex = maxHeight
+    pop.listHeight = maxHeight
     pop.itemClick = onSelectedItem
     XPopup.Builder(this)
         .dismissOnBackPressed(cancelable)

@@ -34,9 +34,9 @@ class BottomListPop(context: Context) : BaseBottomPopupView(context) {
     var title: CharSequence = "请选择"
     var cancelText: CharSequence = "取消"
     /**
-     * -1 leaves the list size alone; any other value is passed to setViewSize.
+     * The list's height in pixels: -1 leaves the list size alone; any other value is passed to setViewSize.
      */
-    var selectedIndex: Int = -1
+    var listHeight: Int = -1
     var itemClick: (PopBottomItem, Int) -> Unit = { _, _ -> }
 
     /** Runs after the popup has closed (an item was tapped). */
@@ -81,8 +81,8 @@ class BottomListPop(context: Context) : BaseBottomPopupView(context) {
             })
         }
 
-        if (selectedIndex != -1) {
-            binding.recyclerView.setViewSize(-1, selectedIndex)
+        if (listHeight != -1) {
+            binding.recyclerView.setViewSize(-1, listHeight)
         }
         binding.recyclerView.bindAdapter(adapter = adapter)
 
