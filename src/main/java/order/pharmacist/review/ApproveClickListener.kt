@@ -9,7 +9,7 @@ class ApproveClickListener(
 
     override fun onClick(p1: View?) {
         val p = owner.callback
-        // Approval sends no reason. Afterwards reviewStatus becomes 7 and the screen finishes,
+        // Approval sends no reason. Afterwards deletedFlag becomes 7 and the screen finishes,
         // matching the rejection path.
         p.launchRequest(
             p.viewModel.submitReview(true, null),

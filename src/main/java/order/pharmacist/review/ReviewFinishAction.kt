@@ -5,7 +5,7 @@ class ReviewFinishAction(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         action.action.callback.run {
-            // Uses the same reviewStatus 7 as approval, set before the screen finishes.
+            // Uses the same deletedFlag 7 as approval, set before the screen finishes.
             viewModel.deletedFlag = 7
             finish()
         }
