@@ -44,10 +44,10 @@ abstract class BasePermissionDialogFragment : DialogFragment() {
         try {
             val mDismissedField = DialogFragment::class.java.getDeclaredField("mDismissed")
             val mShownByMeField = DialogFragment::class.java.getDeclaredField("mShownByMe")
-            mDismissedField?.isAccessible = true
-            mShownByMeField?.isAccessible = true
-            mDismissedField?.setBoolean(this, false)
-            mShownByMeField?.setBoolean(this, true)
+            mDismissedField.isAccessible = true
+            mShownByMeField.isAccessible = true
+            mDismissedField.setBoolean(this, false)
+            mShownByMeField.setBoolean(this, true)
         } catch (ignored: Exception) {
         }
         // Any reflection failure above is swallowed, and the transaction below still runs.

@@ -114,12 +114,12 @@ abstract class BaseDialogFragment : DialogFragment() {
         try {
             // Fields are looked up on the framework dialog fragment class; any failure is
             // ignored and the transaction below still runs.
-            var dismissField: java.lang.reflect.Field? = DialogFragment::class.java.getDeclaredField("mDismissed")
-            var shownField: java.lang.reflect.Field? = DialogFragment::class.java.getDeclaredField("mShownByMe")
-            dismissField?.isAccessible = true
-            shownField?.isAccessible = true
-            dismissField?.setBoolean(this, false)
-            shownField?.setBoolean(this, true)
+            val dismissField = DialogFragment::class.java.getDeclaredField("mDismissed")
+            val shownField = DialogFragment::class.java.getDeclaredField("mShownByMe")
+            dismissField.isAccessible = true
+            shownField.isAccessible = true
+            dismissField.setBoolean(this, false)
+            shownField.setBoolean(this, true)
         } catch (e: Exception) {
         }
         val ft = manager.beginTransaction()
