@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.util.Base64
 import app.user.UserSession
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
@@ -49,6 +51,18 @@ object Screens {
         dispatcher.socketListeners.clear()
         val port = System.getProperty("app.backend")?.substringAfterLast(':')?.toIntOrNull() ?: ServerSocket(0).use { s -> s.localPort }
         System.setProperty("app.backend", it.start(port))
+    }
+
+    /** Starts the stand-in on the seeded data as [edit] changes it (read from a copy of stubs/backend-data.json). */
+    fun startBackend(edit: (JsonObject) -> Unit): BackendServer {
+        val data = JsonParser.parseString(File("stubs/backend-data.json").readText()).asJsonObject.also(edit)
+        val file = File.createTempFile("backend-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        System.setProperty("backend.data", file.path)
+        try {
+            return startBackend()
+        } finally {
+            System.clearProperty("backend.data")
+        }
     }
 
     /** Shuts the stand-in down; its shutdown may throw on app sockets it accepted (reported to the server helper). */

@@ -5,8 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.google.gson.JsonParser
-import java.io.File
 import java.time.LocalTime
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -34,16 +32,10 @@ class HistoryOfPrescriptionFragmentTest {
     @Before
     fun setUp() {
         // The tab lists today's prescriptions: the seeded ones of today (up to four hours old) stay today at any hour of the run.
-        val data = JsonParser.parseString(File("stubs/backend-data.json").readText()).asJsonObject
         val sinceMidnight = LocalTime.now().toSecondOfDay() / 60
-        data.getAsJsonArray("orders").map { it.asJsonObject }.filter { it.get("ageMinutes").asInt < 1440 }
-            .forEach { it.addProperty("ageMinutes", minOf(it.get("ageMinutes").asInt, sinceMidnight)) }
-        val file = File.createTempFile("backend-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
-        System.setProperty("backend.data", file.path)
-        try {
-            backend = Screens.startBackend()
-        } finally {
-            System.clearProperty("backend.data")
+        backend = Screens.startBackend { data ->
+            data.getAsJsonArray("orders").map { it.asJsonObject }.filter { it.get("ageMinutes").asInt < 1440 }
+                .forEach { it.addProperty("ageMinutes", minOf(it.get("ageMinutes").asInt, sinceMidnight)) }
         }
         Screens.storeUser(Screens.login("13900000001", "doctor"))
     }

@@ -47,18 +47,12 @@ class MainActivityPushTest {
     fun newerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
         // The backend publishes a newer version than the installed 249, its package served by the backend itself.
         if (System.getProperty("app.backend") == null) System.setProperty("app.backend", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
-        val data = JsonParser.parseString(File("stubs/backend-data.json").readText()).asJsonObject
-        data.getAsJsonArray("versions")[0].asJsonObject.apply {
-            addProperty("versionCode", 250)
-            addProperty("versionInfo", "新增处方模板")
-            addProperty("downloadUrl", System.getProperty("app.backend") + "/files/rp/RP20261214001.png")
-        }
-        val file = File.createTempFile("backend-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
-        System.setProperty("backend.data", file.path)
-        try {
-            backend = Screens.startBackend()
-        } finally {
-            System.clearProperty("backend.data")
+        backend = Screens.startBackend { data ->
+            data.getAsJsonArray("versions")[0].asJsonObject.apply {
+                addProperty("versionCode", 250)
+                addProperty("versionInfo", "新增处方模板")
+                addProperty("downloadUrl", System.getProperty("app.backend") + "/files/rp/RP20261214001.png")
+            }
         }
         Screens.storeUser(Screens.login("13900000003", "store"))
         val app = RuntimeEnvironment.getApplication()

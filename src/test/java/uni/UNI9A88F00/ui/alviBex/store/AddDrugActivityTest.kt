@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import start.Screens
-import java.io.File
 import uni.UNI9A88F00.bean.DrugKindInfo
 
 /** S6: the consult request's 添加 opens the drug search; the picked drug comes back into the Rp list (western: count, Chinese: a dose); 修改 edits a row in place. */
@@ -92,19 +90,13 @@ class AddDrugActivityTest {
     @Test
     fun scrollingToTheEndOfAFullPageLoadsTheNextOne() {
         // A store whose dictionary holds 12 drugs named 维C片: the first page brings 10, the second the other 2.
-        val data = JsonParser.parseString(File("stubs/backend-data.json").readText()).asJsonObject
-        repeat(12) { n ->
-            data.getAsJsonArray("drugs").add(JsonObject().apply {
-                addProperty("drugid", "V$n"); addProperty("drugname", "维C片$n"); addProperty("drugSpec", "0.1g*100片"); addProperty("drugKind", 1)
-            })
-        }
-        val file = File.createTempFile("backend-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
         Screens.stopBackend(backend)
-        System.setProperty("backend.data", file.path)
-        try {
-            backend = Screens.startBackend()
-        } finally {
-            System.clearProperty("backend.data")
+        backend = Screens.startBackend { data ->
+            repeat(12) { n ->
+                data.getAsJsonArray("drugs").add(JsonObject().apply {
+                    addProperty("drugid", "V$n"); addProperty("drugname", "维C片$n"); addProperty("drugSpec", "0.1g*100片"); addProperty("drugKind", 1)
+                })
+            }
         }
         Screens.storeUser(Screens.login("13900000003", "store"))
 
