@@ -23,7 +23,7 @@ import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.VideoCallBean
 import uni.UNI9A88F00.ui.main.MainActivity
 import uni.UNI9A88F00.ui.video.VideoCallActivity
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** S9: the store's 药师 tab lists the pharmacists with their state (reloaded when one starts or stops reviewing); calling one who reviews now opens the video call on both sides. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class PharmacistVideoListFragmentTest {
 
         // 李芳 logs in on her device and starts reviewing: the list reloads (socket 18)
         val pharmacist = Screens.login("13900000002", "pharmacist")
-        val heard = Collections.synchronizedList(ArrayList<String>())
+        val heard = CopyOnWriteArrayList<String>() // the socket thread adds while the test reads
         val url = System.getProperty("app.backend")!!.replaceFirst("http", "ws") + "/platform/socketServer?token=${pharmacist.token}"
         val device = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {

@@ -25,7 +25,7 @@ import uni.UNI9A88F00.base.adapter.BindItemAdapter
 import uni.UNI9A88F00.bean.UserInfo
 import uni.UNI9A88F00.bean.WaitingRoomSendMessage
 import uni.UNI9A88F00.bean.WaitingRoomText
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** S8: the store waits in the image-text consult room of its order, a doctor takes the order, and they chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +68,7 @@ class WaitingRoomActivityTest {
         assertTrue(Screens.waitFor { Screens.text("问诊中") != null })
         assertTrue(list.items.none { it is WaitingRoomText })
 
-        val heard = Collections.synchronizedList(ArrayList<String>())
+        val heard = CopyOnWriteArrayList<String>() // the socket thread adds while the test reads
         val url = System.getProperty("app.backend")!!.replaceFirst("http", "ws") +
             "/platform-shenfang3/socketServer/chatRoom?token=${doctor.token}&orderId=$rpId"
         val doctorSide = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
