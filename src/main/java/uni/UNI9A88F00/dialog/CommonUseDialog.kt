@@ -127,14 +127,7 @@ class CommonUseDialog : BaseDialogFragment() {
 
     /** A dialog made once and shown again and again (the waiting room's): its settings, then [showDialog]. */
     fun setConfig(config: Builder) {
-        builder = config.copy(
-            text = config.text ?: config.content ?: config.textContent ?: config.centerMessage
-                ?: config.messageText ?: config.message,
-            hideLeftBtn = config.hideLeftBtn || config.singleButton,
-            isExternalCancel = config.cancelable ?: config.isExternalCancel,
-            rightBtnClickListener = config.rightBtnClickListener ?: config.rightClickListener
-                ?: config.confirmListener ?: config.clickListener ?: config.onClickListener
-        )
+        builder = config.resolved()
     }
 
     fun showDialog(manager: FragmentManager?) = showSafely(manager)
@@ -236,14 +229,17 @@ class CommonUseDialog : BaseDialogFragment() {
             // recreated by the system starts with a null builder and onViewReady leaves the layout
             // as inflated.
             val commonUseDialog = CommonUseDialog()
-            commonUseDialog.builder = copy(
-                text = text ?: content ?: textContent ?: centerMessage ?: messageText ?: message,
-                hideLeftBtn = hideLeftBtn || singleButton,
-                isExternalCancel = cancelable ?: isExternalCancel,
-                rightBtnClickListener = rightBtnClickListener ?: rightClickListener ?: confirmListener
-                    ?: clickListener ?: onClickListener
-            )
+            commonUseDialog.builder = resolved()
             commonUseDialog.showSafely(manager)
         }
+
+        /** These settings with the other names callers give folded into the ones the dialog reads. */
+        fun resolved() = copy(
+            text = text ?: content ?: textContent ?: centerMessage ?: messageText ?: message,
+            hideLeftBtn = hideLeftBtn || singleButton,
+            isExternalCancel = cancelable ?: isExternalCancel,
+            rightBtnClickListener = rightBtnClickListener ?: rightClickListener ?: confirmListener
+                ?: clickListener ?: onClickListener
+        )
     }
 }
