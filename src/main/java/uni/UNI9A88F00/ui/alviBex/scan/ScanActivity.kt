@@ -1,8 +1,10 @@
 package uni.UNI9A88F00.ui.alviBex.scan
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import app.net.RetrofitClient
 import app.net.ui.showToastDefault
 import app.user.UserSession
 import cn.bingoogolapple.qrcode.core.QRCodeView
@@ -29,13 +31,15 @@ class ScanActivity : BaseActivity() {
             }
 
             override fun onScanQRCodeSuccess(result: String?) {
+                // The token goes only to the backend's own host, not to any host a code names.
+                val ownHost = Uri.parse(result.orEmpty()).host.equals(RetrofitClient.instance.retrofit.baseUrl().host(), true)
                 startActivity(
                     WebViewActivity.newIntent(
                         this@ScanActivity,
                         result = result,
-                        header = hashMapOf(
+                        header = if (ownHost) hashMapOf(
                             "authorization" to UserSession.getUserInfo()?.token
-                        )
+                        ) else hashMapOf()
                     )
                 )
                 finish()

@@ -2,6 +2,7 @@ package uni.UNI9A88F00.ui.alviBex.scan
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import app.net.RetrofitClient
 import app.user.UserSession
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.google.zxing.BarcodeFormat
@@ -21,7 +22,7 @@ import uni.UNI9A88F00.R
 import uni.UNI9A88F00.bean.UserInfo
 import uni.UNI9A88F00.ui.web.WebViewActivity
 
-/** P3 scan a QR code: its page opens with the user's token as the authorization header. */
+/** P3 scan a QR code: its page opens, with the user's token as the authorization header when it is the backend's own host. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanActivityTest {
@@ -51,12 +52,19 @@ class ScanActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
 
-        val url = "http://127.0.0.1/h5/prescription?rpId=RP20261216005"
+        val url = RetrofitClient.instance.retrofit.baseUrl().resolve("/h5/prescription?rpId=RP20261216005").toString()
         scanner.decodeQRCode(qr(url))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals(url, started.getStringExtra("webUrl"))
         assertTrue(started.getStringExtra("requestHeader")!!.contains("token-p2001"))
         assertTrue(activity.isFinishing)
+
+        // Another host's page opens without the token.
+        val other = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        other.findViewById<ZXingView>(R.id.zxingview).decodeQRCode(qr("https://outside.example/h5/prescription"))
+        val outside = shadowOf(other).nextStartedActivity
+        assertEquals("https://outside.example/h5/prescription", outside.getStringExtra("webUrl"))
+        assertNull(outside.getStringExtra("requestHeader"))
     }
 }
