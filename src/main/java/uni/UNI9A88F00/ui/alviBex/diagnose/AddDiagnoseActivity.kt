@@ -56,6 +56,8 @@ class AddDiagnoseActivity :
             }.showSafely(supportFragmentManager)
         }
         AppUtils.addViewToActivity(this, floatBtn)
+        // A custom diagnosis dialog the system restored with this screen gets its listener back.
+        supportFragmentManager.fragments.filterIsInstance<CustomDiagnoseDialog>().forEach { it.listener = DiagnoseSelectListener(this) }
         // The keyboard search key does the same as tvSearch; any other action returns false so
         // default handling still runs.
         binding.edit.setOnEditorActionListener(object : TextView.OnEditorActionListener {

@@ -36,10 +36,11 @@ class AddDiagnoseActivityTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun open(): Activity {
-        val intent = AddDiagnoseActivity.newIntent(RuntimeEnvironment.getApplication(), "RP20261216006")
-        return Robolectric.buildActivity(AddDiagnoseActivity::class.java, intent).setup().get()
-    }
+    private fun start() = Robolectric.buildActivity(
+        AddDiagnoseActivity::class.java, AddDiagnoseActivity.newIntent(RuntimeEnvironment.getApplication(), "RP20261216006")
+    ).setup()
+
+    private fun open(): Activity = start().get()
 
     @Test
     fun searchShowsMatchingDiagnosesAndThePickedOneGoesBack() {
@@ -65,6 +66,21 @@ class AddDiagnoseActivityTest {
         assertEquals("请输入诊断", toastText())
         assertFalse(activity.isFinishing)
 
+        (Screens.find { it is EditText && it.rootView != activity.window.decorView }.first() as EditText)
+            .setText("病毒性感冒")
+        assertTrue(Screens.click("确定"))
+        assertEquals("病毒性感冒", shadowOf(activity).resultIntent.getStringExtra("diagnose"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun customDiagnosisGoesBackFromADialogRestoredWithTheScreen() {
+        val controller = start()
+        assertTrue(Screens.click("自定义诊断"))
+        Screens.idle()
+        // A configuration change recreates the screen, and the system restores the open dialog.
+        val activity = controller.recreate().get()
+        Screens.idle()
         (Screens.find { it is EditText && it.rootView != activity.window.decorView }.first() as EditText)
             .setText("病毒性感冒")
         assertTrue(Screens.click("确定"))
