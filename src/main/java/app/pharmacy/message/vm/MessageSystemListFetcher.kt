@@ -7,11 +7,11 @@ import uni.UNI9A88F00.bean.CommonPageList
 
 class MessageSystemListFetcher {
 
-    suspend fun LiveDataScope<ApiResponse<CommonPageList<String>>>.fetchList() {
+    suspend fun LiveDataScope<ApiResponse<CommonPageList<String>>>.fetchList(page: Int) {
         val temp = ArrayList<String>()
 
         temp.clear()
-        for (i in 0..50) {
+        if (page == 1) for (i in 0..50) {
             temp.add("item$i")
         }
         val response = ApiResponse.success(data = CommonPageList(

@@ -38,6 +38,6 @@ class MessagePrescriptionFragment : BaseSmartRefreshListFragment<String>() {
         // Reading the lazy viewModels() delegate creates or fetches the ViewModel scoped to this
         // fragment.
         Objects.requireNonNull(viewModel)
-        return liveData { with(MessagePrescriptionListFetcher()) { fetchList() } }
+        return liveData { with(MessagePrescriptionListFetcher()) { fetchList(page) } }
     }
 }

@@ -38,6 +38,6 @@ class MessageSystemFragment : BaseSmartRefreshListFragment<String>() {
         // Reading the lazy viewModels() delegate creates or fetches the ViewModel scoped to this
         // fragment.
         Objects.requireNonNull(viewModel)
-        return liveData { with(MessageSystemListFetcher()) { fetchList() } }
+        return liveData { with(MessageSystemListFetcher()) { fetchList(page) } }
     }
 }
