@@ -81,6 +81,12 @@ public final class PopupBottomListBinding implements ViewBinding {
   public static PopupBottomListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = rootView.findViewById(id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
@@ -105,7 +111,7 @@ public final class PopupBottomListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopupBottomListBinding((LinearLayout) rootView, (LinearLayout) rootView, recyclerView, titleView, cancelView, divider);
+      return new PopupBottomListBinding((LinearLayout) rootView, contentLayout, recyclerView, titleView, cancelView, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
