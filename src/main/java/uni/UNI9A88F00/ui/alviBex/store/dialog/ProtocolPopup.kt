@@ -1,6 +1,7 @@
 package uni.UNI9A88F00.ui.alviBex.store.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import android.widget.Toast
 import com.lxj.xpopup.core.CenterPopupView
@@ -8,7 +9,7 @@ import uni.UNI9A88F00.R
 import uni.UNI9A88F00.databinding.PopupProtocolLayoutBinding
 
 @SuppressLint("ViewConstructor")
-class ProtocolPopup protected constructor() : CenterPopupView(null) {
+class ProtocolPopup(context: Context) : CenterPopupView(context) {
     lateinit var binding: PopupProtocolLayoutBinding
     override fun getImplLayoutId(): Int = R.layout.popup_protocol_layout
     override fun getMaxWidth(): Int = (resources.displayMetrics.widthPixels * 0.9f).toInt()
