@@ -36,8 +36,8 @@ class DrugDictionaryActivity : BaseSmartRefreshActivity<DrugKindInfo>() {
     var keyword = "a"
     var useChineseMedicine = true
     override fun fetchPage(page: Int): LiveData<ApiResponse<CommonPageList<DrugKindInfo>>> {
-        // Flag sent as "1" for Chinese medicine, "0" otherwise; all query values travel as
-        // strings.
+        // Flag sent as "1" for western medicine, "0" for Chinese medicine (as in AddDrugActivity), so
+        // useChineseMedicine true lists western drugs; all query values travel as strings.
         val drugKind = if (useChineseMedicine) "1" else "0"
         return viewModel.shopApi.queryDrugGroups(
             hashMapOf<String, Any>(
