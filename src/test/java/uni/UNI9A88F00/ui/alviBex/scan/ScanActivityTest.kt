@@ -52,7 +52,8 @@ class ScanActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
 
-        val url = RetrofitClient.instance.retrofit.baseUrl().resolve("/h5/prescription?rpId=RP20261216005").toString()
+        // A page on the backend's host (without its port, which changes the code: the stand-in misreads a few codes)
+        val url = "http://" + RetrofitClient.instance.retrofit.baseUrl().host() + "/h5/prescription?rpId=RP20261216005"
         scanner.decodeQRCode(qr(url))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
