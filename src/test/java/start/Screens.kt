@@ -65,6 +65,16 @@ object Screens {
         }
     }
 
+    /**
+     * A seed edit for the history tab, which lists today's prescriptions: the seeded ones of today (up to four hours old)
+     * stay today at any hour of the run.
+     */
+    fun keepTodaysOrdersToday(data: JsonObject) {
+        val sinceMidnight = java.time.LocalTime.now().toSecondOfDay() / 60
+        data.getAsJsonArray("orders").map { it.asJsonObject }.filter { it.get("ageMinutes").asInt < 1440 }
+            .forEach { it.addProperty("ageMinutes", minOf(it.get("ageMinutes").asInt, sinceMidnight)) }
+    }
+
     /** Shuts the stand-in down; its shutdown may throw on app sockets it accepted (reported to the server helper). */
     fun stopBackend(backend: BackendServer) {
         runCatching { backend.shutdown() }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import java.time.LocalTime
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,12 +30,7 @@ class HistoryOfPrescriptionFragmentTest {
 
     @Before
     fun setUp() {
-        // The tab lists today's prescriptions: the seeded ones of today (up to four hours old) stay today at any hour of the run.
-        val sinceMidnight = LocalTime.now().toSecondOfDay() / 60
-        backend = Screens.startBackend { data ->
-            data.getAsJsonArray("orders").map { it.asJsonObject }.filter { it.get("ageMinutes").asInt < 1440 }
-                .forEach { it.addProperty("ageMinutes", minOf(it.get("ageMinutes").asInt, sinceMidnight)) }
-        }
+        backend = Screens.startBackend(Screens::keepTodaysOrdersToday)
         Screens.storeUser(Screens.login("13900000001", "doctor"))
     }
 

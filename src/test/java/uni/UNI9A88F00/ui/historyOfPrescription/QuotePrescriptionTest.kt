@@ -30,7 +30,7 @@ class QuotePrescriptionTest {
 
     @Before
     fun setUp() {
-        backend = Screens.startBackend()
+        backend = Screens.startBackend(Screens::keepTodaysOrdersToday)
         Screens.storeUser(Screens.login("13900000003", "store"))
     }
 
